@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.text.TextPaint;
+
+import com.dorbetix.geolocation.timestamp.ui.views.StrokedTextView;
+
+import k8.n_2;
+
+import x8.k;
+
+/**
+ * Kinds 0 and 1 both run the target's d(). The button that fires is set by the
+ * DialogButtonAction's own which, not by kind.
+ */
+public final class ButtonOrPaintAction implements w8.a_2 {
+    // 0 and 1 forward to a button action, anything else builds a text paint
+    public final int kind;
+    public final Object target;
+
+    public ButtonOrPaintAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                ((DialogButtonAction) this.target).d();
+                return n_2.a;
+            case 1:
+                ((DialogButtonAction) this.target).d();
+                return n_2.a;
+            default:
+                int i = StrokedTextView.y;
+                StrokedTextView strokedTextView = (StrokedTextView) this.target;
+                k.e(strokedTextView, "this$0");
+                // Flag 1 is Paint.ANTI_ALIAS_FLAG. Size and typeface are copied from the view, and
+                // the paint is returned in place of n_2.a.
+                TextPaint textPaint = new TextPaint(1);
+                textPaint.setTextSize(strokedTextView.getTextSize());
+                textPaint.setTypeface(strokedTextView.getTypeface());
+                return textPaint;
+        }
+    }
+}

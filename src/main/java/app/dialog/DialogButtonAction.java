@@ -1,0 +1,46 @@
+package app.dialog;
+
+import k8.n_2;
+
+import x8.k;
+
+/**
+ * Click handler for one alert button. Both branches call fragment.h(false, false) before the
+ * listener, so the listener always runs after that call.
+ */
+public final class DialogButtonAction implements w8.a_2 {
+    // 0 runs the positive button, anything else the negative one
+    public final int which;
+    public final AlertDialogFragment fragment;
+
+    public DialogButtonAction(AlertDialogFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d() {
+        // A null listener is skipped, so a click with no listener set only makes the h(false,
+        // false) call.
+        switch (this.which) {
+            case 0:
+                AlertDialogFragment alertDialogFragment = this.fragment;
+                k.e(alertDialogFragment, "this$0");
+                alertDialogFragment.h(false, false);
+                DialogListener dialogListener = alertDialogFragment.listener;
+                if (dialogListener != null) {
+                    dialogListener.onPositive();
+                }
+                return n_2.a;
+            default:
+                AlertDialogFragment alertDialogFragment2 = this.fragment;
+                k.e(alertDialogFragment2, "this$0");
+                alertDialogFragment2.h(false, false);
+                DialogListener dialogListener2 = alertDialogFragment2.listener;
+                if (dialogListener2 != null) {
+                    dialogListener2.onNegative();
+                }
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialog;
+
+import W.p_2;
+
+import k8.n_2;
+
+/**
+ * Replays V4.e_2.a with the stored arguments.
+ */
+public final class DialogContentRenderer implements w8.e_2 {
+    public final String title;
+    public final String message;
+    public final String positiveText;
+    public final String negativeText;
+    public final DialogButtonAction onPositive;
+    public final DialogButtonAction onNegative;
+    public final int changed;
+
+    public DialogContentRenderer(String title, String message, String positiveText, String negativeText, DialogButtonAction onPositive, DialogButtonAction onNegative, int changed) {
+        this.title = title;
+        this.message = message;
+        this.positiveText = positiveText;
+        this.negativeText = negativeText;
+        this.onPositive = onPositive;
+        this.onNegative = onNegative;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        p_2 composer = (p_2) o;
+        // changed | 1 always sets the lowest bit before W.d_2.V; for example, 0 becomes 1 and 6
+        // becomes 7.
+        V4.e_2.a(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, W.d_2.V(this.changed | 1));
+        return n_2.a;
+    }
+}

@@ -1,0 +1,137 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.NoteData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+
+import app.ui.handlers.TemplateDesignCallback;
+import editnote.EditNoteDialog;
+import intrinsics.Intrinsics;
+import notes.NoteListener;
+import app.timestamp.ui.TemplateDialogFragment;
+
+import java.util.Iterator;
+
+/**
+ * Click handler shared by several TemplateEditor buttons. Action 0 shows TemplateDialogFragment, 1
+ * PickLocationDialog, 2 EditNoteDialog, and any other value refreshes the editor and reports the
+ * template.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   public final int action;
+   public final TemplateEditor fragment;
+
+   public ActionClickListener(TemplateEditor fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.action) {
+         // Does nothing when the editor has no template, no activity or no fragment manager.
+         case 0: {
+            TemplateEditor editor = this.fragment;
+            Intrinsics.checkNotNullParameter(editor, "this$0");
+            TemplateData templateData = editor.templateData;
+            if (templateData != null) {
+               // The dialog gets the template as a JSON string under "template_data", not the
+               // object itself. Its result comes back through TemplateLoadSource.
+               String json = c_2.K(templateData);
+               Bundle bundle = new Bundle();
+               bundle.putString("template_data", json);
+               TemplateDialogFragment dialog = new TemplateDialogFragment();
+               dialog.setArguments(bundle);
+               dialog.listener = new TemplateLoadSource(editor, 0);
+               FragmentActivity activity = editor.getActivity();
+               if (activity != null) {
+                  FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                  if (fragmentManager != null) {
+                     // Each tag string identifies the dialog it was shown with in the fragment
+                     // manager.
+                     dialog.show(fragmentManager, "DialogDateAndTImePicker");
+                  }
+               }
+            }
+            return;
+         }
+         case 1: {
+            TemplateEditor editor = this.fragment;
+            Intrinsics.checkNotNullParameter(editor, "this$0");
+            TemplateData templateData = editor.templateData;
+            if (templateData != null) {
+               String json = c_2.K(templateData);
+               Bundle bundle = new Bundle();
+               bundle.putString("template_data", json);
+               PickLocationDialog dialog = new PickLocationDialog();
+               dialog.setArguments(bundle);
+               dialog.callback = new TemplateLoadSource(editor, 1);
+               FragmentActivity activity = editor.getActivity();
+               if (activity != null) {
+                  FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                  if (fragmentManager != null) {
+                     dialog.show(fragmentManager, "DialogPickLocationXml");
+                  }
+               }
+            }
+            return;
+         }
+         case 2: {
+            TemplateEditor editor = this.fragment;
+            Intrinsics.checkNotNullParameter(editor, "this$0");
+            TemplateData templateData = editor.templateData;
+            if (templateData != null) {
+               // Find the first note entry of the template
+               NoteData note = null;
+               Iterator iterator = ((Iterable)templateData.getViewDataList()).iterator();
+               while (iterator.hasNext()) {
+                  Object item = iterator.next();
+                  if ((BaseViewData)item instanceof NoteData) {
+                     note = (NoteData)item;
+                     break;
+                  }
+               }
+
+               if (note != null) {
+                  String value = note.getValue();
+                  Intrinsics.checkNotNullParameter(value, "noteString");
+                  Bundle bundle = new Bundle();
+                  bundle.putString("note", value);
+                  EditNoteDialog dialog = new EditNoteDialog();
+                  dialog.setArguments(bundle);
+                  // NoteListener gets the editor's own templateData object, whereas the other
+                  // dialogs get a JSON copy.
+                  dialog.listener = new NoteListener(templateData, editor, false);
+                  FragmentActivity activity = editor.getActivity();
+                  if (activity != null) {
+                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                     if (fragmentManager != null) {
+                        dialog.show(fragmentManager, "DialogEditNote");
+                     }
+                  }
+               }
+            }
+            return;
+         }
+         // Catches every action other than 0–2. editor.templateData may be null here, and the
+         // callback is skipped only when no listener is set.
+         default: {
+            TemplateEditor editor = this.fragment;
+            Intrinsics.checkNotNullParameter(editor, "this$0");
+            editor.refresh();
+            TemplateDesignCallback callback = editor.listener;
+            if (callback != null) {
+               callback.onTemplateChanged(editor.templateData);
+            }
+         }
+      }
+
+   }
+}

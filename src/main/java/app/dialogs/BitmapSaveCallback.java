@@ -1,0 +1,82 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
+import imaging.BitmapUtils;
+import app.media.util.MediaUtils;
+import logging.AppLogger;
+import util.AppUtilsHolder;
+
+/**
+ * Receives the map snapshot, saves it as an image and only then starts storing the location with
+ * that image's path.
+ */
+public final class BitmapSaveCallback implements d5.b_2 {
+    public final PickLocationDialog owner;
+    public final String title;
+    public final Double latitude;
+    public final Double longitude;
+    public final String address;
+    public final String city;
+    public final String state;
+    public final String country;
+
+    public BitmapSaveCallback(PickLocationDialog pickLocationDialog, String title, Double latitude, Double longitude, String address, String city, String state, String country) {
+        this.owner = pickLocationDialog;
+        this.title = title;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+        this.city = city;
+        this.state = state;
+        this.country = country;
+    }
+
+    @Override
+    public final void a(Bitmap bitmap) {
+        PickLocationDialog pickLocationDialog = this.owner;
+        String titleValue = this.title;
+        Double latitudeValue = this.latitude;
+        Double longitudeValue = this.longitude;
+        String addressValue = this.address;
+        String cityValue = this.city;
+        String stateValue = this.state;
+        String countryValue = this.country;
+        x8.k.e(pickLocationDialog, "this$0");
+        x8.k.e(titleValue, "$title");
+        x8.k.e(addressValue, "$address");
+        x8.k.e(cityValue, "$city");
+        x8.k.e(stateValue, "$state");
+        x8.k.e(countryValue, "$country");
+        AppUtilsHolder.logger.getClass();
+        AppLogger.log(new Object[0]);
+
+        x8.w_2 pathRef = new x8.w_2();
+        // A null bitmap skips saving, leaving the path null and ending in the failure branch
+        // below.
+        if (bitmap != null) {
+            AppLogger.log();
+
+            // The stored image is 200x200. A title of "Home" gives the file name "Home_map.jpg".
+            Bitmap cropTemplateBitmap = BitmapUtils.resize(BitmapUtils.scale(bitmap, 1.0f, 1.0f), 200, 200);
+            Context context = pickLocationDialog.getContext();
+            pathRef.t = context != null ? MediaUtils.saveBitmap(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
+        }
+        // Covers a null bitmap, a missing context and a failed save alike. It shows a long toast,
+        // hides progress and stores nothing.
+        if (pathRef.t == null) {
+            Context context2 = pickLocationDialog.getContext();
+            Toast.makeText(context2 != null ? context2.getApplicationContext() : null, "Unable to save address", 1).show();
+            pickLocationDialog.setProgressVisible(false);
+            return;
+        }
+        // The database work happens in SaveLocationJob, which receives the path holder as well as
+        // the entity.
+        EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.t);
+        O8.d_2 scheduler = H8.G_2.a;
+        H8.z_2.t(H8.z_2.a(M8.n_2.a), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
+    }
+}

@@ -1,0 +1,38 @@
+package app.dialogs;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * mode 0 expects a PickLocationDialog owner and sets its auto-location flag. Any other mode
+ * expects a Chip owner. A mismatched owner throws ClassCastException.
+ */
+public final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final Object owner;
+
+    public CheckedChangeForwarder(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.mode) {
+            case 0:
+                PickLocationDialog pickLocationDialog = (PickLocationDialog) this.owner;
+                x8.k.e(pickLocationDialog, "this$0");
+                pickLocationDialog.setAutoLocation(isChecked);
+                return;
+            default:
+                // Forwards to the listener stored on the chip, and does nothing when none is set.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.owner).B;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    return;
+                }
+                return;
+        }
+    }
+}

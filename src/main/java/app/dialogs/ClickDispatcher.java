@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.base.BaseBottomSheetDialog;
+
+/**
+ * One click listener class serves two buttons, chosen by kind. kind 0 only calls l() on the owner.
+ * Any other value also calls l() and then passes the owner's templateData to its callback when one
+ * is set.
+ */
+public final /* synthetic */ class ClickDispatcher implements View.OnClickListener {
+
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ TextStyleDialogFragment owner;
+
+    public /* synthetic */ ClickDispatcher(final TextStyleDialogFragment textStyleDialogFragment, final int n) {
+        this.kind = n;
+        this.owner = textStyleDialogFragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0: {
+                final BaseBottomSheetDialog dialog = this.owner;
+                x8.k.e(dialog, "this$0");
+                dialog.l();
+                return;
+            }
+            default: {
+                final TextStyleDialogFragment dialog = this.owner;
+                x8.k.e(dialog, "this$0");
+                dialog.l();
+                final TemplateChangeObserver callback = dialog.callback;
+                if (callback != null) {
+                    callback.onEvent(dialog.templateData);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialogs;
+
+import composables.ComposeValue;
+import functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.Tasks;
+import screen.ScreenBody;
+import app.timestamp.ui.EmptyAction;
+
+/**
+ * Composable callback that calls ScreenBody.show again with the values captured at construction.
+ */
+public final class DialogContentLambda implements Function2 {
+   public final String text;
+   public final EmptyAction style;
+   public final ComposeValue fontFamily;
+   public final Function2 content;
+   public final long duration;
+   public final ComposeValue backgroundColor;
+   public final int flags;
+
+   public DialogContentLambda(String text, EmptyAction style, ComposeValue fontFamily, Function2 content, long duration, ComposeValue backgroundColor, int flags) {
+      this.text = text;
+      this.style = style;
+      this.fontFamily = fontFamily;
+      this.content = content;
+      this.duration = duration;
+      this.backgroundColor = backgroundColor;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ((Integer)changedArg).getClass();
+      Composer composer = (Composer)composerArg;
+      EmptyAction style = this.style;
+      ComposeValue fontFamily = this.fontFamily;
+      ComposeValue backgroundColor = this.backgroundColor;
+      Function2 content = this.content;
+      long duration = this.duration;
+      // OR-ing 1 forces bit 0 on whatever flags were captured. The changed argument is only
+      // checked to be an Integer and is not passed on.
+      ScreenBody.show(this.text, style, fontFamily, content, duration, backgroundColor, composer, Tasks.updateChangedFlags(this.flags | 1));
+      return Unit.INSTANCE;
+   }
+}

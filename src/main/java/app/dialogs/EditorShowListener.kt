@@ -1,0 +1,95 @@
+package app.dialogs
+
+import android.content.DialogInterface
+import android.view.View
+import app.data.DatabaseProvider
+import app.db.getAllLocationsCoroutine
+import app.ui.collectors.LocationsCollector
+import app.ui.handlers.ErrorLogTask
+import app.ui.listeners.FragmentClickListener
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dorbetix.geolocation.timestamp.R
+import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData
+import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+internal class EditorShowListener(private val fragment: LocationFragment) :
+	DialogInterface.OnShowListener {
+	override fun onShow(dialog: DialogInterface?) {
+		// Without "template_data", only the bottom sheet adjustment below runs.
+		val templateJson = fragment.arguments?.getString("template_data")
+		if (templateJson != null) {
+			// templateData is rebuilt from the argument each time the dialog is shown.
+			fragment.templateData = com.bumptech.glide.c_2.A(templateJson)
+
+			fragment.binding.clickTarget.setOnClickListener(fragment)
+
+			// Defaults to automatic location when the template or its flag is null.
+			fragment.autoLocation = fragment.templateData?.autoLocation ?: true
+			fragment.binding.autoLocationSwitch.isChecked = fragment.autoLocation
+			fragment.updateAutoLocation(fragment.autoLocation)
+
+			fragment.binding.touchOverlay.setOnTouchListener(ConsumeTouchListener())
+			fragment.binding.autoLocationSwitch.setOnCheckedChangeListener(
+				CheckedChangeForwarder(fragment, 0)
+			)
+			fragment.binding.actionButton.setOnClickListener(FragmentClickListener(fragment, 7))
+
+			fragment.binding.tabLayout.addOnTabSelectedListener(LocationTabSelectedListener(fragment))
+
+			CoroutineScope(Dispatchers.Main).launch {
+				// The query runs on IO and results are collected on Main. Errors go to
+				// ErrorLogTask instead of reaching the collector.
+				getAllLocationsCoroutine(DatabaseProvider.databaseHelper)
+					.flowOn(Dispatchers.IO)
+					.catch(ErrorLogTask(1))
+					.collect(LocationsCollector(fragment, 5))
+			}
+
+		fragment.templateData?.let { safeTemplateData ->
+			val latData = safeTemplateData.viewDataList.firstOrNull {
+				// Non-null cast: throws if the template has no LatitudeData, and the same for
+				// LongitudeData.
+				it is LatitudeData
+			} as LatitudeData
+
+			val longData = safeTemplateData.viewDataList.firstOrNull {
+				it is LongitudeData
+			} as LongitudeData
+
+			// Load map
+			val fragmentManager = fragment.childFragmentManager
+			val options = GoogleMapOptions()
+			options.v = 1
+			options.y = true
+			options.C = true
+			options.B = true
+
+			// Added to the child fragment manager inside mapDataChange, so it lives with this
+			// fragment.
+			val mapFragment = SupportMapFragment.newInstance(options)
+			fragmentManager.beginTransaction()
+				.add(R.id.mapDataChange, mapFragment, "MAP_FRAGMENT")
+				.commit()
+
+			mapFragment.getMapAsync(MapReadyListener(fragment, latData, longData))
+		}
+	}
+
+		// Adjust bottom sheet
+		val bottomSheetDialog = dialog as BottomSheetDialog
+		// Runs whether or not the template argument was present.
+		val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+		if (bottomSheet != null) {
+			bottomSheetDialog.behavior.peekHeight = bottomSheet.height
+			val parent = bottomSheet.parent.parent
+			parent.requestLayout()
+		}
+	}
+}

@@ -1,0 +1,262 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.ui.handlers.TemplateDesignCallback;
+import base.BaseBottomSheetDialog;
+import com.dorbetix.geolocation.timestamp.R;
+import com.dorbetix.geolocation.timestamp.model.viewdata.AltitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import databinding.EditTemplateBinding;
+import logging.AppLogger;
+import ui.template.TemplateView;
+import util.AppUtilsHolder;
+
+import java.util.Iterator;
+
+/**
+ * Bottom sheet that previews a template in frmTemplate and fills one value row each for date/time,
+ * lat/long, altitude and map from the template's view data.
+ */
+public final class FormatSettingsDialog extends BaseBottomSheetDialog {
+    public EditTemplateBinding binding;
+    public TemplateView templateView;
+    public TemplateDesignCallback callback;
+
+    public TemplateData templateData;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        x8.k.e(inflater, "inflater");
+        AppUtilsHolder.logger.getClass();
+        AppLogger.log(new Object[0]);
+
+        View inflate = inflater.inflate(R.layout.dialog_format_settings, container, false);
+        // id always holds the view currently being checked, so the exception at the end names the
+        // first lookup that came back null.
+        int id = R.id.btnDone;
+        AppCompatButton btnDone = (AppCompatButton) com.bumptech.glide.d_2.o(inflate, R.id.btnDone);
+        if (btnDone != null) {
+            id = R.id.frmTemplate;
+            FrameLayout frmTemplate = (FrameLayout) com.bumptech.glide.d_2.o(inflate, R.id.frmTemplate);
+            if (frmTemplate != null) {
+                id = R.id.llAltitude;
+                LinearLayout llAltitude = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llAltitude);
+                if (llAltitude != null) {
+                    id = R.id.llDateAndTime;
+                    LinearLayout llDateAndTime = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llDateAndTime);
+                    if (llDateAndTime != null) {
+                        id = R.id.llLatLong;
+                        LinearLayout llLatLong = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llLatLong);
+                        if (llLatLong != null) {
+                            id = R.id.llMap;
+                            LinearLayout llMap = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llMap);
+                            if (llMap != null) {
+                                id = R.id.tvAltitudeValue;
+                                TextView tvAltitudeValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvAltitudeValue);
+                                if (tvAltitudeValue != null) {
+                                    id = R.id.tvDateAndTimeValue;
+                                    TextView tvDateAndTimeValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvDateAndTimeValue);
+                                    if (tvDateAndTimeValue != null) {
+                                        id = R.id.tvLatitudeValue;
+                                        TextView tvLatitudeValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvLatitudeValue);
+                                        if (tvLatitudeValue != null) {
+                                            id = R.id.tvMapValue;
+                                            TextView tvMapValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvMapValue);
+                                            if (tvMapValue != null) {
+                                                id = R.id.tvTitle;
+                                                TextView tvTitle = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvTitle);
+                                                if (tvTitle != null) {
+                                                    id = R.id.vSep;
+                                                    View vSep = com.bumptech.glide.d_2.o(inflate, R.id.vSep);
+                                                    if (vSep != null) {
+                                                        // The layout's root must be a LinearLayout; any
+                                                        // other root type throws ClassCastException here.
+                                                        LinearLayout linearLayout = (LinearLayout) inflate;
+                                                        // tvTitle must exist in the layout but is not stored
+                                                        // in the binding.
+                                                        this.binding = new EditTemplateBinding(linearLayout, btnDone, frmTemplate, llAltitude, llDateAndTime, llLatLong, llMap, tvAltitudeValue,
+                                                                tvDateAndTimeValue, tvLatitudeValue, tvMapValue, vSep);
+                                                        x8.k.d(linearLayout, "getRoot(...)");
+                                                        return linearLayout;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        x8.k.e(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        String string = arguments != null ? arguments.getString("template_data") : null;
+        // Without "template_data" nothing is filled in and no click listener is attached, so the
+        // rows and Done stay inert.
+        if (string != null) {
+            Context context = getContext();
+            // Returns with the same effect if the fragment has no context.
+            if (context == null) {
+                return;
+            }
+
+            TemplateData fromJson = com.bumptech.glide.c_2.A(string);
+            this.templateData = fromJson;
+            String templateId = fromJson.getTemplateId();
+            x8.k.e(templateId, "templateId");
+            templateId.equals("template_1");
+            // The preview is built from the parsed data before it is added to the frame. The frame
+            // is invalidated afterwards so it redraws with the new child.
+            TemplateView templateView2 = new TemplateView(context);
+            this.templateView = templateView2;
+            templateView2.collectViews(fromJson);
+            EditTemplateBinding editTemplateBinding = this.binding;
+            if (editTemplateBinding == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            editTemplateBinding.frmTemplate.addView(this.templateView);
+            EditTemplateBinding editTemplateBinding2 = this.binding;
+            if (editTemplateBinding2 == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            editTemplateBinding2.frmTemplate.invalidate();
+            // Only date_and_time, map and altitude are written here. Latitude and longitude share
+            // one row, so they are handled together below. Any other type is skipped. An entry's
+            // class must match its type string, or the cast throws.
+            for (BaseViewData baseViewData : fromJson.getViewDataList()) {
+                String type = baseViewData.getType();
+                // Each hash constant is paired with equals on its literal, so a type that merely
+                // shares a hash code falls into no branch.
+                int hashCode = type.hashCode();
+                if (hashCode != -1160567386) {
+                    if (hashCode != 107868) {
+                        if (hashCode == 2036550306 && type.equals("altitude")) {
+                            AltitudeData altitudeData = (AltitudeData) baseViewData;
+                            EditTemplateBinding current = this.binding;
+                            if (current == null) {
+                                x8.k.j("binding");
+                                throw null;
+                            }
+                            current.tvAltitudeValue.setText(altitudeData.getDisplayValue());
+                        }
+                    } else if (type.equals("map")) {
+                        MapData mapData = (MapData) baseViewData;
+                        EditTemplateBinding current = this.binding;
+                        if (current == null) {
+                            x8.k.j("binding");
+                            throw null;
+                        }
+                        current.tvMapValue.setText(mapData.getDisplayValue());
+                    }
+                } else if (type.equals("date_and_time")) {
+                    EditTemplateBinding current = this.binding;
+                    if (current == null) {
+                        x8.k.j("binding");
+                        throw null;
+                    }
+                    current.tvDateAndTimeValue.setText(((DateAndTimeData) baseViewData).getDisplayValue());
+                }
+            }
+            // Finds the first entry whose type is "latitude", or null if there is none. Later
+            // duplicates are ignored.
+            Iterator iterator = fromJson.getViewDataList().iterator();
+            Object latitudeItem;
+            do {
+                if (!iterator.hasNext()) {
+                    latitudeItem = null;
+                    break;
+                }
+                latitudeItem = iterator.next();
+            } while (!x8.k.a(((BaseViewData) latitudeItem).getType(), "latitude"));
+            LatitudeData latitudeData = (LatitudeData) latitudeItem;
+            // Same scan for the first "longitude" entry.
+            Iterator iterator2 = fromJson.getViewDataList().iterator();
+            Object longitudeItem;
+            do {
+                if (!iterator2.hasNext()) {
+                    longitudeItem = null;
+                    break;
+                }
+                longitudeItem = iterator2.next();
+            } while (!x8.k.a(((BaseViewData) longitudeItem).getType(), "longitude"));
+            // A null for either one leaves the lat/long row untouched.
+            updateLatLong(latitudeData, (LongitudeData) longitudeItem);
+
+            EditTemplateBinding editTemplateBinding3 = this.binding;
+            if (editTemplateBinding3 == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            // The second argument differs per view: 0 date/time, 1 lat/long, 2 altitude, 3 map, 4
+            // Done. Keep each number paired with its view.
+            editTemplateBinding3.llDateAndTime.setOnClickListener(new FormatPickerClickListener(this, 0));
+            EditTemplateBinding editTemplateBinding4 = this.binding;
+            if (editTemplateBinding4 == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            editTemplateBinding4.llLatLong.setOnClickListener(new FormatPickerClickListener(this, 1));
+            EditTemplateBinding editTemplateBinding5 = this.binding;
+            if (editTemplateBinding5 == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            editTemplateBinding5.llAltitude.setOnClickListener(new FormatPickerClickListener(this, 2));
+            EditTemplateBinding editTemplateBinding6 = this.binding;
+            if (editTemplateBinding6 == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            editTemplateBinding6.llMap.setOnClickListener(new FormatPickerClickListener(this, 3));
+            EditTemplateBinding editTemplateBinding7 = this.binding;
+            if (editTemplateBinding7 == null) {
+                x8.k.j("binding");
+                throw null;
+            }
+            editTemplateBinding7.btnDone.setOnClickListener(new FormatPickerClickListener(this, 4));
+        }
+    }
+
+    /**
+     * Writes both coordinates into the single tvLatitudeValue row. For display values "12.5" and
+     * "77.1", the text becomes "12.5, 77.1". If either argument is null, the row keeps its
+     * previous text.
+     */
+    public final void updateLatLong(LatitudeData latitudeData, LongitudeData longitudeData) {
+        if (latitudeData == null || longitudeData == null) {
+            return;
+        }
+        EditTemplateBinding editTemplateBinding = this.binding;
+        if (editTemplateBinding == null) {
+            x8.k.j("binding");
+            throw null;
+        }
+        editTemplateBinding.tvLatitudeValue.setText(latitudeData.getDisplayValue() + ", " + longitudeData.getDisplayValue());
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialogs
+
+import app.actions.ActivityAction
+import app.data.DatabaseProvider
+import app.db.deleteLocationCoroutine
+import app.ui.handlers.DeleteLocationContinuation
+import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Suspends until the delete flow completes. Failures go to DeleteLocationContinuation, and emitted
+ * results go to ActivityAction.
+ */
+internal suspend fun loadLocation(location: EntityLocation, fragment: LocationFragment) {
+	DatabaseProvider.databaseHelper.let { db ->
+		deleteLocationCoroutine(db, location)
+			.flowOn(Dispatchers.IO)
+			.catch(DeleteLocationContinuation(fragment, location, 2))
+			.collect(ActivityAction(fragment, 11, location))
+	}
+}

@@ -1,0 +1,35 @@
+package app.dialogs
+
+import app.common.CacheBase
+import app.db.InsertLocationCoroutine
+import com.google.android.gms.internal.measurement.H1_2
+import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class SaveLocationJob(
+    private val location: EntityLocation,
+    private val dbHelper: PickLocationDialog,
+    private val sourceText: String,
+    private val latitude: Double?,
+    private val longitude: Double?,
+    private val address: String?,
+    private val city: String?,
+    private val state: String?,
+    private val country: String?,
+    private val scope: x8.w_2
+) {
+    suspend fun run() {
+        val db = CacheBase.databaseHelper
+        // flowOn changes only the upstream's context, so the insert block runs on H8.G_2.b while
+        // the rest of the chain stays on the caller's context.
+        val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(H8.G_2.b)
+        val chain = H1_2(
+            insertFlow,
+            LookupSourceText(dbHelper, sourceText),
+        )
+        // The flow built above is cold, so the insert happens only when this chain collects it,
+        // not when it is built.
+        chain.e(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, scope))
+    }
+}

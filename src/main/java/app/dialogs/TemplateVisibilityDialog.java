@@ -1,0 +1,154 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBottomSheetDialog;
+import app.databinding.TemplateVisibilityBinding;
+import app.dorbetix.settings.SettingsHolder;
+import app.listeners.SettingsClickListener;
+import app.logging.AppUtilsKt;
+import app.settings.SettingsAdapter;
+import app.ui.handlers.TemplateDesignCallback;
+import app.util.AppLogger;
+import ui.template.TemplateView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.R;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that previews a template and lists its view data entries in rvControls. Its state
+ * comes only from the "template_data_json" argument.
+ */
+public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
+    public TemplateVisibilityBinding binding;
+    public TemplateView templateView;
+    public SettingsAdapter adapter;
+    public TemplateDesignCallback visibilityListener;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        x8.k.e(inflater, "inflater");
+        AppLogger logger = AppUtilsKt.appLogger;
+        Object[] objArr = new Object[0];
+        logger.getClass();
+        AppLogger.log(objArr);
+
+        View view_xml = inflater.inflate(R.layout.dialog_template_view_visibility, container, false);
+        // id tracks the view being looked up, so the exception below names the first missing one.
+        int id = R.id.btnDone;
+
+        AppCompatButton compatButton = (AppCompatButton) d_2.o(view_xml, id);
+        if (compatButton != null) {
+            id = R.id.frmTemplate;
+            FrameLayout template = (FrameLayout) d_2.o(view_xml, id);
+            if (template != null) {
+                id = R.id.rvControls;
+                RecyclerView recyclerControls = (RecyclerView) d_2.o(view_xml, id);
+                if (recyclerControls != null) {
+                    id = R.id.tvTitle;
+                    // tvTitle must exist but is not kept in the binding.
+                    if (d_2.o(view_xml, id) != null) {
+                        id = R.id.vSep;
+                        View view = d_2.o(view_xml, id);
+                        if (view != null) {
+                            // The layout root must be a LinearLayout or this cast fails.
+                            LinearLayout linearLayout = (LinearLayout) view_xml;
+                            this.binding = new TemplateVisibilityBinding(linearLayout, compatButton, template, recyclerControls, view);
+                            x8.k.d(linearLayout, "getRoot(...)");
+                            return linearLayout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view_xml.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        x8.k.e(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        String str = arguments != null ? arguments.getString("template_data_json") : null;
+        // Without the argument or a context, nothing is built: no preview, no adapter and no done
+        // listener. Only the show listener below is set.
+        if (str != null && getContext() != null) {
+            Context context = getContext();
+            if (context != null) {
+                TemplateData templateData = c_2.A(str);
+                String templateId = templateData.getTemplateId();
+                x8.k.e(templateId, "templateId");
+                templateId.equals("template_1");
+                // The preview is rebuilt from the parsed data on every onViewCreated and then
+                // added to frmTemplate.
+                TemplateView templateView = new TemplateView(context);
+                this.templateView = templateView;
+                templateView.collectViews(templateData);
+
+                TemplateVisibilityBinding visibilityBinding = this.binding;
+                if (visibilityBinding == null) {
+                    x8.k.j("binding");
+                    throw null;
+                }
+                visibilityBinding.frmTemplate.addView(this.templateView);
+                TemplateVisibilityBinding visibilityBinding1 = this.binding;
+                if (visibilityBinding1 == null) {
+                    x8.k.j("binding");
+                    throw null;
+                }
+                visibilityBinding1.frmTemplate.invalidate();
+                List<BaseViewData> visibilityList = templateData.getViewDataList();
+                // The adapter and the done listener are both built from this one parsed
+                // templateData.
+                this.adapter = new SettingsAdapter(visibilityList);
+                TemplateVisibilityBinding visibilityBinding2 = this.binding;
+                if (visibilityBinding2 == null) {
+                    x8.k.j("binding");
+                    throw null;
+                }
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                visibilityBinding2.rvControls.setLayoutManager(linearLayoutManager);
+                TemplateVisibilityBinding visibilityBinding3 = this.binding;
+                if (visibilityBinding3 == null) {
+                    x8.k.j("binding");
+                    throw null;
+                }
+                visibilityBinding3.rvControls.setAdapter(this.adapter);
+                SettingsAdapter adapter = this.adapter;
+                if (adapter != null) {
+                    adapter.viewEventListener = new SettingsHolder(this, 13);
+                }
+                TemplateVisibilityBinding visibilityBinding4 = this.binding;
+                if (visibilityBinding4 == null) {
+                    x8.k.j("binding");
+                    throw null;
+                }
+                SettingsClickListener settingsClickListener = new SettingsClickListener(this, 4, templateData);
+                visibilityBinding4.btnDone.setOnClickListener(settingsClickListener);
+
+            }
+        }
+
+        // Runs whether or not template data was present.
+        Dialog dialog = this.E;
+        if (dialog != null) {
+            dialog.setOnShowListener(new DialogShowListener(2));
+        }
+    }
+}

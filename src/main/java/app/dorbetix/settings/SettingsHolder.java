@@ -1,0 +1,1269 @@
+package app.dorbetix.settings;
+
+import D3.B0_2;
+
+import D4.L_2;
+import D4.N_2;
+import D4.Q;
+import D4.T_2;
+
+import F1.s0_2;
+import F1.v0_2;
+
+import V5.X_2;
+
+import app.dialogs.AltitudeFormatDialog;
+import app.dialogs.DateAndTimeFormatDialog;
+import app.dialogs.FormatChangeListener;
+import app.dialogs.FormatSettingsDialog;
+import app.dialogs.LatLongFormatDialog;
+import app.dialogs.MapTypeDialog;
+
+import ui.template.TemplateView;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.dorbetix.geolocation.timestamp.model.LatLongFormat;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+
+import g4.W_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.BindException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import o.X0_2;
+import o.Y_2;
+import o.b1_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import w.J_2;
+import w.K_2;
+import w.O_2;
+
+import x.r0_2;
+
+/**
+ * One class plays many roles. kind selects the role and target holds the object that role works
+ * on. Most methods cast target without checking kind, so calling a method meant for another role
+ * throws ClassCastException.
+ */
+public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G1.o_2, F1.u_2, t5.a_2, x.D_2, x.s_2, r0_2 {
+    public static SettingsHolder instance;
+    public final int kind;
+    public Object target;
+
+    /**
+     * target stays null here until a caller assigns it.
+     */
+    public SettingsHolder(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Preferences role: target is the app's private SharedPreferences, written by the save
+     * methods.
+     */
+    public SettingsHolder(Context context) {
+        this.kind = 22;
+        android.content.SharedPreferences sharedPreferences =
+                context.getSharedPreferences(
+                        "com.dorbetix.geolocation.timestamp", Context.MODE_PRIVATE);
+        this.target = sharedPreferences;
+    }
+
+    /**
+     * Decay role: target is a Q1.e_2 with t taken from O_2.a and u scaled from density.a(). C, z,
+     * n and p read these.
+     */
+    public SettingsHolder(e1.b_2 density) {
+        this.kind = 23;
+        float friction = O_2.a;
+        Q1.e_2 calculator = new Q1.e_2(0);
+        calculator.t = friction;
+        calculator.u = density.a() * 386.0878f * 160.0f * 0.84f;
+        this.target = calculator;
+    }
+
+    /**
+     * Cached-settings role: target is the JSON file inside the directory in fileStore.v, read by
+     * readCachedSettings.
+     */
+    public SettingsHolder(q6.c_2 fileStore) {
+        this.kind = 19;
+        this.target = new File((File) fileStore.v, "com.crashlytics.settings.json");
+    }
+
+    /**
+     * n times give n - 1 segments. values needs a row for every time, because segment i reads rows
+     * i and i + 1, and modes needs at least n - 1 entries.
+     */
+    public SettingsHolder(int[] modes, float[] times, float[][] values) {
+        this.kind = 26;
+        int segmentCount = times.length - 1;
+        x.t_2[][] segments = new x.t_2[segmentCount][];
+        // previousArc carries across segments, so mode 3 flips whatever direction was last set by
+        // modes 1, 2 or 3, even across modes 0, 4 or 5.
+        int previousArc = 1;
+        int arcMode = 1;
+        for (int i = 0; i < segmentCount; i++) {
+            int mode = modes[i];
+            // A mode outside 0..5 keeps the arcMode of the previous segment.
+            if (mode == 0) {
+                arcMode = 3;
+            } else if (mode == 1) {
+                previousArc = 1;
+                arcMode = previousArc;
+            } else if (mode == 2) {
+                previousArc = 2;
+                arcMode = previousArc;
+            } else if (mode == 3) {
+                // alternates between the two arc directions
+                previousArc = previousArc == 1 ? 2 : 1;
+                arcMode = previousArc;
+            } else if (mode == 4) {
+                arcMode = 4;
+            } else if (mode == 5) {
+                arcMode = 5;
+            }
+            float[] segmentValues = values[i];
+            int length = segmentValues.length;
+            int pairCount = (length / 2) + (length % 2);
+            x.t_2[] segment = new x.t_2[pairCount];
+            // Each coordinate pair becomes one curve running from row i at times[i] to row i + 1
+            // at times[i + 1].
+            for (int j = 0; j < pairCount; j++) {
+                int offset = j * 2;
+                segment[j] =
+                        new x.t_2(
+                                arcMode,
+                                times[i],
+                                times[i + 1],
+                                values[i][offset],
+                                values[i][offset + 1],
+                                values[i + 1][offset],
+                                values[i + 1][offset + 1]);
+            }
+            segments[i] = segment;
+        }
+        this.target = segments;
+    }
+
+    public SettingsHolder(X_2 source) {
+        this.kind = 3;
+        this.target = V5.G_2.r(source);
+    }
+
+    /**
+     * XML role: one factory is created here and reused by x for every response. A creation failure
+     * is rethrown unchecked, so this constructor declares no exception.
+     */
+    public SettingsHolder() {
+        this.kind = 14;
+        try {
+            this.target = XmlPullParserFactory.newInstance();
+        } catch (org.xmlpull.v1.XmlPullParserException e) {
+            throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
+        }
+    }
+
+    /**
+     * Parses a path string into a list of w0 nodes. ctx.target must be a float[] of length at
+     * least 1. It is the argument buffer, grown by doubling and left in ctx.target, so later calls
+     * reuse the larger array. An empty or all-whitespace string gives an empty list; a letter that
+     * is not a path command throws IllegalArgumentException.
+     */
+    public static ArrayList parsePathData(SettingsHolder ctx, String pathData) {
+        ArrayList nodes = new ArrayList<>();
+        int end = pathData.length();
+        int index;
+        // trim leading and trailing whitespace
+        for (index = 0; index < end && pathData.charAt(index) <= ' '; index++) {}
+        // Any char at or below the space counts, so tabs, newlines and control chars are trimmed
+        // too.
+        for (; end > index && pathData.charAt(end - 1) <= ' '; end--) {}
+        // count is the number of arguments read for the current command. It is reset for every
+        // command except z and Z, which read none.
+        int count = 0;
+        while (index < end) {
+            int next;
+            char command;
+            // find the next command letter; 'e' belongs to a number's exponent
+            while (true) {
+                next = index + 1;
+                command = pathData.charAt(index);
+                int lower = command | 0x20;
+                // ORing 0x20 lowers ASCII capitals, and the product is at most zero only between
+                // 'a' and 'z'. Non-letters such as stray digits before the first command are
+                // skipped.
+                if ((lower - 122) * (lower - 97) <= 0 && lower != 101) {
+                    break;
+                }
+                // Running out of input with no letter ends parsing; trailing non-letters are
+                // dropped.
+                if (next >= end) {
+                    command = '\0';
+                    break;
+                }
+                index = next;
+            }
+            if (command != '\0') {
+                // Close-path takes no numbers, so the argument scan is skipped.
+                if ((command | 0x20) != 122) {
+                    count = 0;
+                    while (true) {
+                        if (next < end && pathData.charAt(next) <= ' ') {
+                            next++;
+                            continue;
+                        }
+                        // end position in the high 32 bits, float bits in the low 32 bits
+                        long packed;
+                        int countBefore;
+                        // Every exit from this block sets both packed and countBefore. NaN in the
+                        // low half means no number was read there; it ends this command's
+                        // arguments.
+                        parse: {
+                            if (next != end) {
+                                char ch = pathData.charAt(next);
+                                boolean negative = ch == '-';
+                                int mantissaStart;
+                                if (negative) {
+                                    mantissaStart = next + 1;
+                                    // A lone trailing '-', or a '-' not followed by a digit or
+                                    // '.', reads as no number.
+                                    if (mantissaStart == end) {
+                                        packed = (long) mantissaStart << 32
+                                                | Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+                                        countBefore = count;
+                                        break parse;
+                                    }
+                                    ch = pathData.charAt(mantissaStart);
+                                    // The (char) cast makes this an unsigned test: chars below '0'
+                                    // wrap to large values, so anything outside '0'..'9' fails.
+                                    if ((char) (ch - 48) >= '\n' && ch != '.') {
+                                        packed = (long) mantissaStart << 32
+                                                | Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+                                        countBefore = count;
+                                        break parse;
+                                    }
+                                } else {
+                                    mantissaStart = next;
+                                }
+                                int stringLength = pathData.length();
+                                long signBit = 0L;
+                                int integerEnd = mantissaStart;
+                                long mantissa = 0L;
+                                // Integer digits accumulate without an overflow check; when there
+                                // are more than 19 significant digits the mantissa is rebuilt
+                                // below.
+                                while (integerEnd != end) {
+                                    int digit = ch - 48;
+                                    if ((char) digit >= '\n') {
+                                        break;
+                                    }
+                                    mantissa = mantissa * 10L + digit;
+                                    if (++integerEnd < stringLength) {
+                                        ch = pathData.charAt(integerEnd);
+                                        continue;
+                                    }
+                                    ch = '\0';
+                                }
+                                int digitCount = integerEnd - mantissaStart;
+                                int fractionEnd;
+                                int exponent;
+                                int fractionStart;
+                                if (integerEnd != end && ch == '.') {
+                                    fractionStart = integerEnd + 1;
+                                    fractionEnd = fractionStart;
+                                    // read four fraction digits at a time
+                                    while (end - fractionEnd >= 4) {
+                                        // Each char fills one 16-bit lane of chunk, first char
+                                        // lowest. The mask test rejects the chunk if any lane is
+                                        // not a decimal digit, and the multiply then gathers the
+                                        // four lanes into one value from 0 to 9999, so "1234" adds
+                                        // 1234 after the mantissa is multiplied by 10000.
+                                        long chunk = pathData.charAt(fractionEnd)
+                                                | (long) pathData.charAt(fractionEnd + 1) << 16
+                                                | (long) pathData.charAt(fractionEnd + 2) << 32
+                                                | (long) pathData.charAt(fractionEnd + 3) << 48;
+                                        long digits = chunk - 13511005043687472L;
+                                        int fourDigits;
+                                        if (((chunk + 19703549022044230L | digits) & ~0x7f007f007f007fL) != 0L) {
+                                            fourDigits = -1;
+                                        } else {
+                                            fourDigits = (int) (digits * 281475406208040961L >>> 48);
+                                        }
+                                        // A chunk holding any non-digit falls back to the
+                                        // one-digit loop below, which then stops at that char.
+                                        if (fourDigits < 0) {
+                                            break;
+                                        }
+                                        mantissa = mantissa * 10000L + fourDigits;
+                                        fractionEnd += 4;
+                                    }
+                                    countBefore = count;
+                                    char fractionChar = fractionEnd < stringLength ? pathData.charAt(fractionEnd) : '\0';
+                                    while (fractionEnd != end) {
+                                        int digit = fractionChar - 48;
+                                        if ((char) digit >= '\n') {
+                                            break;
+                                        }
+                                        mantissa = mantissa * 10L + digit;
+                                        fractionChar = ++fractionEnd < stringLength ? pathData.charAt(fractionEnd) : '\0';
+                                    }
+                                    // exponent becomes minus the count of fraction digits:
+                                    // "12.345" gives mantissa 12345 and exponent -3. digitCount
+                                    // then counts both parts, 5 here.
+                                    exponent = fractionStart - fractionEnd;
+                                    digitCount -= exponent;
+                                    ch = fractionChar;
+                                } else {
+                                    countBefore = count;
+                                    fractionStart = integerEnd;
+                                    fractionEnd = fractionStart;
+                                    exponent = 0;
+                                }
+                                // No digits on either side of the point, as in "." or "-.", is not
+                                // a number. Past a '.' the position still advances; with no '.' it
+                                // stays put, so the outer loop sees that char next.
+                                if (digitCount == 0) {
+                                    packed = (long) fractionEnd << 32 | Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+                                } else {
+                                    int numberEnd;
+                                    int exponentValue;
+                                    // An 'e' or 'E' right after the digits starts an exponent with
+                                    // an optional sign.
+                                    if ((ch | 0x20) == 101) {
+                                        numberEnd = fractionEnd + 1;
+                                        char signChar;
+                                        if (numberEnd < stringLength) {
+                                            signChar = pathData.charAt(numberEnd);
+                                        } else {
+                                            signChar = '\0';
+                                        }
+                                        boolean negativeExponent = signChar == '-';
+                                        if (negativeExponent || signChar == '+') {
+                                            numberEnd = fractionEnd + 2;
+                                        }
+                                        int exponentChar = pathData.charAt(numberEnd);
+                                        exponentValue = 0;
+                                        while (numberEnd != end) {
+                                            exponentChar -= 48;
+                                            if ((char) exponentChar >= '\n') {
+                                                break;
+                                            }
+                                            // Exponent digits past this cap are consumed but not
+                                            // added, so exponentValue cannot overflow int.
+                                            if (exponentValue < 1024) {
+                                                exponentValue = exponentValue * 10 + exponentChar;
+                                            }
+                                            if (++numberEnd < stringLength) {
+                                                exponentChar = pathData.charAt(numberEnd);
+                                            } else {
+                                                exponentChar = 0;
+                                            }
+                                        }
+                                        if (negativeExponent) {
+                                            exponentValue = -exponentValue;
+                                        }
+                                        exponent += exponentValue;
+                                    } else {
+                                        numberEnd = fractionEnd;
+                                        exponentValue = 0;
+                                    }
+                                    // more than 19 significant digits: rebuild a shorter mantissa
+                                    boolean truncated;
+                                    // Leading zeros and the point are not significant, so they are
+                                    // discounted first. Only if more than 19 digits remain is the
+                                    // mantissa rebuilt from the leading digits.
+                                    if (digitCount > 19) {
+                                        char leading = pathData.charAt(mantissaStart);
+                                        int leadingIndex = mantissaStart;
+                                        while (numberEnd != end && (leading == '0' || leading == '.')) {
+                                            if (leading == '0') {
+                                                digitCount--;
+                                            }
+                                            if (++leadingIndex < stringLength) {
+                                                leading = pathData.charAt(leadingIndex);
+                                                continue;
+                                            }
+                                            leading = '\0';
+                                        }
+                                        if (digitCount > 19) {
+                                            char digitChar = pathData.charAt(mantissaStart);
+                                            mantissa = 0L;
+                                            while (mantissaStart != integerEnd
+                                                    && Long.compare(mantissa ^ 0x8000000000000000L, -8223372036854775808L) < 0) {
+                                                mantissa = mantissa * 10L + (digitChar - 48);
+                                                digitChar = ++mantissaStart < stringLength ? pathData.charAt(mantissaStart) : '\0';
+                                            }
+                                            // The bound was reached inside the integer part, so
+                                            // each unread integer digit adds one to the exponent
+                                            // and fraction digits are ignored.
+                                            if (Long.compare(mantissa ^ 0x8000000000000000L, -8223372036854775808L) >= 0) {
+                                                exponent = integerEnd - mantissaStart + exponentValue;
+                                            } else {
+                                                char fractionDigit = pathData.charAt(fractionStart);
+                                                int fractionIndex = fractionStart;
+                                                while (fractionIndex != fractionEnd && Long.compare(mantissa ^ 0x8000000000000000L,
+                                                        -8223372036854775808L) < 0) {
+                                                    mantissa = mantissa * 10L + (fractionDigit - 48);
+                                                    fractionDigit = ++fractionIndex < stringLength ? pathData.charAt(fractionIndex) : '\0';
+                                                }
+                                                exponent = fractionStart - fractionIndex + exponentValue;
+                                            }
+                                            // truncated keeps this value off the fast path, since
+                                            // the mantissa no longer holds every digit.
+                                            truncated = true;
+                                        } else {
+                                            truncated = false;
+                                        }
+                                    } else {
+                                        truncated = false;
+                                    }
+                                    // Fast path for a small exponent and an untruncated mantissa
+                                    // under an unsigned bound: one float multiply or divide by a
+                                    // tabled power. w0.a_2.a needs entries 0 to 10, indexed by the
+                                    // exponent's absolute value.
+                                    if (-10 <= exponent && exponent < 11 && !truncated
+                                            && Long.compare(mantissa ^ 0x8000000000000000L, -9223372036837998592L) <= 0) {
+                                        // small exponent and exact mantissa: plain float arithmetic
+                                        float result = mantissa;
+                                        float[] powersOfTen = w0.a_2.a;
+                                        if (exponent < 0) {
+                                            result = result / powersOfTen[-exponent];
+                                        } else {
+                                            result = result * powersOfTen[exponent];
+                                        }
+                                        if (negative) {
+                                            result = -result;
+                                        }
+                                        packed = (long) numberEnd << 32 | Float.floatToRawIntBits(result) & 0xffffffffL;
+                                    } else if (mantissa != 0L) {
+                                        // Exponents in this window use the 64-bit table w0.a_2.b,
+                                        // offset by 325 so that index 0 is exponent -325. Outside
+                                        // the window, on ambiguous rounding, or when the biased
+                                        // exponent leaves 1..2046, Float.parseFloat on the
+                                        // original text decides.
+                                        if (-126 <= exponent && exponent < 128) {
+                                            // multiply by the 128-bit power of ten and round
+                                            long power = w0.a_2.b[exponent + 325];
+                                            int leadingZeros = Long.numberOfLeadingZeros(mantissa);
+                                            long normalized = mantissa << leadingZeros;
+                                            long normalizedLow = normalized & 0xffffffffL;
+                                            long normalizedHigh = normalized >>> 32;
+                                            long powerLow = power & 0xffffffffL;
+                                            long powerHigh = power >>> 32;
+                                            // The 64x64-bit product is built from 32-bit halves.
+                                            // Only its high 64 bits are kept; the low partial
+                                            // products add just their carries.
+                                            long cross = powerHigh * normalizedLow;
+                                            long product = normalizedHigh * powerHigh
+                                                    + (normalizedHigh * powerLow + (normalizedLow * powerLow >>> 32) + (cross & 0xffffffffL) >>> 32)
+                                                    + (cross >>> 32);
+                                            int upperBit = (int) (product >>> 63);
+                                            long shifted = product >>> upperBit + 9;
+                                            int shift = leadingZeros + (upperBit ^ 1);
+                                            long lowBits = product & 0x1ffL;
+                                            // If the nine dropped low bits are all ones, or all
+                                            // zeros while the kept bits sit on a possible tie, the
+                                            // truncated product cannot settle the rounding, so
+                                            // Float.parseFloat reparses the text instead.
+                                            if (lowBits != 511L && (lowBits != 0L || (shifted & 3L) != 1L)) {
+                                                long rounded = shifted + 1L >>> 1;
+                                                // Rounding up can carry into a new top bit. The
+                                                // significand then resets and one fewer is
+                                                // subtracted through shift.
+                                                if (rounded >= 9007199254740992L) {
+                                                    shift--;
+                                                    rounded = 4503599627370496L;
+                                                }
+                                                long significand = rounded & ~0x10000000000000L;
+                                                long biasedExponent = (exponent * 217706L >> 16) + 1024 + 63 - shift;
+                                                long position;
+                                                long floatBits;
+                                                if (biasedExponent >= 1L && biasedExponent <= 2046L) {
+                                                    long doubleBits = biasedExponent << 52 | significand;
+                                                    if (negative) {
+                                                        signBit = Long.MIN_VALUE;
+                                                    }
+                                                    // The value is assembled as a double and then
+                                                    // narrowed to float.
+                                                    float result = (float) Double.longBitsToDouble(doubleBits | signBit);
+                                                    position = (long) numberEnd << 32;
+                                                    floatBits = Float.floatToRawIntBits(result);
+                                                } else {
+                                                    String number = pathData.substring(next, numberEnd);
+                                                    float parseFloat = Float.parseFloat(number);
+                                                    position = (long) numberEnd << 32;
+                                                    floatBits = Float.floatToRawIntBits(parseFloat);
+                                                }
+                                                packed = position | floatBits & 0xffffffffL;
+                                            } else {
+                                                String number = pathData.substring(next, numberEnd);
+                                                float parseFloat = Float.parseFloat(number);
+                                                packed = (long) numberEnd << 32 | Float.floatToRawIntBits(parseFloat) & 0xffffffffL;
+                                            }
+                                        } else {
+                                            String number = pathData.substring(next, numberEnd);
+                                            packed = (long) numberEnd << 32
+                                                    | Float.floatToRawIntBits(Float.parseFloat(number)) & 0xffffffffL;
+                                        }
+                                    } else {
+                                        packed = (long) numberEnd << 32
+                                                | Float.floatToRawIntBits(negative ? -0.0F : 0.0F) & 0xffffffffL;
+                                    }
+                                }
+                            } else {
+                                packed = (long) next << 32 | Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+                                countBefore = count;
+                            }
+                        }
+                        next = (int) (packed >>> 32);
+                        float value = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                        if (!Float.isNaN(value)) {
+                            // Values are written at countBefore; once the buffer is full it is
+                            // doubled, so a 1-element buffer grows to 2, then 4.
+                            float[] buffer = (float[]) ctx.target;
+                            count = countBefore + 1;
+                            buffer[countBefore] = value;
+                            if (count >= buffer.length) {
+                                // ctx.target is assigned the new array inside the call, while
+                                // buffer still points at the old one, which is the copy source.
+                                System.arraycopy(buffer, 0, ctx.target = new float[count * 2], 0, buffer.length);
+                            }
+                        } else {
+                            count = countBefore;
+                        }
+                        // Commas after a number are skipped here and whitespace at the top of the
+                        // next pass, so "1,2 3" gives three values.
+                        for (; next < end && pathData.charAt(next) == ','; next++) {}
+                        // A failed read ends this command's arguments. The char that stopped it is
+                        // rescanned by the outer loop as a possible command letter.
+                        if (next >= end || Float.isNaN(value)) {
+                            break;
+                        }
+                    }
+                }
+                index = next;
+                // Only the first count entries belong to this command; later slots may still hold
+                // values from earlier commands.
+                float[] args = (float[]) ctx.target;
+                if (command == 'z' || command == 'Z') {
+                    nodes.add(w0.i_2.c);
+                } else {
+                    int start = 2;
+                    // The first pair after m or M builds a different node type from the pairs that
+                    // follow it.
+                    if (command == 'm') {
+                        int last = count - 2;
+                        if (last >= 0) {
+                            nodes.add(new w0.u_2(args[0], args[1]));
+                            for (; start <= last; start += 2) {
+                                nodes.add(new w0.t_2(args[start], args[start + 1]));
+                            }
+                        }
+                    } else if (command == 'M') {
+                        int last = count - 2;
+                        if (last >= 0) {
+                            nodes.add(new w0.m_2(args[0], args[1]));
+                            for (; start <= last; start += 2) {
+                                nodes.add(new w0.l_2(args[start], args[start + 1]));
+                            }
+                        }
+                    } else if (command == 'l') {
+                        // Arguments are consumed in fixed-size groups and a trailing partial group
+                        // is ignored, so "L 1 2 3" gives one node.
+                        int last = count - 2;
+                        for (int i = 0; i <= last; i += 2) {
+                            nodes.add(new w0.t_2(args[i], args[i + 1]));
+                        }
+                    } else if (command == 'L') {
+                        int last = count - 2;
+                        for (int i = 0; i <= last; i += 2) {
+                            nodes.add(new w0.l_2(args[i], args[i + 1]));
+                        }
+                    } else if (command == 'h') {
+                        int last = count - 1;
+                        for (int i = 0; i <= last; i++) {
+                            nodes.add(new w0.s_2(args[i]));
+                        }
+                    } else if (command == 'H') {
+                        int last = count - 1;
+                        for (int i = 0; i <= last; i++) {
+                            nodes.add(new w0.k(args[i]));
+                        }
+                    } else if (command == 'v') {
+                        int last = count - 1;
+                        for (int i = 0; i <= last; i++) {
+                            nodes.add(new w0.y_2(args[i]));
+                        }
+                    } else if (command == 'V') {
+                        int last = count - 1;
+                        for (int i = 0; i <= last; i++) {
+                            nodes.add(new w0.z_2(args[i]));
+                        }
+                    } else if (command == 'c') {
+                        int last = count - 6;
+                        for (int i = 0; i <= last; i += 6) {
+                            nodes.add(new w0.r(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                        }
+                    } else if (command == 'C') {
+                        int last = count - 6;
+                        for (int i = 0; i <= last; i += 6) {
+                            nodes.add(new w0.j(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                        }
+                    } else if (command == 's') {
+                        int last = count - 4;
+                        for (int i = 0; i <= last; i += 4) {
+                            nodes.add(new w0.w_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        }
+                    } else if (command == 'S') {
+                        int last = count - 4;
+                        for (int i = 0; i <= last; i += 4) {
+                            nodes.add(new w0.o_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        }
+                    } else if (command == 'q') {
+                        int last = count - 4;
+                        for (int i = 0; i <= last; i += 4) {
+                            nodes.add(new w0.v_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        }
+                    } else if (command == 'Q') {
+                        int last = count - 4;
+                        for (int i = 0; i <= last; i += 4) {
+                            nodes.add(new w0.n_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                        }
+                    } else if (command == 't') {
+                        int last = count - 2;
+                        for (int i = 0; i <= last; i += 2) {
+                            nodes.add(new w0.x_2(args[i], args[i + 1]));
+                        }
+                    } else if (command == 'T') {
+                        int last = count - 2;
+                        for (int i = 0; i <= last; i += 2) {
+                            nodes.add(new w0.p_2(args[i], args[i + 1]));
+                        }
+                    } else if (command == 'a') {
+                        // Arcs take seven values. The fourth and fifth become booleans that are
+                        // true for any value Float.compare finds unequal to 0.0, including 0.5 and
+                        // -0.0.
+                        int last = count - 7;
+                        for (int i = 0; i <= last; i += 7) {
+                            w0.q_2 arc = new w0.q_2(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
+                                    Float.compare(args[i + 4], 0.0F) != 0, args[i + 5], args[i + 6]);
+                            nodes.add(arc);
+                        }
+                    } else {
+                        if (command != 'A') {
+                            // Any other letter throws, but only after its numbers have been read.
+                            throw new java.lang.IllegalArgumentException("Unknown command for: " + command);
+                        }
+                        int last = count - 7;
+                        for (int i = 0; i <= last; i += 7) {
+                            w0.h_2 arc = new w0.h_2(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
+                                    Float.compare(args[i + 4], 0.0F) != 0, args[i + 5], args[i + 6]);
+                            nodes.add(arc);
+                        }
+                    }
+                }
+            } else {
+                index = next;
+            }
+        }
+        return nodes;
+    }
+
+
+    @Override
+    public x.r A(x.r initialValue, x.r targetValue, x.r initialVelocity) {
+        return ((F3.G_2) this.target).A(initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public void B(int index, float value) {
+    }
+
+    /**
+     * Position at durationNanos. Elapsed time is truncated to whole milliseconds, so 1,999,999 ns
+     * counts as 1 ms, then divided by the duration in splineDisplacement.c; 50 of 200 ms gives
+     * 0.25. A non-positive duration uses 1.
+     */
+    @Override
+    public float C(
+            float value, float velocity, long durationNanos) {
+        long l = durationNanos / 1000000L;
+        J_2 splineDisplacement = ((Q1.e_2) this.target).a(velocity);
+        long d = splineDisplacement.c;
+        float f = d > 0L ? (float) l / d : 1.0f;
+        return Math.signum(splineDisplacement.a) * splineDisplacement.b * w.b_2.a(f).a + value;
+    }
+
+    /**
+     * Subtracts left + right from the width of m.y() and top + bottom from its height, so 100x80
+     * with insets 10, 5, 10, 5 gives 80x70, then moves the origin to (left, top). The check runs
+     * first, so a negative result throws and leaves both size and origin unchanged.
+     */
+    public void setCropRect(float left, float top, float right, float bottom) {
+        X0.m_2 m = (X0.m_2) this.target;
+        q0.r canvas = m.l();
+        long j = A0.c_2.g(p0.f_2.d(m.y()) - (right + left), p0.f_2.b(m.y()) - (bottom + top));
+
+        if (p0.f_2.d(j) >= 0.0f && p0.f_2.b(j) >= 0.0f) {
+            m.R(j);
+            canvas.i(left, top);
+        } else {
+            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
+        }
+    }
+
+    /**
+     * Routes a chosen format by kind: 8 altitude, 9 date and time, 10 latitude and longitude,
+     * anything else map type. Each case calls l() on the dialog first and does nothing more when
+     * its listener or binding is null.
+     */
+    public void onLocationChanged(Object obj) {
+        switch (this.kind) {
+            case 8:
+                final AltitudeFormatDialog altitudeFormatDialog = (AltitudeFormatDialog) this.target;
+                altitudeFormatDialog.l();
+                FormatChangeListener formatChangeListener = altitudeFormatDialog.formatHolder;
+                if (formatChangeListener != null) {
+                    formatChangeListener.onFormatSelected(obj);
+                    return;
+                }
+                return;
+            case 9:
+                final DateAndTimeFormatDialog dateAndTimeFormatDialog = (DateAndTimeFormatDialog) this.target;
+                dateAndTimeFormatDialog.l();
+                FormatChangeListener formatChangeListener2 = dateAndTimeFormatDialog.formatChangeListener;
+                if (formatChangeListener2 != null) {
+                    formatChangeListener2.onFormatSelected(obj);
+                    return;
+                }
+                return;
+            case 10:
+                final LatLongFormatDialog latLongFormatDialog = (LatLongFormatDialog) this.target;
+                latLongFormatDialog.l();
+                X0.m_2 latLongBinding = latLongFormatDialog.latLongBinding;
+                if (latLongBinding != null) {
+                    if (obj != null) {
+                        FormatSettingsDialog formatSettingsDialog = (FormatSettingsDialog) latLongBinding.u;
+                        TemplateData templateData = formatSettingsDialog.templateData;
+                        // Only the first LatitudeData in the list is used, and likewise the first
+                        // LongitudeData below.
+                        LatitudeData latitudeData = null;
+                        List<BaseViewData> viewDataList;
+                        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+                            Iterator<BaseViewData> iterator = viewDataList.iterator();
+                            while (iterator.hasNext()) {
+                                BaseViewData next = iterator.next();
+                                if (next instanceof LatitudeData) {
+                                    latitudeData = (LatitudeData) next;
+                                    break;
+                                }
+                            }
+                        }
+                        LongitudeData longitudeData = null;
+                        TemplateData templateData2 = formatSettingsDialog.templateData;
+                        if (templateData2 != null) {
+                            List<BaseViewData> viewDataList2 = templateData2.getViewDataList();
+                            if (viewDataList2 != null) {
+                                for (BaseViewData viewData : viewDataList2) {
+                                    if (viewData instanceof LongitudeData) {
+                                        longitudeData = (LongitudeData) viewData;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        // Both coordinates get the same format, and only when the template holds
+                        // both kinds of data. The view refresh below runs either way, using the
+                        // binding's own v and w.
+                        if (latitudeData != null && longitudeData != null) {
+                            LatLongFormat latLongFormat = (LatLongFormat) obj;
+                            latitudeData.setFormat(latLongFormat.getFormat());
+                            longitudeData.setFormat(latLongFormat.getFormat());
+                            formatSettingsDialog.updateLatLong(latitudeData, longitudeData);
+                        }
+                        TemplateView templateView = formatSettingsDialog.templateView;
+                        if (templateView != null) {
+                            templateView.updateView((LatitudeData) latLongBinding.v, "data");
+                        }
+                        TemplateView templateView2 = formatSettingsDialog.templateView;
+                        if (templateView2 != null) {
+                            templateView2.updateView((LongitudeData) latLongBinding.w, "data");
+                        }
+                    }
+                }
+                return;
+            default:
+                MapTypeDialog mapTypeDialog = (MapTypeDialog) this.target;
+                mapTypeDialog.l();
+                FormatChangeListener formatChangeListener3 = mapTypeDialog.formatHolder;
+                if (formatChangeListener3 != null) {
+                    formatChangeListener3.onFormatSelected(obj);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * An s_2 error calls r.q unless period.O is set; every other case stores the error in
+     * period.E.
+     */
+    public void setError(I3.d_2 error) {
+        boolean transportUnsupported = error instanceof s_2;
+        r period = (r) this.target;
+        if (transportUnsupported && !period.O) {
+            r.q(period);
+        } else {
+            period.E = error;
+        }
+    }
+
+    public void setFailure(String str, IOException iOException) {
+        // The message is always str, and the cause is attached only when one is given.
+        IOException failure = iOException == null ? new IOException(str) : new IOException(str, iOException);
+        ((r) this.target).D = failure;
+    }
+
+    /**
+     * Only settings_version 3 gets m4.a_2; any other version logs and falls back to m3.a_2(6). A
+     * missing or non-integer settings_version throws JSONException.
+     */
+    public s6.a_2 parseSettings(JSONObject json) throws JSONException {
+        int version = json.getInt("settings_version");
+        s6.b_2 transform;
+        if (version != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
+            transform = new m3.a_2(6);
+        } else {
+            transform = new m4.a_2();
+        }
+        return transform.c((app.measurement.service.A_2) this.target, json);
+    }
+
+    /**
+     * Returns null when the file is missing or unreadable or holds invalid JSON; errors are
+     * logged, never thrown. Levels 3 and 2 are Log.DEBUG and Log.VERBOSE.
+     */
+    public JSONObject readCachedSettings() {
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
+        }
+        JSONObject settings = null;
+        FileInputStream fileInputStream = null;
+        try {
+            File file = (File) this.target;
+            if (file.exists()) {
+                fileInputStream = new FileInputStream(file);
+                settings = new JSONObject(k6.g_2.i(fileInputStream));
+            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
+            }
+        } catch (Exception e) {
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
+        } finally {
+            // This runs even when the file was never opened, in which case it receives null.
+            k6.g_2.b(fileInputStream, "Error while closing settings cache file.");
+        }
+        return settings;
+    }
+
+    /**
+     * Translate to the point, apply canvas.b, translate back; the order of the three calls makes
+     * canvas.b act about that point. The point comes packed in pivotY and is unpacked with
+     * p0.c_2.d and e.
+     */
+    public void rotateAround(float zoomChange, float pivotX, long pivotY) {
+        q0.r canvas = ((X0.m_2) this.target).l();
+        canvas.i(p0.c_2.d(pivotY), p0.c_2.e(pivotY));
+        canvas.b(zoomChange, pivotX);
+        canvas.i(-p0.c_2.d(pivotY), -p0.c_2.e(pivotY));
+    }
+
+    /**
+     * apply() updates memory at once and writes to disk in the background, so a later read sees
+     * the value even before the write finishes.
+     */
+    public void saveCameraResolution(String cameraResolution) {
+        android.content.SharedPreferences.Editor editor = ((SharedPreferences) this.target).edit();
+        editor.putString("cameraResolution", cameraResolution);
+        editor.apply();
+    }
+
+    public void saveCameraTimer(int cameraTimerSec) {
+        android.content.SharedPreferences.Editor edit = ((SharedPreferences) this.target).edit();
+        edit.putInt("cameraTimerSec", cameraTimerSec);
+        edit.apply();
+    }
+
+    public void saveGridType(String grid) {
+        android.content.SharedPreferences.Editor edit = ((SharedPreferences) this.target).edit();
+        edit.putString("grid", grid);
+        edit.apply();
+    }
+
+    public void translate(float xOffset, float yOffset) {
+        ((X0.m_2) this.target).l().i(xOffset, yOffset);
+    }
+
+    /**
+     * Always false; getClass only forces a null check on target.
+     */
+    @Override
+    public boolean a() {
+        ((F3.G_2) this.target).getClass();
+        return false;
+    }
+
+    @Override
+    public void b(n.l_2 menu, boolean allMenusAreClosing) {
+        // For an n.D_2 menu, S.k().c(false) runs first; the presenter's callback is notified
+        // either way.
+        if (menu instanceof n.D_2) {
+            ((n.D_2) menu).S.k().c(false);
+        }
+        o.k presenter = (o.k) this.target;
+        n.w_2 callback = presenter.x;
+        if (callback != null) {
+            callback.b(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public long c(x.r initialValue, x.r targetValue, x.r initialVelocity) {
+        return ((F3.G_2) this.target).c(initialValue, targetValue, initialVelocity);
+    }
+
+    /**
+     * A swipeable child is pushed a full width left when the direction is 0 in RTL or 1 in LTR,
+     * and right otherwise, then hidden. Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
+     */
+    @Override
+    public boolean d(View child) {
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
+        boolean canSwipe = swipeDismissBehavior.v(child);
+        if (canSwipe) {
+            boolean isRtl = child.getLayoutDirection() == 1;
+            int swipeDirection = swipeDismissBehavior.d;
+            child.offsetLeftAndRight(swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl ? -child.getWidth() : child.getWidth());
+            child.setAlpha(0.0f);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public x.r e(long relativeStartMs, x.r initialValue, x.r targetValue, x.r out) {
+        return ((F3.G_2) this.target).e(relativeStartMs, initialValue, targetValue, out);
+    }
+
+    @Override
+    public void f(int value) {
+    }
+
+    /**
+     * Only kind 0 reacts. With a nonzero period.x(), a() runs on the first holder whose loadable
+     * matches and period.w.G becomes 1 even when none match. Otherwise r.q runs unless period.O is
+     * set.
+     */
+    @Override
+    public void g(final N_2 loadable, final long elapsedRealtimeMs, final long loadDurationMs) {
+        if (this.kind == 0) {
+            e_2 dataLoadable = (e_2) loadable;
+            r period = (r) this.target;
+            if (period.x() != 0L) {
+                int i = 0;
+                while (true) {
+                    ArrayList holders = period.x;
+                    if (i >= holders.size()) {
+                        break;
+                    }
+                    q_2 holder = (q_2) holders.get(i);
+                    if (holder.a.b == dataLoadable) {
+                        holder.a();
+                        break;
+                    }
+                    i++;
+                }
+                period.w.G = 1;
+                return;
+            }
+            if (!period.O) {
+                r.q(period);
+            }
+        }
+    }
+
+    /**
+     * index is ignored; the same target serves every index.
+     */
+    @Override
+    public x.C_2 get(int index) {
+        switch (this.kind) {
+            case 27:
+                return (x.E_2) this.target;
+            default:
+                return (x.C_2) this.target;
+        }
+    }
+
+    @Override
+    public D4.J_2 h(N_2 loadable, IOException iOException, int errorCount) {
+        // Before period.L is set the exception is stored in D. After that, a BindException cause
+        // returns Q.w for its first three occurrences, counted in period.N across calls; any other
+        // cause sets E. Every other path returns Q.x.
+        switch (this.kind) {
+            case 0:
+                e_2 dataLoadable = (e_2) loadable;
+                r period = (r) this.target;
+                if (!period.L) {
+                    period.D = iOException;
+                } else if (iOException.getCause() instanceof BindException) {
+                    if (period.N++ < 3) {
+                        return Q.w;
+                    }
+                } else {
+                    period.E = new I3.d_2(dataLoadable.u.b.toString(), iOException);
+                }
+                return Q.x;
+            default:
+                return Q.x;
+        }
+    }
+
+    @Override
+    public void i() {
+        // The work is deferred through period.u.post; this posts n_2 with 0 and y posts it with 1.
+        r period = (r) this.target;
+        period.u.post(new n_2(period, 0));
+    }
+
+    @Override
+    public void j(N_2 loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    }
+
+    @Override
+    public void k(J3.s_2 item) {
+    }
+
+    @Override
+    public boolean l(n.l_2 menu) {
+        o.k presenter = (o.k) this.target;
+        n.l_2 ownMenu = presenter.v;
+        // The presenter's own menu returns false without asking the callback.
+        if (menu == ownMenu) {
+            return false;
+        }
+        ((n.D_2) menu).T.getClass();
+        presenter.getClass();
+        n.w_2 callback = presenter.x;
+        if (callback != null) {
+            return callback.l(menu);
+        }
+        return false;
+    }
+
+    /**
+     * The exponential gives a time that is truncated to whole milliseconds before scaling to
+     * nanoseconds, so the result is always a whole number of milliseconds.
+     */
+    @Override
+    public long n(float velocity) {
+        return ((long) (Math.exp(((Q1.e_2) this.target).b(velocity) / (K_2.a - 1.0d)) * 1000.0d)) * 1000000L;
+    }
+
+    @Override
+    public float o() {
+        return 0.0f;
+    }
+
+    /**
+     * The distance magnitude comes from the deceleration and the t * u scale and takes the sign of
+     * velocity. With zero velocity signum is 0, so value comes back unchanged as long as the
+     * distance is finite.
+     */
+    @Override
+    public float p(float value, float velocity) {
+        Q1.e_2 calculator = (Q1.e_2) this.target;
+        double deceleration = calculator.b(velocity);
+        double d = K_2.a;
+        double scale = calculator.t * calculator.u;
+        float distance = (float) (Math.exp(d / (d - 1.0d) * deceleration) * scale);
+        return Math.signum(velocity) * distance + value;
+    }
+
+    @Override
+    public x.r q(long relativeTimeSec, x.r initialValue, x.r targetValue, x.r out) {
+        return ((F3.G_2) this.target).q(relativeTimeSec, initialValue, targetValue, out);
+    }
+
+    @Override
+    public boolean r(n.l_2 menu, MenuItem menuItem) {
+        o.n_2 listener = ((ActionMenuView) this.target).T;
+        boolean handled = false;
+        if (listener != null) {
+            Toolbar toolbar = ((X0_2) listener).t;
+            boolean z;
+            // c0 is asked first; the item-click listener is consulted only when c0 declines.
+            if (toolbar.c0.a(menuItem)) {
+                z = true;
+            } else {
+                b1_2 itemClickListener = toolbar.e0;
+                z = itemClickListener != null ? ((i.K_2) itemClickListener).t.b.t.onMenuItemSelected(0, menuItem) : false;
+            }
+            if (z) {
+                handled = true;
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public void s(n.l_2 menu) {
+        n.j jVar = ((ActionMenuView) this.target).O;
+        if (jVar != null) {
+            jVar.s(menu);
+        }
+    }
+
+    @Override
+    public void t(int value) {
+    }
+
+    @Override
+    public J3.v_2 u(int id, int type) {
+        // id indexes period.x directly and type is ignored, so an id outside the list throws
+        // IndexOutOfBoundsException. getClass also throws on a null holder.
+        q_2 holder = (q_2) ((r) this.target).x.get(id);
+        holder.getClass();
+        return holder.c;
+    }
+
+    @Override
+    public v0_2 w(View view, v0_2 insets) {
+        switch (this.kind) {
+            case 16: {
+                CoordinatorLayout layout = (CoordinatorLayout) this.target;
+                // Insets equal to the stored ones skip all work, so repeated dispatches cause no
+                // relayout.
+                if (!Objects.equals(layout.G, insets)) {
+                    layout.G = insets;
+                    boolean hasTopInset = insets.d() > 0;
+                    layout.H = hasTopInset;
+                    // Drawing stays on while there is a top inset or a background.
+                    layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
+                    s0_2 impl = insets.a;
+                    if (!impl.n()) {
+                        int childCount = layout.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            View child = layout.getChildAt(i);
+                            if (child.getFitsSystemWindows() && ((r1.d_2) child.getLayoutParams()).a != null
+                                    && impl.n()) {
+                                break;
+                            }
+                        }
+                    }
+                    layout.requestLayout();
+                }
+                return insets;
+            }
+            default: {
+                s5.e_2 dialog = (s5.e_2) this.target;
+                // The previous callback is removed before a new one is built from these insets, so
+                // only one stays registered; the contains check keeps it from being added twice.
+                s5.d_2 callback = dialog.F;
+                if (callback != null) {
+                    dialog.y.W.remove(callback);
+                }
+                (dialog.F = new s5.d_2(dialog.B, insets)).e(dialog.getWindow());
+                BottomSheetBehavior behavior = dialog.y;
+                s5.d_2 newCallback = dialog.F;
+                ArrayList callbacks = behavior.W;
+                if (!callbacks.contains(newCallback)) {
+                    callbacks.add(newCallback);
+                }
+                return insets;
+            }
+        }
+    }
+
+    @Override
+    public Object x(Uri responseUrl, D4.o_2 dataSource) throws IOException {
+        try {
+            // Each call gets a fresh parser from the shared factory. A null encoding makes the
+            // parser detect the encoding from the stream.
+            XmlPullParser newPullParser = ((XmlPullParserFactory) this.target).newPullParser();
+            newPullParser.setInput(dataSource, null);
+            return (q4.c_2) new q4.f_2(responseUrl.toString()).e(newPullParser);
+        } catch (XmlPullParserException e) {
+            // The result of B0_2.b is what gets thrown.
+            throw B0_2.b(null, e);
+        }
+    }
+
+    @Override
+    public void y() {
+        r period = (r) this.target;
+        period.u.post(new n_2(period, 1));
+    }
+
+    /**
+     * Velocity at durationNanos, using the same time fraction as C. The b coefficient is scaled by
+     * distance over duration in ms, then by 1000, giving units per second.
+     */
+    @Override
+    public float z(float velocity, long durationNanos) {
+        long l = durationNanos / 1000000L;
+        J_2 splineDisplacement = ((Q1.e_2) this.target).a(velocity);
+        long d = splineDisplacement.c;
+        w.a_2 coefficients = w.b_2.a(d > 0L ? (float) l / d : 1.0f);
+        return Math.signum(splineDisplacement.a) * coefficients.b * splineDisplacement.b / d * 1000.0f;
+    }
+
+    public SettingsHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public SettingsHolder(float dampingRatio, float stiffness, x.r visibilityThreshold) {
+        this.kind = 29;
+        // Without visibilityThreshold a kind-27 holder supplies the animations, otherwise O7.b_2
+        // does. Either way target is an F3.G_2, which A, c, e and q call.
+        x.s_2 animations = visibilityThreshold != null ? new O7.b_2(dampingRatio, stiffness, visibilityThreshold) : new SettingsHolder(dampingRatio, stiffness);
+        this.target = new F3.G_2(animations);
+    }
+
+
+    public SettingsHolder(float remainingAnimationDuration, float scrollDistance) {
+        this.kind = 27;
+        // get on this role returns this x.E_2 for every index.
+        this.target = new x.E_2(remainingAnimationDuration, scrollDistance, 0.01f);
+    }
+}

@@ -1,0 +1,75 @@
+package app.gallery;
+
+import android.content.Context;
+
+import androidx.lifecycle.O_2;
+
+import app.gallery2.GalleryViewModel;
+import app.gallery2.ImageQueryTask;
+import app.gallery2.VideoQueryTask;
+import app.media.util.ResultUtils;
+import app.model.IdleState;
+
+import callbacks.Callback2;
+
+import checks.ValueChecks;
+
+import continuations.Resumable;
+import continuations.SuspendBlock;
+
+import core.UnitResult;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatchersHolder;
+
+public final class CreationLoadCoroutine extends SuspendBlock implements Callback2 {
+    public final String $type;
+    public final GalleryViewModel $viewModel;
+    public final Context $context;
+
+    public CreationLoadCoroutine(String selectedTab, GalleryViewModel gvm,
+                                 Context context, Resumable continuation) {
+        super(2, continuation);
+        $type = selectedTab;
+        $viewModel = gvm;
+        $context = context;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        GalleryViewModel viewModel = this.$viewModel;
+        Context context = this.$context;
+        // Each start builds a fresh instance carrying the same type, view model and context.
+        return new CreationLoadCoroutine($type, viewModel, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CreationLoadCoroutine coroutine = (CreationLoadCoroutine) create(scope, (Resumable) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        // The body runs at once on the new instance with the unit result.
+        coroutine.runBody(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object runBody(Object result) {
+        // A failed result is rethrown before any loading starts.
+        ResultUtils.throwIfFailure(result);
+        // Only the exact, case-sensitive "Photo" loads images; any other type, not only "Video",
+        // loads videos. A null type throws here.
+        if (this.$type.equals("Photo")) {
+            GalleryViewModel galleryViewModel = $viewModel;
+            ValueChecks.checkParameter($context, "context");
+            // The live data is reset to idle before the background query is launched.
+            galleryViewModel.imagesLiveData.update(IdleState.INSTANCE);
+            CoroutineLauncher.launch(O_2.h(galleryViewModel), DispatchersHolder.BACKGROUND, 0, new ImageQueryTask(galleryViewModel, $context, null), 2);
+        } else {
+            GalleryViewModel galleryViewModel2 = $viewModel;
+            ValueChecks.checkParameter($context, "context");
+            galleryViewModel2.videosLiveData.update(IdleState.INSTANCE);
+            CoroutineLauncher.launch(O_2.h(galleryViewModel2), DispatchersHolder.BACKGROUND, 0, new VideoQueryTask(galleryViewModel2, $context, null), 2);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.gallery;
+
+import callbacks.Callback2;
+
+import core.UnitResult;
+
+import runtime.UiComposer;
+
+public final class EmptyComposableLambda implements Callback2 {
+    public static final EmptyComposableLambda INSTANCE = new EmptyComposableLambda();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Whether or not it skips, this lambda emits nothing; it only returns the unit result.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

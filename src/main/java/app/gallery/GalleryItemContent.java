@@ -1,0 +1,59 @@
+package app.gallery;
+
+import app.media.util.MediaUtils;
+
+import callbacks.Callback4;
+
+import checks.ValueChecks;
+
+import com.dorbetix.geolocation.timestamp.model.SavedFileData;
+
+import core.UnitResult;
+
+import grid.GridItemScope;
+
+import imaging.ImageLoadingClient;
+
+import java.util.List;
+
+import runtime.MutableValue;
+import runtime.UiComposer;
+
+public final class GalleryItemContent implements Callback4 {
+    public final String $type;
+    public final List $savedFiles;
+    public final MutableValue $imageLoader$delegate;
+
+    public GalleryItemContent(MutableValue imageLoader, String type, List savedFiles) {
+        $type = type;
+        $savedFiles = savedFiles;
+        $imageLoader$delegate = imageLoader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        GridItemScope items = (GridItemScope) scope;
+        int i = ((Number) indexArg).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        ValueChecks.checkParameter(items, "$this$items");
+        // When bits 0x70 are clear, the index adds 32 if it changed, else 16. Example: changed 128
+        // with an unchanged index gives 144, so a skipping composer skips.
+        if ((((changed & 0x70) == 0 ? changed | (composer.changedInt(i) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.$type.equals("Photo")) {
+            // Each branch has its own group key so the two layouts are not mixed.
+            composer.startGroup(-386777005);
+            MediaUtils.SavedFilePreview(
+                    (SavedFileData) $savedFiles.get(i), composer, 8);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-386694266);
+            SavedFileData savedFile = (SavedFileData) $savedFiles.get(i);
+            ImageLoadingClient imageLoader = (ImageLoadingClient) this.$imageLoader$delegate.getValue();
+            MediaUtils.SavedFileThumbnail(savedFile, imageLoader, composer, 72);
+            composer.endGroup(false);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery;
+
+import callbacks.Callback0;
+
+import core.UnitResult;
+
+import coroutines.CoroutineLauncher;
+
+import pager.PageState;
+
+import scopes.LaunchScope;
+
+public final class LaunchCoroutineAction implements Callback0 {
+    public final LaunchScope $scope;
+    public final PageState $pagerState;
+    public final int $index;
+
+    public LaunchCoroutineAction(LaunchScope scope, PageState pagerState, int index) {
+        this.$scope = scope;
+        this.$pagerState = pagerState;
+        this.$index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        LaunchScope scope = $scope;
+        PageState pagerState = $pagerState;
+        // Each tap launches a new coroutine in the captured scope with this tab's index; repeated
+        // taps are not merged.
+        CoroutineLauncher.launch(
+                scope,
+                null,
+                0,
+                new ItemEditDialog(pagerState, $index, null),
+                3
+        );
+        return UnitResult.INSTANCE;
+    }
+}

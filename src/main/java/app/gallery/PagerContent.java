@@ -1,0 +1,52 @@
+package app.gallery;
+
+import app.gallery2.GalleryViewModel;
+import app.media.util.MediaUtils;
+
+import callbacks.Callback4;
+
+import checks.ValueChecks;
+
+import core.UnitResult;
+
+import pager.PagerItemScope;
+
+import runtime.UiComposer;
+
+public final class PagerContent implements Callback4 {
+    public final GalleryViewModel viewModel;
+
+    public PagerContent(GalleryViewModel captured) {
+        viewModel = captured;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object pageArg, Object composerArg, Object changedArg) {
+        PagerItemScope HorizontalPager = (PagerItemScope) scope;
+        int page = ((Number) pageArg).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        ValueChecks.checkParameter(HorizontalPager, "$this$HorizontalPager");
+        // Same skip test as the gallery items: bits 0x70 clear add 32 or 16 for the page, and only
+        // a masked result of 144 skips.
+        if ((((changed & 0x70) == 0 ? changed | (composer.changedInt(page) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GalleryViewModel galleryViewModel = viewModel;
+            // Page 0 shows photos and page 1 shows videos; any other page emits an empty group.
+            if (page == 0) {
+                composer.startGroup(1755095331);
+                MediaUtils.SavedFilesContent("Photo", galleryViewModel, composer, 70);
+                composer.endGroup(false);
+            } else if (page != 1) {
+                composer.startGroup(-1426500018);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1755097411);
+                MediaUtils.SavedFilesContent("Video", galleryViewModel, composer, 70);
+                composer.endGroup(false);
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

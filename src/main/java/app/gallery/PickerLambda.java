@@ -1,0 +1,87 @@
+package app.gallery;
+
+import callbacks.Callback1;
+
+import checks.ValueChecks;
+
+import composition.ComposableBlock;
+
+import core.UnitResult;
+
+import grid.GridScope;
+
+import java.util.List;
+
+import logging.AppLogger;
+
+import runtime.MutableLongValue;
+import runtime.MutableValue;
+
+import utils.AppUtilsHolder;
+
+public final class PickerLambda implements Callback1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final MutableValue state;
+
+    /**
+     * Argument order differs from field order: savedFiles goes to first, type to second, the image
+     * loader to state.
+     */
+    public PickerLambda(MutableValue imageLoader, String type, List savedFiles) {
+        this.kind = 0;
+        this.first = savedFiles;
+        this.second = type;
+        this.state = imageLoader;
+    }
+
+    /**
+     * Here state holds the automatic time flag and second holds the empty info flag.
+     */
+    public PickerLambda(MutableLongValue selectedTimeInMillies, MutableValue isAutomaticTime, MutableValue isInfoEmpty) {
+        this.kind = 1;
+        this.first = selectedTimeInMillies;
+        this.state = isAutomaticTime;
+        this.second = isInfoEmpty;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0: {
+                GridScope lazyVerticalGrid = (GridScope) input;
+                List list = (List) first;
+                String type = (String) second;
+                MutableValue imageLoaderDelegate = state;
+                ValueChecks.checkParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                int size = list.size();
+                // Keys come from IdentityLambda, so each item's key is its index; items read the
+                // list captured here.
+                GridScope.addItems(lazyVerticalGrid, size, new IdentityLambda(), new ComposableBlock(637517069, new GalleryItemContent(imageLoaderDelegate, type, list), true), 12);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                Boolean it = (Boolean) input;
+                it.booleanValue();
+                MutableLongValue selectedTimeInMillies = (MutableLongValue) first;
+                ValueChecks.checkParameter(selectedTimeInMillies, "$selectedTimeInMillies$delegate");
+                MutableValue isAutomaticTime = state;
+                ValueChecks.checkParameter(isAutomaticTime, "$isAutomaticTime$delegate");
+                MutableValue isInfoEmpty = (MutableValue) second;
+                AppLogger appLogger = AppUtilsHolder.LOGGER;
+                selectedTimeInMillies.getLongValue();
+                Object[] args = new Object[0];
+                appLogger.getClass();
+                AppLogger.log(args);
+                isAutomaticTime.setValue(it);
+                // Runs after the toggle is written. Turning automatic time off with no time chosen
+                // (zero or less) raises the empty info flag, which is never cleared here.
+                if (!((Boolean) isAutomaticTime.getValue()).booleanValue() && selectedTimeInMillies.getLongValue() <= 0L) {
+                    isInfoEmpty.setValue(Boolean.TRUE);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

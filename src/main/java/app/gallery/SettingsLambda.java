@@ -1,0 +1,336 @@
+package app.gallery;
+
+import activity.HostActivity;
+
+import android.content.Context;
+
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import app.menu.ClickAction;
+import app.menu.ContextAction;
+import app.settings.SettingsItems;
+import app.ui.lambdas.FinishActivityLambda;
+
+import callbacks.Callback0;
+import callbacks.Callback3;
+
+import checks.ValueChecks;
+
+import core.UnitResult;
+
+import decoration.Decorations;
+
+import fonts.FontWeightValue;
+
+import graphics.ColorValues;
+
+import helpers.KeyHashHelper;
+
+import interaction.InteractionTracker;
+
+import java.util.List;
+
+import layout.Arrangements;
+import layout.ColumnContentScope;
+import layout.ColumnPolicies;
+import layout.LayoutPolicy;
+import layout.OffsetLambda;
+import layout.PaddingSpec;
+import layout.RowContentScope;
+import layout.Spacers;
+
+import material.DatePickers;
+import material.DateSelectionState;
+import material.MaterialButtons;
+import material.TabIndicators;
+import material.TabPositionInfo;
+import material.TextStyleLocals;
+import material.TextStyles;
+import material.Texts;
+
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.HorizontalAlignment;
+import modifier.ModifierChain;
+import modifier.Modifiers;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNodes;
+
+import pager.PageState;
+
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.Tasks;
+import runtime.UiComposer;
+
+import text.TextStyleSpec;
+
+import ui.share.ScreenIconStyles;
+
+/**
+ * Kind selects the content; captured must match each branch's cast: a PageState for 0, a
+ * HostActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Callback0
+ * otherwise.
+ */
+public final class SettingsLambda implements Callback3 {
+    public final int kind;
+    public final Object captured;
+
+    public SettingsLambda(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                List tabPositions = (List) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                ValueChecks.checkParameter(tabPositions, "tabPositions");
+                TabIndicators indicators = TabIndicators.INSTANCE;
+                // The current page indexes tabPositions, so it must stay below the number of tabs.
+                TabPositionInfo position = (TabPositionInfo) tabPositions.get(((PageState) this.captured).getCurrentPage());
+                // The indicator is offset to the selected tab's position through OffsetLambda.
+                indicators.Indicator(
+                        Modifiers.composed(EmptyModifier.INSTANCE, new OffsetLambda(position, 5)),
+                        0.0F,
+                        2,
+                        ColorValues.ACCENT,
+                        null,
+                        composer,
+                        3456
+                );
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                RowContentScope topAppBar = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ValueChecks.checkParameter(topAppBar, "$this$TopAppBar");
+                // Skips only when the masked flags equal exactly 16 and the composer is skipping.
+                if ((changed & 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The home-styled icon button wires its click to FinishActivityLambda with the
+                    // captured HostActivity.
+                    MaterialButtons.IconButton(new FinishActivityLambda((HostActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                PaddingSpec innerPadding = (PaddingSpec) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ValueChecks.checkParameter(innerPadding, "it");
+                int dirty = changed;
+                // The padding's own change check decides only when bits 14 are clear: 4 if it
+                // changed, 2 if not.
+                if ((changed & 14) == 0) {
+                    dirty = changed | (composer.changed(innerPadding) ? 4 : 2);
+                }
+                // Example: changed 16 with unchanged padding gives 18, and 18 & 91 is 18, so a
+                // skipping composer skips.
+                if ((dirty & 91) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Inner padding is applied before the rest of the chain.
+                    ModifierChain modifier = b_2.g(EmptyModifier.INSTANCE, innerPadding).then(c_2.b);
+                    LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierChain materialized = Modifiers.materialize(composer, modifier);
+                    UiNodes.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Tasks.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+                    Tasks.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
+                    NodeSetter update =
+                            NodeSetters.SET_KEY_HASH;
+                    // The key hash is written when inserting or when it differs from the
+                    // remembered value, so unchanged recompositions skip the write.
+                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        KeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, update);
+                    }
+                    Tasks.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
+                    // All three actions use the captured Context, told apart by ids 1, 2 and 3.
+                    SettingsItems.SettingsMenuItem("Share App", "Share app with friends and family", new ContextAction((Context) this.captured, 1), composer, 54);
+                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
+                    SettingsItems.SettingsMenuItem("Feedback & Suggestions", "Give feedback, report bugs & request features", new ContextAction((Context) this.captured, 2), composer, 54);
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    // The weighted spacer takes the remaining column height, pushing the privacy
+                    // link and version text to the bottom.
+                    Spacers.Spacer(composer,
+                            new LayoutWeightElement(SettingsItems.clampWeight(1.0f, Float.MAX_VALUE), true)
+                    );
+                    HorizontalAlignment alignment = Alignments.CENTER;
+                    // Only the privacy text is clickable; it is centred and underlined.
+                    ModifierChain privacyModifier = a_2.d(
+                            new HorizontalAlignElement(alignment),
+                            false,
+                            null,
+                            new ContextAction((Context) this.captured, 3),
+                            7
+                    );
+                    LocalKey stylesLocal =
+                            TextStyleLocals.CURRENT;
+                    TextStyleSpec textStyle =
+                            ((TextStyles) composer.consume(stylesLocal)).captionStyle;
+                    Decorations TextDecorationUnderline =
+                            Decorations.UNDERLINE;
+                    // The caption style is read from the current text style local, so it follows
+                    // whatever styles are provided there.
+                    Texts.Text(
+                            "Privacy policy",
+                            privacyModifier,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            TextDecorationUnderline,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            textStyle,
+                            composer,
+                            100663302,
+                            0,
+                            65276
+                    );
+                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 10));
+                    // The version text is a literal and must be edited by hand when the version
+                    // changes.
+                    Texts.Text(
+                            "App version : 0.98",
+                            new HorizontalAlignElement(alignment),
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            ((TextStyles) composer.consume(stylesLocal)).captionStyle,
+                            composer,
+                            0,
+                            0,
+                            65532
+                    );
+                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
+                    composer.endGroup(true);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ValueChecks.checkParameter(button, "$this$Button");
+                if ((changed & 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The button label keeps the current button style but uses emphasized weight.
+                    TextStyleSpec textStyle2 =
+                            TextStyleSpec.copy(
+                                    ((TextStyles) composer.consume(TextStyleLocals.CURRENT))
+                                            .buttonStyle,
+                                    0L,
+                                    0L,
+                                    FontWeightValue.EMPHASIZED,
+                                    null,
+                                    0L,
+                                    0,
+                                    0L,
+                                    null,
+                                    null,
+                                    16777211
+                            );
+                    Texts.Text((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                ColumnContentScope datePickerDialog = (ColumnContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ValueChecks.checkParameter(datePickerDialog, "$this$DatePickerDialog");
+                if ((changed & 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The picker is driven by the captured DateSelectionState.
+                    DatePickers.DatePicker((DateSelectionState) captured, null, null, null, null, false, null, composer, 0);
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                ModifierChain modifier3 = (ModifierChain) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                ValueChecks.checkParameter(modifier3, "$this$composed");
+                // Nested groups must stay balanced: the two inner groups each end before the outer
+                // one closes.
+                composer.startGroup(-1881594855);
+                composer.startGroup(1535484526);
+                Object rememberedInteractionSource = composer.rememberedValue();
+                EmptyMarker remember = ComposerDefaults.EMPTY;
+                // The interaction tracker is created only when the remembered slot is empty, then
+                // reused on later compositions.
+                if (rememberedInteractionSource == remember) {
+                    rememberedInteractionSource = new InteractionTracker();
+                    composer.updateRememberedValue(rememberedInteractionSource);
+                }
+                InteractionTracker interactionSource = (InteractionTracker) rememberedInteractionSource;
+                composer.endGroup(false);
+                composer.startGroup(1535485824);
+                Callback0 action = (Callback0) captured;
+                boolean changed = composer.changed(action);
+                Object rememberedHandler = composer.rememberedValue();
+                // The click handler is rebuilt when the action changes or the slot is empty, so a
+                // new action is never hidden behind a stale handler.
+                if (changed || rememberedHandler == remember) {
+                    rememberedHandler = new ClickAction(action, 1);
+                    composer.updateRememberedValue(rememberedHandler);
+                }
+                Callback0 handler = (Callback0) rememberedHandler;
+                composer.endGroup(false);
+                ModifierChain pointerModifier = a_2.c(modifier3, interactionSource, null, false, null, handler, 28);
+                composer.endGroup(false);
+                // Unlike the other kinds, this branch returns the modifier, not the unit result.
+                return pointerModifier;
+            }
+        }
+    }
+}

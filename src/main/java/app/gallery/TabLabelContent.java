@@ -1,0 +1,62 @@
+package app.gallery;
+
+import callbacks.Callback2;
+
+import core.UnitResult;
+
+import fonts.FontWeightValue;
+
+import graphics.ColorValues;
+
+import java.util.List;
+
+import material.TextStyleLocals;
+import material.TextStyles;
+import material.Texts;
+
+import pager.PageState;
+
+import runtime.UiComposer;
+
+import text.TextStyleSpec;
+
+public final class TabLabelContent implements Callback2 {
+    public final List $tabs;
+    public final int $index;
+    public final PageState $pagerState;
+
+    public TabLabelContent(List tabs, int index, PageState pagerState) {
+        this.$tabs = tabs;
+        this.$index = index;
+        this.$pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Skips only when the masked flags equal 2 and the composer is skipping.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The index must be valid in tabs; the same index decides selection.
+            String str = (String) this.$tabs.get(this.$index);
+            TextStyleSpec style;
+            // The selected tab gets the accent colour and emphasized weight; other tabs get only
+            // the muted colour and keep their normal weight.
+            if (this.$pagerState.getCurrentPage() == this.$index) {
+                // Separate group keys keep the two style branches apart.
+                composer.startGroup(-185412652);
+                TextStyleSpec tabStyle = ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle;
+                FontWeightValue weight = FontWeightValue.EMPHASIZED;
+                style = TextStyleSpec.copy(tabStyle, ColorValues.ACCENT, 0L, weight, null, 0L, 0, 0L, null, null, 16777210);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-698712994);
+                style = TextStyleSpec.copy(((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle, ColorValues.MUTED, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                composer.endGroup(false);
+            }
+            Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

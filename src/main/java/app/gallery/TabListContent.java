@@ -1,0 +1,84 @@
+package app.gallery;
+
+import callbacks.Callback2;
+
+import composition.ComposableBlocks;
+
+import core.UnitResult;
+
+import java.util.List;
+
+import listutil.ListHelpers;
+
+import material.Tabs;
+
+import pager.PageState;
+
+import runtime.UiComposer;
+
+import scopes.LaunchScope;
+
+public final class TabListContent implements Callback2 {
+    public final List tabs;
+    public final PageState pagerState;
+    public final LaunchScope scope;
+
+    public TabListContent(List tabs, PageState pagerState, LaunchScope scope) {
+        this.tabs = tabs;
+        this.pagerState = pagerState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        UiComposer composer = (UiComposer) composerArg;
+        int maskedFlags = ((Number) flags).intValue();
+
+        // Skips only when the masked flags equal 2 and the composer is skipping; otherwise every
+        // tab is emitted in list order.
+        if ((maskedFlags & 0xB) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List tabs = this.tabs;
+            int i = 0;
+
+            for (Object title : tabs) {
+                int index = i++;
+                // The index turns negative only after int overflow, and this guard turns that case
+                // into an exception.
+                if (index < 0) {
+                    ListHelpers.throwIndexOverflow();
+                    throw null;
+                }
+
+                String tabTitle = (String) title;
+
+                // A tab is selected when its index equals the current page; clicking it launches a
+                // coroutine with that index.
+                Tabs.Tab(
+                        pagerState.getCurrentPage() == index,
+                        new LaunchCoroutineAction(
+                                scope,
+                                pagerState,
+                                index
+                        ),
+                        null,
+                        false,
+                        ComposableBlocks.remember(
+                                1089259520,
+                                new TabLabelContent(tabs, index, pagerState),
+                                composer
+                        ),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        composer,
+                        24576
+                );
+            }
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

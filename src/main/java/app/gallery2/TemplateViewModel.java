@@ -1,0 +1,162 @@
+package app.gallery2;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.U_2;
+
+import com.dorbetix.geolocation.timestamp.model.viewdata.AddressData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.AltitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.CityStateCountryData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+
+import java.util.List;
+
+import state.Loading;
+import app.model.TemplateSuccess;
+import app.model.UpdateResponse;
+
+import cache.CacheBase;
+
+import logging.AppLogger;
+
+import checks.Intrinsics;
+
+/**
+ * Holds the current template and reports each change through stateLiveData, either as the whole
+ * template or as a single updated entry.
+ */
+public final class TemplateViewModel extends U_2 {
+    public final C_2 stateLiveData = new C_2();
+    public TemplateData template;
+
+    /**
+     * Returns null while no template has been set.
+     */
+    public final String getTemplateJson() {
+        TemplateData templateData = this.template;
+        if (templateData != null) {
+            return com.bumptech.glide.c_2.K(templateData);
+        }
+        return null;
+    }
+
+    public final void setAddress(String address) {
+        List<BaseViewData> viewDataList;
+        TemplateData templateData = this.template;
+        // This is a no-op when there is no template or no entry list.
+        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+            for (BaseViewData baseViewData : viewDataList) {
+                if (baseViewData instanceof AddressData) {
+                    ((AddressData) baseViewData).setValue(address);
+                    // One update is posted for each matching entry, so two address entries produce
+                    // two updates.
+                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                }
+            }
+        }
+    }
+
+    public final void setAltitude(double altitude) {
+        List<BaseViewData> viewDataList;
+        TemplateData templateData = this.template;
+        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+            for (BaseViewData baseViewData : viewDataList) {
+                if (baseViewData instanceof AltitudeData) {
+                    ((AltitudeData) baseViewData).setValue(altitude);
+                    // One update is posted for each matching altitude entry, all tagged "data".
+                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                }
+            }
+        }
+    }
+
+    public final void setCityStateCountry(String city, String state, String country) {
+        List<BaseViewData> viewDataList;
+        TemplateData templateData = this.template;
+        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+            for (BaseViewData baseViewData : viewDataList) {
+                // All three parts are set before the single update, so observers never see a
+                // partly changed entry.
+                if (baseViewData instanceof CityStateCountryData) {
+                    ((CityStateCountryData) baseViewData).getCity().setValue(city);
+                    ((CityStateCountryData) baseViewData).getState().setValue(state);
+                    ((CityStateCountryData) baseViewData).getCountry().setValue(country);
+                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                }
+            }
+        }
+    }
+
+    public final void setLatitude(double latitude) {
+        List<BaseViewData> viewDataList;
+        TemplateData templateData = this.template;
+        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+            for (BaseViewData baseViewData : viewDataList) {
+                if (baseViewData instanceof LatitudeData) {
+                    ((LatitudeData) baseViewData).setValue(latitude);
+                    // One update is posted for each matching latitude entry, all tagged "data".
+                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                }
+            }
+        }
+    }
+
+    public final void setLongitude(double longitude) {
+        List<BaseViewData> viewDataList;
+        TemplateData templateData = this.template;
+        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+            for (BaseViewData baseViewData : viewDataList) {
+                if (baseViewData instanceof LongitudeData) {
+                    ((LongitudeData) baseViewData).setValue(longitude);
+                    // One update is posted for each matching longitude entry, all tagged "data".
+                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                }
+            }
+        }
+    }
+
+    public final void setMap(String map) {
+        List<BaseViewData> viewDataList;
+        TemplateData templateData = this.template;
+        if (templateData != null && (viewDataList = templateData.getViewDataList()) != null) {
+            for (BaseViewData baseViewData : viewDataList) {
+                if (baseViewData instanceof MapData) {
+                    ((MapData) baseViewData).setValue(map);
+                    // One update is posted for each matching map entry, all tagged "data".
+                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                }
+            }
+        }
+    }
+
+    public final void setTemplate(TemplateData templateData, String updateType) {
+        Intrinsics.checkNotNullParameter(templateData, "templateData");
+        Intrinsics.checkNotNullParameter(updateType, "updateType");
+        AppLogger.log(new Object[0]);
+        // The template is stored before posting, so observers reading it back see the new one.
+        this.template = templateData;
+        this.stateLiveData.h(new UpdateResponse(templateData, updateType));
+    }
+
+    public final void setTemplateFromString(String templateString) {
+        // Loading is posted before parsing, so observers see it first.
+        this.stateLiveData.h(Loading.INSTANCE);
+        TemplateData parse = CacheBase.parse(templateString);
+        // The parse result is stored and published without a null check.
+        this.template = parse;
+        this.stateLiveData.h(new TemplateSuccess(parse));
+    }
+
+    public final void setTemplateFromJson(String templateJson) {
+        Intrinsics.checkNotNullParameter(templateJson, "templateJson");
+        // Loading is posted before the JSON is decoded.
+        this.stateLiveData.h(Loading.INSTANCE);
+        TemplateData templateData = com.bumptech.glide.c_2.A(templateJson);
+        // The decoded template replaces the current one, and any earlier entry updates go with it.
+        this.template = templateData;
+        this.stateLiveData.h(new TemplateSuccess(templateData));
+    }
+}

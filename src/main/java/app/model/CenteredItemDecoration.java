@@ -1,0 +1,62 @@
+package app.model;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbetix.geolocation.timestamp.R;
+
+import k2.C_2;
+import k2.F_2;
+import k2.S_2;
+import k2.W_2;
+import k2.x_2;
+
+import x8.Intrinsics;
+
+public final class CenteredItemDecoration extends C_2 {
+    @Override
+    public final void a(Rect rect, View view, RecyclerView parent, S_2 state) {
+        int position;
+        Intrinsics.e(rect, "outRect");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(parent, "parent");
+        Intrinsics.e(state, "state");
+        W_2 holder = RecyclerView.J(view);
+        if (holder != null) {
+            RecyclerView ownerRecyclerView = holder.r;
+            position = ownerRecyclerView != null ? ownerRecyclerView.G(holder) : -1;
+        } else {
+            position = -1;
+        }
+        // -1 means the view has no adapter position, so it gets no offsets.
+        if (position == -1) {
+            return;
+        }
+        int dimensionPixelSize = parent.getContext().getResources().getDimensionPixelSize(R.dimen._15sdp);
+        if (position == 0) {
+            // Centers the first item within the layout's free width.
+            F_2 layoutManager = parent.getLayoutManager();
+            new Rect();
+            // The leading offset is half the free width. For example, (1000 - 0 - 0 - 200) / 2
+            // gives 400, and the trailing side gets half the spacing.
+            rect.set((layoutManager.n - layoutManager.E() - layoutManager.F() - view.getWidth()) / 2, 0, dimensionPixelSize / 2, 0);
+            return;
+        }
+        x_2 adapter = parent.getAdapter();
+        Intrinsics.b(adapter);
+        // With a single item only the first branch runs, so this last-item centering never applies
+        // to it.
+        if (position == adapter.a() - 1) {
+            // Centers the last item within the layout's free width.
+            F_2 layoutManager = parent.getLayoutManager();
+            new Rect();
+            rect.set(dimensionPixelSize / 2, 0, (layoutManager.n - layoutManager.E() - layoutManager.F() - view.getWidth()) / 2, 0);
+            return;
+        }
+        // Middle items get half the spacing on each side, so neighbours end up one full spacing
+        // apart.
+        rect.set(dimensionPixelSize / 2, 0, dimensionPixelSize / 2, 0);
+    }
+}

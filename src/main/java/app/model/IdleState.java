@@ -1,0 +1,9 @@
+package app.model;
+
+public final class IdleState extends a.ResponseState {
+
+    /**
+     * Single shared instance. Without an equals override, comparisons fall back to identity.
+     */
+    public static final IdleState INSTANCE = new IdleState();
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+public interface Startable {
+    /**
+     * Implementations pair start with stop. The interface itself enforces no ordering.
+     */
+    void start();
+
+    void stop();
+}

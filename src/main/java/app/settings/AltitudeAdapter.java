@@ -1,0 +1,62 @@
+package app.settings;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.dorbetix.settings.SettingsHolder;
+
+import databinding.AltitudeItemBinding;
+
+import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
+
+import java.util.ArrayList;
+
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
+
+import formatting.ValueFormatter;
+
+import runtime.Checks;
+
+public final class AltitudeAdapter extends ItemAdapter {
+    public final double altitude;
+    /**
+     * Stays null until set from outside; clicks do nothing until then.
+     */
+    public SettingsHolder listener;
+    public final ArrayList<AltitudeFormat> formats;
+    public final String selectedFormat;
+
+    /**
+     * str is the format string whose row shows the selection mark; it is compared with each
+     * AltitudeFormat.getFormat().
+     */
+    public AltitudeAdapter(double d, String str, ArrayList<AltitudeFormat> arrayList) {
+        this.altitude = d;
+        this.selectedFormat = str;
+        this.formats = arrayList;
+    }
+
+    @Override // recycler.ItemAdapter
+    public final int getItemCount() {
+        return this.formats.size();
+    }
+
+    @Override // recycler.ItemAdapter
+    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+        AltitudeViewHolder altitudeViewHolder = (AltitudeViewHolder) holder;
+        AltitudeItemBinding binding = altitudeViewHolder.binding;
+        // Every row shows the same altitude, rendered in that row's format.
+        binding.altitudeText.setText(ValueFormatter.formatAltitude(this.altitude, this.formats.get(i).getFormat()));
+        // Mark the currently selected format
+        binding.selectedIndicator.setVisibility(Checks.areEqual(this.selectedFormat, this.formats.get(i).getFormat()) ? 0 : 8);
+        // Kind 0 tells ItemClickListener to treat the owner as an AltitudeAdapter.
+        altitudeViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 0));
+    }
+
+    @Override // recycler.ItemAdapter
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Checks.checkNotNull(viewGroup, "viewGroup");
+        return new AltitudeViewHolder(AltitudeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    }
+}

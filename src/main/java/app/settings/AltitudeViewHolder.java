@@ -1,0 +1,17 @@
+package app.settings;
+
+import databinding.AltitudeItemBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Keeps the binding so rows can be rebound without looking up their views again.
+ */
+public final class AltitudeViewHolder extends ItemViewHolder {
+    public final AltitudeItemBinding binding;
+
+    public AltitudeViewHolder(AltitudeItemBinding altitudeItemBinding) {
+        super(altitudeItemBinding.root);
+        this.binding = altitudeItemBinding;
+    }
+}

@@ -1,0 +1,76 @@
+package app.settings;
+
+import android.view.View;
+
+import app.ui.handlers.LocationPermissionCallback2;
+
+import com.dorbetix.geolocation.timestamp.model.CameraModeType;
+import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
+
+import crashlogging.CrashReporter;
+
+import runtime.Checks;
+
+import tasks.DeferredAction;
+
+import camera.CaptureMode;
+
+public final class CameraModeClickListener implements View.OnClickListener {
+    public final LinearItemViewHolder holder;
+    public final OptionAdapter owner;
+    public final int position;
+
+    public CameraModeClickListener(OptionAdapter optionAdapter, int i, LinearItemViewHolder viewHolder) {
+        this.owner = optionAdapter;
+        this.position = i;
+        this.holder = viewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.owner;
+        Checks.checkNotNull(obj, "this$0");
+        LinearItemViewHolder viewHolder = this.holder;
+        LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2) ((OptionAdapter) obj).context;
+        if (locationPermissionCallback2 != null) {
+            CameraModeType cameraModeType = (CameraModeType) ((OptionAdapter) obj).items.get(this.position);
+            // This is read at click time, unlike position, which was fixed at bind time. It is
+            // what the deferred action receives.
+            int adapterPosition = viewHolder.getAdapterPosition();
+            Checks.checkNotNull(cameraModeType, "cameraModeType");
+            MainActivity mainActivity = locationPermissionCallback2.activity;
+            // The mode cannot change while the camera is capturing
+            if (mainActivity.binding.cameraView.engine.isTakingVideo() || mainActivity.binding.cameraView.engine.isTakingPicture()) {
+                return;
+            }
+            String str = "onCameraMode selected = " + cameraModeType.getType();
+            Checks.checkNotNull(str, "value");
+            CrashReporter.getInstance().core.log(str);
+            OptionAdapter optionAdapter = mainActivity.cameraModeAdapter;
+            if (optionAdapter == null) {
+                // throwUninitialized throws, so the throw below is only there to end the branch.
+                Checks.throwUninitialized("cameraModeAdapter");
+                throw null;
+            }
+            String type = cameraModeType.getType();
+            Checks.checkNotNull(type, "cameraMode");
+            // selected is set before notifyChanged so the rebound rows show the new choice.
+            optionAdapter.selected = type;
+            optionAdapter.dataObservers.notifyChanged();
+            // Only "Photo" and "Video" switch the buttons and the capture mode. Any other type
+            // only moves the selection.
+            if (Checks.areEqual(cameraModeType.getType(), "Photo")) {
+                mainActivity.binding.photoButton.setVisibility(0);
+                mainActivity.binding.videoButton.setVisibility(8);
+                mainActivity.binding.cameraView.setMode(CaptureMode.PICTURE);
+            } else if (Checks.areEqual(cameraModeType.getType(), "Video")) {
+                mainActivity.binding.photoButton.setVisibility(8);
+                mainActivity.binding.videoButton.setVisibility(0);
+                mainActivity.binding.cameraView.setMode(CaptureMode.VIDEO);
+            }
+            // post runs the action later on the UI thread, after the list has handled the change
+            // notification.
+            mainActivity.binding.cameraModeList.post(new DeferredAction(mainActivity, adapterPosition, 3));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.timestamp.ui;
+
+import k8.Unit;
+
+import w8.Function0;
+
+/**
+ * A no-op callback. Invoking it changes nothing and returns Unit.
+ */
+public final class EmptyAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.dialogs.PickLocationDialog;
+import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
+import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
+import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
+import q8.i_2;
+import o8.d_2;
+import w8.f_2;
+import k8.n_2;
+
+/**
+ * Handler whose behaviour depends on kind. Kind 0 deletes a template through EditImageActivity's
+ * view model, and kind 1 does the same through MainActivity's. Any other kind shows a failure
+ * toast for a PickLocationDialog entry. owner and payload must match the casts for that kind.
+ */
+public final class DeleteLocationContinuation extends i_2 implements f_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public DeleteLocationContinuation(Object owner, Object payload, d_2 continuation, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object f(Object collector, Object error, Object continuation) {
+        d_2 completion = (d_2) continuation;
+        switch (kind) {
+            case 0: {
+                DeleteLocationContinuation next = new DeleteLocationContinuation((EditImageActivity) owner, (String) payload, completion, 0);
+                n_2 unit = n_2.a;
+                next.m(unit);
+                return unit;
+            }
+            case 1: {
+                DeleteLocationContinuation next = new DeleteLocationContinuation((MainActivity) owner, (String) payload, completion, 1);
+                n_2 unit = n_2.a;
+                next.m(unit);
+                return unit;
+            }
+            default: {
+                // Every kind other than 0 or 1 lands here, so the owner must be a
+                // PickLocationDialog and the payload an EntityLocation.
+                DeleteLocationContinuation next = new DeleteLocationContinuation((PickLocationDialog) owner, (EntityLocation) payload, completion, 2);
+                n_2 unit = n_2.a;
+                next.m(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object m(Object result) {
+        n_2 unit = n_2.a;
+        switch (kind) {
+            case 0:
+                Z8.l_2.W(result);
+                V4.g_2.z(new Object[0]);
+                ((EditImageActivity) owner).getEditViewModel().deleteTemplate((String) payload);
+                return unit;
+            case 1:
+                Z8.l_2.W(result);
+                V4.g_2.z(new Object[0]);
+                ((MainActivity) owner).getViewModel().deleteTemplate((String) payload);
+                return unit;
+            default:
+                Z8.l_2.W(result);
+                EntityLocation entityLocation = (EntityLocation) payload;
+                Context context = ((PickLocationDialog) owner).getContext();
+                // A null dialog context is passed on as null rather than skipping the toast.
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context != null ? context.getApplicationContext() : null, "Failed to delete " + entityLocation.getTitle(), 1).show();
+                return unit;
+        }
+    }
+}

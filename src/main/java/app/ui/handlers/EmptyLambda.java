@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import K8.f_2;
+import k8.n_2;
+import o8.d_2;
+
+/** Flow collectors that consume emitted numbers without using them. */
+public final class EmptyLambda implements f_2 {
+    public static final EmptyLambda INT_COLLECTOR = new EmptyLambda(0);
+    public static final EmptyLambda OTHER_INT_COLLECTOR = new EmptyLambda(1);
+    public static final EmptyLambda LONG_COLLECTOR = new EmptyLambda(2);
+
+    public final int kind;
+
+    public EmptyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object value, d_2 continuation) {
+        // Values are only converted, never kept, and a non-Number value throws ClassCastException.
+        // Kinds 0 and 1 behave alike. Kind 2 reads a long and also calls V4.g_2.z.
+        switch (kind) {
+            case 0:
+                ((Number) value).intValue();
+                return n_2.a;
+            case 1:
+                ((Number) value).intValue();
+                return n_2.a;
+            default:
+                ((Number) value).longValue();
+                V4.g_2.z(new Object[0]);
+                return n_2.a;
+        }
+    }
+}

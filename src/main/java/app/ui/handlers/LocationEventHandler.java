@@ -1,0 +1,124 @@
+package app.ui.handlers;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
+import ui.template.TemplateView;
+import app.model.TemplateIdle;
+import app.model.TemplateState;
+import app.model.TemplateSuccess;
+import app.model.UpdateResponse;
+import k8.n_2;
+import w8.c_2;
+
+/**
+ * Kind 0 reacts to a new device location for MainActivity. Any other kind renders TemplateState
+ * changes.
+ */
+public final class LocationEventHandler implements c_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public LocationEventHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        n_2 unit = n_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                Location location = (Location) obj;
+                TemplateData templateData = mainActivity.getViewModel().currentTemplate;
+                // A location is used only when no template is loaded yet or the current template
+                // has auto location on. Otherwise it is ignored entirely.
+                if (templateData == null || templateData.getAutoLocation()) {
+                    x8.k.b(location);
+                    // locationRequested makes the map setup run once. Later fixes skip to reverse
+                    // geocoding. A null locationWorker leaves the flag false, so setup is tried
+                    // again on the next fix.
+                    if (!mainActivity.locationRequested) {
+                        U4.c_2 locationWorker = mainActivity.locationWorker;
+                        if (locationWorker != null) {
+                            mainActivity.locationRequested = true;
+                            locationWorker.f();
+                            locationWorker.i(V4.e_2.H(new LatLng(location.getLatitude(), location.getLongitude())));
+                            f5.a_2 markerOptions = new f5.a_2();
+                            markerOptions.t = new LatLng(location.getLatitude(), location.getLongitude());
+                            locationWorker.d(markerOptions);
+                            locationWorker.q(new B4.d_2(locationWorker, 7, mainActivity));
+                        }
+                    }
+                    // Every accepted fix starts a new reverse-geocoding task, the first one
+                    // included.
+                    MainReverseGeocodeTask task = new MainReverseGeocodeTask(mainActivity, location, null);
+                    H8.z_2.t(mainActivity.scope, null, 0, task, 3);
+                }
+                return unit;
+            }
+            default: {
+                TemplateState state = (TemplateState) obj;
+                // TemplateIdle is ignored, and any state besides Idle, Success and UpdateResponse
+                // throws D3.S_2.
+                if (!(state instanceof TemplateIdle)) {
+                    if (state instanceof TemplateSuccess) {
+                        Object found = null;
+                        TemplateData templateData2 = ((TemplateSuccess) state).template;
+                        // Only the first MapData counts, and location is requested only if it
+                        // exists and is enabled.
+                        for (Object item : templateData2.getViewDataList()) {
+                            if (((BaseViewData) item) instanceof MapData) {
+                                found = item;
+                                break;
+                            }
+                        }
+                        BaseViewData baseViewData = (BaseViewData) found;
+                        if (baseViewData != null && baseViewData.getEnable()) {
+                            mainActivity.requestLocation();
+                        }
+                        String templateId = templateData2.getTemplateId();
+                        boolean equals = templateId.equals("template_1");
+                        // Each success replaces the activity's TemplateView. Later UpdateResponse
+                        // states read mainActivity.templateView, so they go to this new instance.
+                        TemplateView templateView = new TemplateView(mainActivity);
+                        mainActivity.templateView = templateView;
+                        templateView.collectViews(templateData2);
+                        TemplateView templateView2 = mainActivity.templateView;
+                        if (templateView2 != null) {
+                            templateView2.applyTemplate(templateData2);
+                        }
+                        // Camera mode 0 is set after every template load.
+                        mainActivity.setCameraMode(0);
+                        return unit;
+                    }
+                    if (!(state instanceof UpdateResponse)) {
+                        throw new D3.S_2(0);
+                    }
+                    UpdateResponse updateResponse = (UpdateResponse) state;
+                    Object response = updateResponse.response;
+                    String updateType = updateResponse.updateType;
+                    // Updates are dropped while no TemplateView exists. Responses that are neither
+                    // TemplateData nor BaseViewData are ignored.
+                    if (response instanceof TemplateData) {
+                        TemplateView templateView3 = mainActivity.templateView;
+                        if (templateView3 != null) {
+                            templateView3.updateTemplate((TemplateData) response, updateType);
+                        }
+                    } else if (response instanceof BaseViewData) {
+                        TemplateView templateView4 = mainActivity.templateView;
+                        if (templateView4 != null) {
+                            templateView4.updateView((BaseViewData) response, updateType);
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

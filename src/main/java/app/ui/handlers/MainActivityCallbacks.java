@@ -1,0 +1,99 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import app.location.LocationAndroidViewModel;
+import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
+ * result, and the location permission outcome.
+ */
+public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
+    public final MainActivity activity;
+
+    public MainActivityCallbacks(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Bitmap bitmap) {
+        MainActivity mainActivity = this.activity;
+        // A null bitmap, or a null path from saving, leaves the image path unchanged.
+        if (bitmap != null) {
+            String savedPath = Z8.d_2.V(mainActivity, bitmap, "map.jpg");
+            if (savedPath != null) {
+                mainActivity.getViewModel().setImagePath(savedPath);
+            }
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+        f.a_2 result = (f.a_2) obj;
+        MainActivity mainActivity = this.activity;
+        V4.g_2.z(new Object[0]);
+        // -1 is Activity.RESULT_OK. Any other result code, and a missing "template_data" extra,
+        // change nothing.
+        if (result.t == -1) {
+            Intent data = result.u;
+            String templateJson;
+            if (data != null) {
+                templateJson = data.getStringExtra("template_data");
+            } else {
+                templateJson = null;
+            }
+            V4.g_2.z();
+            if (templateJson != null) {
+                TemplateData templateData = com.bumptech.glide.c_2.A(templateJson);
+                Iterator iterator = ((Iterable) templateData.getViewDataList()).iterator();
+                Object found;
+                // Finds the first MapData; found is null when the list has none.
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((BaseViewData) found instanceof MapData));
+                MapData mapData = (MapData) found;
+                if (mapData != null && mapData.getEnable()) {
+                    // An empty map value clears locationRequested so the next fix redoes the map
+                    // setup.
+                    if (mapData.getValue().length() == 0) {
+                        mainActivity.locationRequested = false;
+                    }
+                    mainActivity.requestLocation();
+                }
+                // The template is applied to the view model first. The save then runs in a scope
+                // built from M8.n_2.a rather than mainActivity.scope.
+                mainActivity.getViewModel().setTemplate(templateData, "template");
+                String templateId = templateData.getTemplateId();
+                H8.z_2.t(H8.z_2.a(M8.n_2.a), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public void g(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+        MainActivity mainActivity = this.activity;
+        // On full grant the location is observed with mainActivity as owner, through a kind-0
+        // LocationEventHandler. Otherwise a long toast lists the denied permissions.
+        if (allGranted) {
+            LocationAndroidViewModel viewModel = (LocationAndroidViewModel) mainActivity.locationViewModel.getValue();
+            LocationEventHandler handler = new LocationEventHandler(mainActivity, 0);
+            ObserverWrapper observer = new ObserverWrapper(1, handler);
+            viewModel.location.d(mainActivity, observer);
+        } else {
+            Toast.makeText(mainActivity, "These permissions are denied: " + deniedList, 1).show();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers
+
+import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import storage.CacheBase
+
+class MainTemplateLoader(
+    private val templateId: String,
+    private val activity: MainActivity
+) {
+
+    /**
+     * Suspends until the template is read on IO; read errors are printed and the current boxes
+     * stay unchanged.
+     */
+    suspend fun run() {
+        val dbHelper = CacheBase.databaseHelper
+
+        // Cargar la plantilla y sus cajas de diseño
+        flow { emit(dbHelper.getTemplate(templateId)) }
+            .flowOn(Dispatchers.IO)
+            .catch { it.printStackTrace() }
+            .collect {
+                // Cleared first so the new template's boxes replace, not join, the old ones.
+                activity.designBoxView.clear()
+                activity.designBoxView.addAll(
+                    DesignBoxService(activity).currentDesign(it)
+                )
+            }
+    }
+}

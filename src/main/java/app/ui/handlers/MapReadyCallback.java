@@ -1,0 +1,40 @@
+package app.ui.handlers;
+
+import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
+import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the ready map on the activity. Index 0 expects an EditImageActivity and any other index a
+ * MainActivity; a mismatch throws ClassCastException.
+ */
+public final class MapReadyCallback implements d5.d_2 {
+    public final int index;
+    public final i.k activity;
+
+    public MapReadyCallback(i.k kVar, int i3) {
+        this.index = i3;
+        this.activity = kVar;
+    }
+
+    @Override
+    public final void a(U4.c_2 map) {
+        switch (this.index) {
+            case 0: {
+                int i3 = EditImageActivity.DEFAULT_INT;
+                EditImageActivity editImageActivity = (EditImageActivity) this.activity;
+                Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
+                editImageActivity.locationHelper = map;
+                return;
+            }
+            default: {
+                int i9 = MainActivity.DEFAULT_INT;
+                MainActivity mainActivity = (MainActivity) this.activity;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.locationHelper = map;
+                return;
+            }
+        }
+    }
+}

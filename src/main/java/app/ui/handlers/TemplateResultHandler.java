@@ -1,0 +1,86 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
+
+import java.util.ArrayList;
+
+import app.location.LocationAndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the template editor's result (b) and the location permission outcome (g) for
+ * EditImageActivity.
+ */
+public final class TemplateResultHandler implements f.b_2, d8.b_2 {
+    public final EditImageActivity activity;
+
+    public TemplateResultHandler(EditImageActivity editImageActivity) {
+        this.activity = editImageActivity;
+    }
+
+    @Override
+    public void b(Object obj) {
+        f.a_2 result = (f.a_2) obj;
+        int i3 = EditImageActivity.DEFAULT_INT;
+        EditImageActivity editImageActivity = this.activity;
+        Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        V4.g_2 logger = g9.a_2.a;
+        Object[] args = new Object[0];
+        logger.getClass();
+        V4.g_2.z(args);
+        // Only RESULT_OK (-1) is handled. Missing data or a missing "template_data" extra leaves
+        // the current template unchanged.
+        if (result.t == -1) {
+            Object mapEntry = null;
+            Intent data = result.u;
+            String stringExtra;
+            if (data != null) {
+                stringExtra = data.getStringExtra("template_data");
+            } else {
+                stringExtra = null;
+            }
+            V4.g_2.z();
+            if (stringExtra != null) {
+                TemplateData templateData = com.bumptech.glide.c_2.A(stringExtra);
+                // Only the first MapData entry in the template is considered.
+                for (Object item : templateData.getViewDataList()) {
+                    if (item instanceof MapData) {
+                        mapEntry = item;
+                        break;
+                    }
+                }
+                MapData mapData = (MapData) mapEntry;
+                if (mapData != null && mapData.getEnable()) {
+                    // An empty map value clears hasPendingChanges, so the next location fix
+                    // redraws the map marker.
+                    if (mapData.getValue().length() == 0) {
+                        editImageActivity.hasPendingChanges = false;
+                    }
+                    editImageActivity.addMapFragment();
+                }
+                // The template is applied after the map fragment is added.
+                editImageActivity.getEditViewModel().setTemplate(templateData, "template");
+            }
+        }
+    }
+
+    @Override
+    public void g(boolean z9, ArrayList arrayList, ArrayList permissions) {
+        int i3 = EditImageActivity.DEFAULT_INT;
+        EditImageActivity editImageActivity = this.activity;
+        Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
+        // On grant, location updates are observed through EditImageFlowHandler index 1. On denial,
+        // a long toast lists the denied permissions.
+        if (z9) {
+            ((LocationAndroidViewModel) editImageActivity.viewModel.getValue()).trackingViewModel.d(editImageActivity, new ObserverWrapper(0, new EditImageFlowHandler(editImageActivity, 1)));
+        } else {
+            Toast.makeText(editImageActivity, "These permissions are denied: " + permissions, 1).show();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.lambdas;
+
+import T.C1_2;
+
+import W.p_2;
+
+import ui.share.ScreenIconStyles;
+
+import i.k;
+
+import k8.n_2;
+
+import w8.e_2;
+
+/**
+ * Navigation button for the top bar. Both kinds finish the activity on click. Kind 0 shows the
+ * description composable; any other kind shows the back style.
+ */
+public final class AppBarLambda implements e_2 {
+
+    public final int kind;
+
+    public final k activity;
+
+    public AppBarLambda(final k activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(final Object value, final Object value2) {
+
+        switch (kind) {
+            case 0: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // A new click handler is created on each call that draws, capturing the
+                    // current activity.
+                    C1_2.c(new FinishActivityLambda(activity, 0), null, false, null, null, TitleBarSingletons.descriptionComposable, composer, 196608, 30);
+                }
+
+                break;
+            }
+            default: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    C1_2.c(new FinishActivityLambda(activity, 1), null, false, null, null, ScreenIconStyles.backStyle, composer, 196608, 30);
+                }
+            }
+
+        }
+
+        return n_2.a;
+    }
+}

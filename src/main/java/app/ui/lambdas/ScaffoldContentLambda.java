@@ -1,0 +1,72 @@
+package app.ui.lambdas;
+
+import A4.n_2;
+
+import T.I_2;
+import T.K_2;
+import T.T2_2;
+import T.U2_2;
+import T.q_2;
+
+import W.L0_2;
+import W.p_2;
+
+import ui.share.ScreenIconStyles;
+
+import i.k;
+
+import app.gallery.SettingsLambda;
+
+import w8.e_2;
+
+/**
+ * Top bar builder. Kind 0 uses the title composable, AppBarLambda kind 0 and no actions slot.
+ * Other kinds use the title style, AppBarLambda kind 1 and a SettingsLambda actions slot.
+ */
+public final class ScaffoldContentLambda implements e_2 {
+
+    public final int kind;
+
+    public final n_2 uiState;
+
+    public final k activity;
+
+    public ScaffoldContentLambda(n_2 uiState, k activity, int kind) {
+        this.kind = kind;
+        this.uiState = uiState;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(final Object value, final Object value2) {
+        switch (this.kind) {
+            default: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    final L0_2 localColorScheme = K_2.a;
+                    // Colours come from fields a and f of the value read through K_2.a. The value
+                    // is read fresh on each call, so the bar follows changes to that local.
+                    final T2_2 colors = U2_2.b(((I_2) composer.k(localColorScheme)).a, ((I_2) composer.k(localColorScheme)).f, composer);
+                    q_2.b(ScreenIconStyles.titleStyle, null, e0.f_2.b(134230927, new AppBarLambda(activity, 1), composer), e0.f_2.b(1896057784, new SettingsLambda(activity, 1), composer), 0.0f, null, colors, uiState, composer, 3462, 50);
+                }
+                return k8.n_2.a;
+            }
+            case 0: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    final L0_2 localColorScheme = K_2.a;
+                    final T2_2 colors = U2_2.b(((I_2) composer.k(localColorScheme)).a, ((I_2) composer.k(localColorScheme)).f, composer);
+                    // uiState is the same object whose w field ScreenBodyLambda kind 0 uses for
+                    // nested scrolling, so the bar and the content share it.
+                    q_2.b(TitleBarSingletons.titleComposable, null, e0.f_2.b(1968719786, new AppBarLambda(activity, 0), composer), null, 0.0f, null, colors, uiState, composer, 390, 58);
+                }
+                return k8.n_2.a;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.lambdas;
+
+import W.p_2;
+
+import com.dorbetix.geolocation.timestamp.model.SavedFileData;
+
+import app.media.util.MediaUtils;
+import app.media.util.ResultUtils;
+
+import creation.BitmapUtils;
+
+import k8.n_2;
+
+import o3.q_2;
+
+import preview.PreviewScreens;
+
+import viewmodel.MyCreationViewModel;
+import app.gallery2.PermissionViewModel;
+
+import w8.e_2;
+
+/**
+ * Unlike the other callbacks here, this one never tests the flag mask. It always calls its target
+ * again with the captured argument, which must match the type expected for kind.
+ */
+public final class ScreenArgsLambda implements e_2 {
+    public final int kind;
+    public final Object argument;
+    public final int changedBits;
+
+    public ScreenArgsLambda(final Object argument, final int changedBits, final int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object h(final Object value, final Object value2) {
+        final int kind = this.kind;
+        final p_2 composer = (p_2) value;
+        ((Integer) value2).intValue();
+        switch (kind) {
+            case 1: {
+                // changedBits | 0x1 sets the lowest bit before it goes through W.d_2.V. For
+                // example, 0x8 becomes 0x9, and a value already odd stays the same.
+                MediaUtils.SavedFilePreview((SavedFileData) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                return n_2.a;
+            }
+            case 2: {
+                ResultUtils.PagerContent((q_2) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                return n_2.a;
+            }
+            case 3: {
+                com.bumptech.glide.d_2.d((PermissionViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                return n_2.a;
+            }
+            case 0: {
+                BitmapUtils.MyCreationScreen((MyCreationViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                return n_2.a;
+            }
+            default: {
+                PreviewScreens.ShareScreen((String) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                return n_2.a;
+            }
+        }
+    }
+}

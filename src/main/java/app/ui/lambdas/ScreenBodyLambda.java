@@ -1,0 +1,370 @@
+package app.ui.lambdas;
+
+import D.Y_2;
+import D.Z_2;
+import D.t_2;
+import D.v_2;
+
+import G0.F_2;
+
+import J3.x_2;
+
+import R0.J_2;
+
+import T.A1;
+import T.C1_2;
+import T.J1_2;
+import T.T0_2;
+import T.W2_2;
+import T.X2_2;
+import T.n2_2;
+import T.s_2;
+
+import W.K0;
+import W.L0_2;
+import W.W_2;
+import W.g0_2;
+import W.p_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.dorbetix.geolocation.timestamp.R;
+import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+
+import app.media.util.ResultUtils;
+
+import helpers.ComposeHelpers;
+
+import i.k;
+
+import j0.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k8.n_2;
+
+import o3.q_2;
+
+import permissionui.PermissionButtonContents;
+import permissionui.PermissionRequestLambda;
+
+import app.timestamp.ui.DialogComposables;
+import app.timestamp.ui.OnDateConfirmed;
+import app.timestamp.ui.TemplateDialogFragment;
+import app.timestamp.ui.TimeChangeHandler;
+
+import viewmodel.MyCreationViewModel;
+import app.gallery2.PermissionViewModel;
+
+import w8.e_2;
+
+public final class ScreenBodyLambda implements e_2 {
+
+    public final int kind;
+
+    /**
+     * These fields are reused with a different meaning per kind, and the names fit only some of
+     * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
+     * expects a W_2 holding a List of permission strings, an R0.t_2 style, a Context and a
+     * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, an e_2 or null, and an
+     * e0.a_2. Kind 3 expects a T0_2, a Context and two W_2 flags. Any other kind expects a
+     * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
+     */
+    public final Object contentState;
+    public final Object textStyle;
+    public final Object context;
+    public final Object permissionState;
+
+    public ScreenBodyLambda(final Object contentState,
+                            final Object textStyle,
+                            final Object context,
+                            final Object permissionState,
+                            final int kind) {
+
+        this.kind = kind;
+        this.contentState = contentState;
+        this.textStyle = textStyle;
+        this.context = context;
+        this.permissionState = permissionState;
+    }
+
+    @Override
+    public final Object h(final Object value, final Object value2) {
+
+        final m_2 companion = m_2.a;
+
+        switch (kind) {
+            case 0: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    final A4.n_2 scrollBehavior = (A4.n_2) this.contentState;
+                    // The nested scroll uses the scroll behaviour's w field. The same object is
+                    // handed to the top bar below.
+                    final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.w, null);
+                    final k activity = (k) this.textStyle;
+                    final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
+                    final q_2 pagerState = (q_2) this.context;
+                    final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;
+                    // The body slot wraps PaddedContentLambda, which receives the scaffold
+                    // padding.
+                    J1_2.a(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, e0.f_2.b(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);
+                }
+                return n_2.a;
+            }
+            case 3: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+
+                    final W_2 showDateDialog = (W_2) this.context;
+                    final T0_2 datePickerState = (T0_2) this.contentState;
+                    final Context context = (Context) this.textStyle;
+                    final W_2 showTimeDialog = (W_2) this.permissionState;
+
+                    // The confirm handler is given the picker state, the context and both dialog
+                    // flags.
+                    C1_2.d(new OnDateConfirmed(datePickerState, context, showDateDialog, showTimeDialog), null, false, null, null, null, null, null, null, DialogComposables.okButtonComposable, composer, 805306368, 510);
+                }
+                return n_2.a;
+
+            }
+            case 1: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    final K0 permission = (W_2) this.contentState;
+                    final List data = (List) permission.getValue();
+                    // Only a non-null empty list shows the progress indicator. A null list falls
+                    // through to the explanation below, where the null check skips the bullet loop
+                    // and leaves the list blank.
+                    if (data != null && data.isEmpty()) {
+                        // Empty permission list: show a centred progress indicator
+                        com.dorbetix.geolocation.timestamp.R(206842750);
+                        final FillElement boxFill = androidx.compose.foundation.layout.c_2.b;
+                        final F_2 boxMeasurePolicy = D.p_2.e(j0.b_2.t, false);
+                        final int boxKeyHash = composer.P;
+                        final g0_2 boxLocalMap = composer.m();
+                        final j0.p_2 boxModifier = j0.a_2.d(composer, boxFill);
+                        final I0.n_2 constructor = I0.i_2.b;
+                        // Same node sequence as the column below: V(), then either l(constructor)
+                        // or e0(), then the setters, ended by p(true).
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.e0();
+                        }
+                        W.d_2.R(composer, boxMeasurePolicy, I0.i_2.f);
+                        W.d_2.R(composer, boxLocalMap, I0.i_2.e);
+                        final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                        if (composer.O || !x8.k.a(composer.G(), boxKeyHash)) {
+                            ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                        }
+                        W.d_2.R(composer, boxModifier, I0.i_2.c);
+                        A1.a(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), com.bumptech.glide.d_2.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
+                        // Each branch ends with p(true) then p(false), so both leave the composer
+                        // at the same depth.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        com.dorbetix.geolocation.timestamp.R(207128725);
+                        final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 30);
+                        final v_2 columnMeasurePolicy = t_2.a(D.k.e, j0.b_2.F, composer, 6);
+                        final int columnKeyHash = composer.P;
+                        final g0_2 columnLocalMap = composer.m();
+                        final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
+                        final I0.n_2 constructor = I0.i_2.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.e0();
+                        }
+
+                        W.d_2.R(composer, columnMeasurePolicy, I0.i_2.f);
+
+                        W.d_2.R(composer, columnLocalMap, I0.i_2.e);
+
+                        final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                        if (composer.O || !x8.k.a(composer.G(), columnKeyHash)) {
+                            ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        }
+
+                        W.d_2.R(composer, columnModifier, I0.i_2.c);
+
+                        // Both texts are looked up through the composer, so they follow the
+                        // current locale.
+                        final String title = e5.b_2.C(R.string.permission_required, composer);
+                        final L0_2 localTypography = X2_2.a;
+                        n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(localTypography)).g, composer, 0, 0, 65534);
+                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
+                        n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
+                        // The same 20 is used for the spacers above and below the bullet list.
+                        final float spacing = 20;
+                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
+                        final R0.c_2 builder = new R0.c_2();
+                        // The list is read again here rather than reusing data. It is still
+                        // null-checked because this branch is also reached when data is null.
+                        final List permissions = (List) permission.getValue();
+                        if (permissions != null) {
+                            // One bulleted line per missing permission, styled with the given span style
+                            for (String single : (List<String>) permissions) {
+                                final StringBuilder text = builder.t;
+                                final int start = text.length();
+                                final R0.t_2 bulletStyle = (R0.t_2) this.textStyle;
+                                final R0.b_2 range = new R0.b_2(bulletStyle, start, 0, 12);
+                                final ArrayList styleStack = builder.x;
+                                styleStack.add(range);
+                                builder.v.add(range);
+                                // index is this entry's slot in the style stack, for example 0
+                                // when the stack was empty.
+                                final int index = styleStack.size() - 1;
+                                try {
+                                    text.append("\u2022").append("\t").append(single).append("\n");
+                                } finally {
+                                    // The finally block makes sure c(index) runs for every entry
+                                    // pushed, even if an append throws.
+                                    builder.c(index);
+                                }
+                            }
+                        }
+
+                        // builder.d() runs once after the loop. No permissions gives empty text
+                        // rather than no text call.
+                        n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.k(X2_2.a)).j, composer, 0, 0);
+                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
+                        final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
+                        final Context context = (Context) this.context;
+                        // The request handler is built fresh on each draw from the current context
+                        // and view model.
+                        final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
+                        final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
+                        C1_2.a(onClick, buttonModifier, false, null, s_2.a(com.bumptech.glide.d_2.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                }
+                return n_2.a;
+
+
+            }
+            default: {
+
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                    return n_2.a;
+                }
+
+                final DateAndTimeData dateAndTimeData = (DateAndTimeData) contentState;
+                // A null DateAndTimeData gives 0 milliseconds instead of failing.
+                long timeInMilliseconds = 0;
+                if (!(dateAndTimeData == null)) {
+                    timeInMilliseconds = (long) dateAndTimeData.getTimeInMilliseconds();
+                }
+                long dateAndTimePreFix = timeInMilliseconds;
+                // The change handler receives the template data and the dialog fragment.
+                ResultUtils.DateTimeLabel(dateAndTimePreFix, (String) this.textStyle, new TimeChangeHandler((TemplateData) this.context, (TemplateDialogFragment) this.permissionState), composer, 0);
+                return n_2.a;
+            }
+            case 2: {
+
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Column with the title, then the textStyle slot, then a 40-high full-width
+                    // row. The row holds a leading element, the optional context slot and the
+                    // permissionState slot.
+                    final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(companion, 24);
+                    final j0.e_2 horizontalAlignment = j0.b_2.G;
+                    final v_2 columnMeasurePolicy = t_2.a(D.k.c, horizontalAlignment, composer, 48);
+                    final int columnKeyHash = composer.P;
+                    final g0_2 columnLocalMap = composer.m();
+                    final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
+                    final I0.n_2 constructor = I0.i_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+
+                    final I0.h_2 setMeasurePolicy = I0.i_2.f;
+
+                    W.d_2.R(composer, columnMeasurePolicy, setMeasurePolicy);
+
+                    final I0.h_2 setLocalMap = I0.i_2.e;
+                    W.d_2.R(composer, columnLocalMap, setLocalMap);
+
+                    final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                    if (composer.O || !x8.k.a(composer.G(), columnKeyHash)) {
+                        ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    }
+
+                    final I0.h_2 setModifier = I0.i_2.c;
+                    W.d_2.R(composer, columnModifier, setModifier);
+
+                    final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
+                    final J_2 titleStyle = ((W2_2) composer.k(X2_2.a)).n;
+                    n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+                    ((e0.a_2) this.textStyle).h(composer, 0);
+
+                    final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
+                    final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
+                    final int rowKeyHash = composer.P;
+                    final g0_2 rowLocalMap = composer.m();
+                    final j0.p_2 rowMaterialized = j0.a_2.d(composer, rowModifier);
+                    // The row reuses the constructor and setters captured for the column, since
+                    // they are the same for both nodes.
+                    composer.V();
+
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+
+                    W.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy);
+
+                    W.d_2.R(composer, rowLocalMap, setLocalMap);
+
+                    if (composer.O || !x8.k.a(composer.G(), rowKeyHash)) {
+                        ComposeHelpers.createNodeIfNeeded(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    }
+
+                    W.d_2.R(composer, rowMaterialized, setModifier);
+
+                    D.c_2.a(composer, Z_2.a());
+                    com.dorbetix.geolocation.timestamp.R(1526353471);
+                    final e_2 contentSlot = (e_2) this.context;
+                    // A null context slot is skipped. The p(false) after it still runs, so the
+                    // calls stay paired either way.
+                    if (contentSlot != null) {
+                        contentSlot.h(composer, 0);
+                    }
+
+                    composer.p(false);
+                    ((e0.a_2) this.permissionState).h(composer, 0);
+
+                    // The first p(true) closes the row and the second closes the column. Swapping
+                    // them or dropping one unbalances the nesting.
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return n_2.a;
+            }
+
+        }
+
+    }
+}

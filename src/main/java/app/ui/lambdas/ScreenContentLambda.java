@@ -1,0 +1,104 @@
+package app.ui.lambdas;
+
+import T.P2_2;
+import T.S2_2;
+import T.W2_2;
+import T.X2_2;
+import T.n2_2;
+
+import W.p_2;
+
+import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity;
+import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActivity;
+import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity;
+
+import creation.BitmapUtils;
+
+import k8.n_2;
+
+import preview.PreviewScreens;
+
+import viewmodel.MyCreationViewModel;
+import app.gallery2.PermissionViewModel;
+
+import w8.e_2;
+
+/**
+ * The captured value is typed Object and cast per kind: a String for 3, a PreviewActivity for 2, a
+ * PermissionActivity for 1, a MyCreationActivity for 0 and an S2_2 otherwise. A mismatched pairing
+ * fails with ClassCastException on the first call.
+ */
+public final class ScreenContentLambda implements e_2 {
+    public final int kind;
+
+    public final Object $myCreationActivity;
+
+    public ScreenContentLambda(final Object $myCreationActivity, final int kind) {
+        this.kind = kind;
+        this.$myCreationActivity = $myCreationActivity;
+    }
+
+    @Override
+    public final Object h(final Object value, final Object value2) {
+        switch (this.kind) {
+            case 3: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    String text = (String) this.$myCreationActivity;
+
+                    // The text style is read from composer.k(X2_2.a) on each call rather than
+                    // fixed here.
+                    n2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(X2_2.a)).l, composer, 0, 0, 65534);
+                }
+                return n_2.a;
+            }
+            case 2: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                    return n_2.a;
+                }
+                // Both mediaPath and viewModel are read from the activity at call time, so later
+                // changes to those fields are picked up on the next call.
+                PreviewScreens.PreviewScreen(((PreviewActivity) this.$myCreationActivity).mediaPath, ((PreviewActivity) this.$myCreationActivity).viewModel, composer, 64);
+                return n_2.a;
+
+            }
+            case 1: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                    return n_2.a;
+                }
+                // viewModel.getValue() is called on every pass rather than stored in this
+                // callback.
+                com.bumptech.glide.d_2.d((PermissionViewModel) ((PermissionActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
+                return n_2.a;
+
+            }
+            case 0: { // MyCreationActivity
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                    // Cases 0 and default leave with break. The shared return below gives the same
+                    // n_2.a as the other cases.
+                    break;
+                }
+
+                BitmapUtils.MyCreationScreen((MyCreationViewModel) ((MyCreationActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
+                break;
+            }
+            default: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                    break;
+                }
+                P2_2.g((S2_2) this.$myCreationActivity, null, null, 0, composer, 8);
+            }
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.lambdas;
+
+import T.g1;
+import T.n2_2;
+
+import W.p_2;
+
+import com.dorbetix.geolocation.timestamp.R;
+
+import k8.n_2;
+
+import theme.ColorPalette;
+
+import w8.e_2;
+
+/**
+ * Two-argument content callback whose body depends on kind. Only 0 and 1 are created here, and any
+ * kind other than 0 takes the description branch.
+ */
+public final class TitleBarLambda implements e_2 {
+    public final int kind;
+
+    public static final TitleBarLambda titleInstance;
+
+    public static final TitleBarLambda descriptionInstance;
+
+    public TitleBarLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(final Object value, final Object value2) {
+        switch (this.kind) {
+            default: {
+                final p_2 composer = (p_2) value;
+                // The flags are masked with 0xB. For example, 0x6 & 0xB = 0x2 qualifies and 0x3
+                // does not. When they qualify and x() is true, L() runs in place of drawing.
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    g1.b(d5.c_2.x(), "Localized description", null, 0L, composer, 48, 12);
+                }
+                return n_2.a;
+            }
+            case 0: {
+                final p_2 composer = (p_2) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The title text is looked up through the composer on every call, so it
+                    // follows the current resource configuration.
+                    n2_2.b(e5.b_2.C(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                }
+                return n_2.a;
+            }
+        }
+    }
+
+    static {
+        titleInstance = new TitleBarLambda(0);
+        descriptionInstance = new TitleBarLambda(1);
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorbetix.geolocation.timestamp;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v4.media.session.b_2;
+import android.util.DisplayMetrics;
+
+import app.cache.CacheBase;
+import app.db.DatabaseBuilder;
+import app.dorbetix.settings.SettingsHolder;
+import app.location.timestamp.LocationTaskWorker;
+
+import com.dorbetix.geolocation.timestamp.db.DorbeTixDatabase;
+
+import x8.k;
+import x8.x_2;
+
+/**
+ * Screen size goes into b_2 and must be set before settings and database start.
+ */
+public final class MyApp extends Application
+{
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        final Context appContext = getApplicationContext().getApplicationContext();
+        final Resources resources = (appContext != null) ? appContext.getResources() : null;
+        final DisplayMetrics displayMetrics = (resources != null) ? resources.getDisplayMetrics() : null;
+        // Width and height are both 0 when no display metrics are available.
+        b_2.C = ((displayMetrics != null) ? displayMetrics.widthPixels : 0);
+        b_2.B = ((displayMetrics != null) ? displayMetrics.heightPixels : 0);
+        final Context applicationContext = this.getApplicationContext();
+        final SettingsHolder settings = new SettingsHolder(applicationContext);
+        SettingsHolder.instance = settings;
+        // Checked again inside the lock, so two threads arriving together still build only one
+        // database.
+        if (DatabaseBuilder.instance == null) {
+            synchronized (x_2.a(DorbeTixDatabase.class)) {
+                if (DatabaseBuilder.instance == null) {
+                    DatabaseBuilder.instance = DatabaseBuilder.buildDatabase(applicationContext);
+                }
+            }
+        }
+        final DorbeTixDatabase database = DatabaseBuilder.instance;
+        k.b(database);
+        // The worker takes the instance built above, so this step must stay after the database
+        // step.
+        CacheBase.taskWorker = new LocationTaskWorker(database);
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorbetix.geolocation.timestamp.db;
+
+import C0.x_2;
+
+import app.location.timestamp.LocationTaskWorker;
+
+import android.content.Context;
+
+import com.dorbetix.geolocation.timestamp.db.dao.AppDao;
+import com.dorbetix.geolocation.timestamp.db.dao.AppDao_Impl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import l2.i_2;
+
+import o2.a_2;
+
+import p2.g_2;
+
+public final class DorbeTixDatabase_Impl extends DorbeTixDatabase {
+    public volatile AppDao_Impl appDaoImpl;
+
+    @Override
+    public final a_2 d(F6.a_2 configuration) {
+        // The database file is named "gps_camera_db" and opens with a callback built from this
+        // instance.
+        x_2 _openCallback = new x_2(configuration, new LocationTaskWorker(this,24));
+        final Context context = (Context)configuration.b;
+        return new g_2(context, "gps_camera_db", _openCallback);
+    }
+
+    @Override
+    public final i_2 c() {
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        // These table names must match the DAO queries: "templates" and "location". There are no
+        // shadow tables or views.
+        return new i_2(this, shadowTablesMap, viewTables, "templates", "location");
+    }
+
+    @Override
+    public final List e(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set g() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map h() {
+        HashMap map = new HashMap();
+        // AppDao needs no type converters, so its entry maps to an empty list.
+        map.put(AppDao.class, AppDao_Impl.getRequiredConverters());
+        return map;
+    }
+
+    @Override
+    public final AppDao getAppDao() {
+        // Built lazily, once per database. The volatile read skips the lock after the first call,
+        // and the second check inside the lock stops two threads from each creating a DAO.
+        if (this.appDaoImpl != null) {
+            return this.appDaoImpl;
+        } else {
+            synchronized(this) {
+                if(this.appDaoImpl == null) {
+                    this.appDaoImpl = new AppDao_Impl(this);
+                }
+
+                return this.appDaoImpl;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorbetix.geolocation.timestamp.db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The caller supplies id and Room never generates it, so each id must be unique.
+ */
+@Entity(tableName = "template")
+data class Template(
+    @PrimaryKey(autoGenerate = false)
+    val id: String,
+    val templateData: String,
+)

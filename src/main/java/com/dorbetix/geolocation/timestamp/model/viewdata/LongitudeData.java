@@ -1,0 +1,66 @@
+package com.dorbetix.geolocation.timestamp.model.viewdata;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import coordinate.format.CoordinateFormat;
+
+public final class LongitudeData extends BaseViewData {
+    @SerializedName("format")
+    private String format;
+    @SerializedName("prefix")
+    private String prefix;
+    @SerializedName("value")
+    private double value;
+
+    public LongitudeData(String title, String type, String viewId, boolean enable, StyleData styleData, double value2, String prefix2, String format2) {
+        super(title, type, viewId, enable, styleData);
+        this.value = value2;
+        this.prefix = prefix2;
+        this.format = format2;
+    }
+
+    public final double getValue() {
+        return this.value;
+    }
+
+    public final void setValue(double d) {
+        this.value = d;
+    }
+
+    public final String getPrefix() {
+        return this.prefix;
+    }
+
+    public final void setPrefix(String str) {
+        this.prefix = str;
+    }
+
+    public final String getFormat() {
+        return this.format;
+    }
+
+    public final void setFormat(String str) {
+        this.format = str;
+    }
+
+    @Override
+    public String getDisplayValue() {
+        // prefix must be non-null. An empty prefix gives the bare coordinate; otherwise prefix and
+        // coordinate are joined by one space. The formatter is told the value is a longitude.
+        String formatCoordinate = CoordinateFormat.formatCoordinate(this.value, this.format, "longitude", 0.0d, 18);
+        if (this.prefix.length() == 0) {
+            return formatCoordinate;
+        }
+        return this.prefix + " " + formatCoordinate;
+    }
+
+    /**
+     * Bits 1, 2, 8, 32, 64 and 128 default title, type, enable, value 0.0, prefix "" and format
+     * "decimal". viewId and styleData are passed through as given.
+     */
+    public LongitudeData(String str, String str2, String str3, boolean z, StyleData styleData, double d, String str4, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "Longitude" : str, (i & 2) != 0 ? "longitude" : str2, str3, (i & 8) != 0 ? false : z, styleData, (i & 32) != 0 ? 0.0d : d, (i & 64) != 0 ? "" : str4, (i & 128) != 0 ? "decimal" : str5);
+    }
+}

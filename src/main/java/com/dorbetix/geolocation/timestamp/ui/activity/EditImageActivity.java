@@ -1,0 +1,565 @@
+package com.dorbetix.geolocation.timestamp.ui.activity;
+
+import bindings.ActivityBinding;
+
+import helpers.ItemRowBinding;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import coroutines.Job;
+
+import scope.CoroutineScope;
+import scope.DispatcherProvider;
+
+import scheduling.DispatcherHolder;
+
+import lifecycle.ViewModelLazy;
+
+import cache.CacheStrategy;
+
+import listeners.NavigationClickListener;
+
+import locationservices.LocationHelper;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.location.Address;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.c0_2;
+import androidx.lifecycle.B_2;
+
+import navigation.BackPressedCallback;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dorbetix.geolocation.timestamp.R;
+import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity;
+
+import app.ui.handlers.ActivityViewModelSupplier;
+import app.ui.handlers.EditImageFlowHandler;
+import app.ui.handlers.EditImageTarget;
+import app.ui.handlers.LocationPermissionCallback;
+import app.ui.handlers.MapReadyCallback;
+import app.ui.handlers.ObserverWrapper;
+import app.ui.handlers.TemplateResultHandler;
+
+import app.dialog.AlertDialogFragment;
+
+import app.location.LocationAndroidViewModel;
+
+import app.media.util.MediaUtils;
+
+import app.model.AnalyticsHolder;
+
+import app.gallery2.TemplateViewModel;
+
+import ui.template.TemplateView;
+
+import maps.MapHostFragment;
+
+import result.ResultLauncher;
+
+import requestoptions.BaseOptions;
+
+import compat.CompatActivity;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import logs.AppUtilsHolder;
+import crash.CrashReporter;
+import logging.AppLogger;
+import keys.Key;
+import signature.AppVersionSignature;
+import signature.SignatureCache;
+import signature.UiModeSignature;
+import permission.PermissionManager;
+import collections.ListHelper;
+
+public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_INT;
+    public final ViewModelLazy editViewModel;
+
+    public ActivityBinding binding;
+    public boolean hasPendingChanges;
+    public final ResultLauncher templateLauncher;
+    public LocationHelper locationHelper;
+    public TemplateView templateHolder;
+    public boolean hasUnsavedChanges;
+    public boolean locationRequested;
+    public final ViewModelLazy viewModel;  // location ViewModel
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
+
+    static {
+        DEFAULT_INT = 0;
+    }
+
+    /**
+     * Updates the template only when no template data exists yet or its auto-location flag is on,
+     * so a manually set location is never overwritten. Only the first Address in the list is used.
+     */
+    public static final void onAddressResolved(EditImageActivity activity, List list, Location location) {
+        AppLogger appLogger = AppUtilsHolder.logger;
+        Objects.toString(list);
+        Object[] args = new Object[0];
+        appLogger.getClass();
+        AppLogger.log(args);
+        Objects.toString(location);
+        AppLogger.log();
+        TemplateData templateData = activity.getEditViewModel().templateData;
+        if (templateData == null || templateData.getAutoLocation()) {
+            Collection collection = (Collection) list;
+            if (collection != null && !collection.isEmpty() && location != null) {
+                // Address lines are joined with no separator, and a null line becomes the literal
+                // text "null". With a max index of -1 (no lines) the address stays an empty
+                // string.
+                StringBuilder builder = new StringBuilder();
+                int maxAddressLineIndex = ((Address) list.get(0)).getMaxAddressLineIndex();
+                if (maxAddressLineIndex >= 0) {
+                    int lineIndex = 0;
+                    while (true) {
+                        String addressLine = ((Address) list.get(0)).getAddressLine(lineIndex);
+                        if (addressLine == null) {
+                            builder.append("null");
+                        } else {
+                            builder.append(addressLine);
+                        }
+                        if (lineIndex == maxAddressLineIndex) {
+                            break;
+                        }
+                        lineIndex++;
+                    }
+                }
+                // The null checks throw when the geocoder left locality, admin area or country
+                // unset. The catch then repeats the call with empty strings in place of the
+                // missing parts and records the exception, so the coordinates and address below
+                // are still applied.
+                try {
+                    TemplateViewModel templateViewModel = activity.getEditViewModel();
+                    String locality = ((Address) list.get(0)).getLocality();
+                    Intrinsics.checkNotNullValue(locality, "getLocality(...)");
+                    String adminArea = ((Address) list.get(0)).getAdminArea();
+                    Intrinsics.checkNotNullValue(adminArea, "getAdminArea(...)");
+                    String countryName = ((Address) list.get(0)).getCountryName();
+                    Intrinsics.checkNotNullValue(countryName, "getCountryName(...)");
+                    templateViewModel.setAddressDetails(locality, adminArea, countryName);
+                } catch (Exception e) {
+                    TemplateViewModel templateViewModel = activity.getEditViewModel();
+                    String locality = ((Address) list.get(0)).getLocality();
+                    String safeLocality = locality == null ? "" : locality;
+                    String adminArea = ((Address) list.get(0)).getAdminArea();
+                    String safeAdminArea = adminArea == null ? "" : adminArea;
+                    String countryName = ((Address) list.get(0)).getCountryName();
+                    templateViewModel.setAddressDetails(safeLocality, safeAdminArea, countryName != null ? countryName : "");
+                    CrashReporter.getInstance().recordException(e);
+                }
+                // Coordinates are set only after the address details, and the joined address is
+                // set last.
+                activity.getEditViewModel().setAltitude(location.getAltitude());
+                activity.getEditViewModel().setLatitude(location.getLatitude());
+                activity.getEditViewModel().setLongitude(location.getLongitude());
+                TemplateViewModel templateViewModel = activity.getEditViewModel();
+                String address = builder.toString();
+                Intrinsics.checkNotNullValue(address, "toString(...)");
+                templateViewModel.setAddress(address);
+            }
+        }
+    }
+
+    public final void confirmExit() {
+        AppLogger appLogger = AppUtilsHolder.logger;
+        appLogger.getClass();
+        AppLogger.log(new Object[0]);
+
+        // Only unsaved changes trigger the confirmation dialog; otherwise the activity closes at
+        // once.
+        if (hasUnsavedChanges) {
+
+            Bundle args = new Bundle();
+            args.putString("title", "Apply changes");
+            args.putString("message", "Are you sure, want to exit without save image?");
+            args.putString("positive_text", "Save");
+            args.putString("negative_text", "Exit");
+
+            AlertDialogFragment dialog = new AlertDialogFragment();
+            dialog.setArguments(args);
+            dialog.listener = new LocationPermissionCallback(this,0);
+            dialog.show(getSupportFragmentManager(), "CustomAlertDialog");
+
+        } else {
+            finish();
+        }
+    }
+    public final void requestLocation(){
+        // Once a location request has been made, later calls do nothing.
+        if (locationRequested) return;
+        new ItemRowBinding(this).checkPermissions(new LocationPermissionCallback(this,1));
+    }
+    public EditImageActivity() {
+        // Both view models are created lazily on the first getValue call, using the three
+        // suppliers given to each.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationAndroidViewModel.class),
+                new ActivityViewModelSupplier(this,1),
+                new ActivityViewModelSupplier(this,0),
+                new ActivityViewModelSupplier(this,2));
+        this.editViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TemplateViewModel.class), new ActivityViewModelSupplier(this,4), new ActivityViewModelSupplier(this,3), new ActivityViewModelSupplier(this,5));
+
+        // Both scopes are built from the same Job instance, one on the main dispatcher and one on
+        // the IO dispatcher.
+        Job job = CoroutineLauncher.createJob();
+        DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
+        this.mainScope = CoroutineLauncher.createScope(b_2.N(job, DispatcherProvider.mainDispatcher));
+        this.ioScope = CoroutineLauncher.createScope(b_2.N(job, Dispatchers.ioDispatcher));
+
+        // AndroidX requires result launchers to be registered before the activity reaches STARTED,
+        // which is why this happens in the constructor rather than in a click handler.
+        this.templateLauncher = registerForActivityResult(new c0_2(4),new TemplateResultHandler(this) );
+    }
+
+    public final TemplateViewModel getEditViewModel() {
+        return (TemplateViewModel) editViewModel.getValue();
+    }
+
+
+    public final void addMapFragment() {
+        // The tag lookup keeps a second map fragment from being added when one with this tag is
+        // already in the fragment manager.
+        if ((MapHostFragment) getSupportFragmentManager().findFragmentByTag("MAP_FRAGMENT") == null) {
+            GoogleMapOptions mapOptions = new GoogleMapOptions();
+            mapOptions.v = 1;
+            mapOptions.D = Boolean.TRUE;
+            mapOptions.y = Boolean.FALSE;
+            mapOptions.C = Boolean.FALSE;
+            mapOptions.B = Boolean.FALSE;
+
+            MapHostFragment mapFragment = MapHostFragment.newInstance(mapOptions);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+
+            transaction.doAddOp(R.id.map, mapFragment, "MAP_FRAGMENT", 1);
+            transaction.e();
+
+            // The map callback is registered after the add transaction has been committed.
+            mapFragment.getMapAsync(new MapReadyCallback(this,0));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        AppLogger appLogger = AppUtilsHolder.logger;
+        appLogger.getClass();
+        AppLogger.log(new Object[0]);
+
+        if (data != null) {
+            android.net.Uri data2 = data.getData();
+            if (data2 != null) {
+                data2.toString();
+            }
+        }
+        AppLogger.log();
+
+        switch (requestCode) {
+            // A failed result on 101 shows a dialog the user cannot dismiss, leaving the
+            // permission button as the way forward; a successful result retries the location
+            // request.
+            case 101:
+                if (resultCode == RESULT_OK) {
+                    requestLocation();
+                } else {
+                    Bundle args = new Bundle();
+                    args.putString("title", "Required permission");
+                    args.putString("message", "Need location service to use these app.");
+                    args.putString("positive_text", "Give permission");
+                    args.putString("negative_text", "");
+
+                    AlertDialogFragment dialog = new AlertDialogFragment();
+                    dialog.setArguments(args);
+                    dialog.listener = new LocationPermissionCallback(this,3);
+                    // The flag covers a dialog that has not been built yet, while the check below
+                    // also updates a dialog instance that already exists.
+                    dialog.cancelable = false;
+
+                    Dialog dialogInstance = dialog.currentDialog;
+                    if (dialogInstance != null) {
+                        dialogInstance.setCancelable(false);
+                    }
+
+                    dialog.show(getSupportFragmentManager(), "CustomAlertDialog");
+                }
+                break;
+
+            // Request 102 retries the location request whatever its result code. Any other request
+            // code is ignored.
+            case 102:
+                requestLocation();
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        final String REQUIRED = "edit_photo";
+
+        ActivityBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        if (Intrinsics.areEqual(v, (AppCompatButton)binding.btnDone)) {
+            String savePath = MediaUtils.getSavePath();
+
+            ActivityBinding doneBinding = this.binding;
+            if (doneBinding == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            // The saved image is whatever frmTemplate currently draws. The view must already be
+            // laid out, because Bitmap.createBitmap throws for a width or height of zero.
+            FrameLayout view = (FrameLayout) doneBinding.frmTemplate;
+            int width = view.getWidth();
+            int height = view.getHeight();
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Intrinsics.checkNotNullValue(bitmap, "createBitmap(...)");
+            Canvas canvas = new Canvas(bitmap);
+            view.draw(canvas);
+
+            // Gives a name like GPS_IMAGE_<millis>.jpg, where the millis are the current time in
+            // milliseconds.
+            String fileName = String.format("GPS_IMAGE_%s.jpg", System.currentTimeMillis());
+
+            String uri = MediaUtils.saveBitmapToGallery(
+                    this,
+                    Bitmap.CompressFormat.JPEG,
+                    bitmap,
+                    fileName,
+                    savePath
+            );
+
+            // The analytics event and the preview screen happen only when the gallery save
+            // returned a URI.
+            if (uri != null) {
+
+                FirebaseAnalytics logger2 = AnalyticsHolder.analytics;
+                Bundle bundle = new Bundle();
+                bundle.putString(REQUIRED, REQUIRED);
+                com.google.android.gms.internal.measurement.g0_2 logger3 = AnalyticsHolder.analytics.a;
+                logger3.getClass();
+                logger3.b(new com.google.android.gms.internal.measurement.n0_2(logger3, null, "edit_photo", bundle, false));
+
+                Intent intent = new Intent(this, PreviewActivity.class);
+                intent.putExtra("uri", uri);
+                intent.putExtra("mediaType", "Photo");
+                intent.putExtra("fromEditing", true);
+                startActivity(intent);
+            }
+
+        } else {
+            ActivityBinding editBinding = this.binding;
+            if (editBinding == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            if (Intrinsics.areEqual(v, (AppCompatButton)editBinding.ivEditTemplate)) {
+
+                String data = getEditViewModel().getTemplateJson();
+
+                AppLogger appLogger = AppUtilsHolder.logger;
+                appLogger.getClass();
+                AppLogger.log(new Object[0]);
+
+                // The template editor opens only when the view model has template JSON to pass to
+                // it.
+                if (data != null) {
+                    Intent intent = new Intent(this, TemplateDesignActivity.class);
+                    intent.putExtra("template_data", data);
+                    templateLauncher.launch(intent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        PackageInfo packageInfo = null;
+        View root = layoutInflater.inflate(R.layout.activity_edit_image, null, false);
+        // missingId always holds the ID of the view being looked up, so the exception thrown at
+        // the end names the first required view that was not found.
+        int missingId = R.id.btnDone;
+        AppCompatButton btnDone = (AppCompatButton) com.bumptech.glide.d_2.o(root, R.id.btnDone);
+        if (btnDone != null) {
+            missingId = R.id.frmParentTemplate;
+            FrameLayout frmParentTemplate = (FrameLayout) com.bumptech.glide.d_2.o(root, R.id.frmParentTemplate);
+            if (frmParentTemplate != null) {
+                missingId = R.id.frmTemplate;
+                FrameLayout frmTemplate = (FrameLayout) com.bumptech.glide.d_2.o(root, R.id.frmTemplate);
+                if (frmTemplate != null) {
+                    missingId = R.id.ivEditTemplate;
+                    AppCompatButton ivEditTemplate = (AppCompatButton) com.bumptech.glide.d_2.o(root, R.id.ivEditTemplate);
+                    if (ivEditTemplate != null) {
+                        missingId = R.id.ivImage;
+                        AppCompatImageView ivImage = (AppCompatImageView) com.bumptech.glide.d_2.o(root, R.id.ivImage);
+                        if (ivImage != null) {
+                            missingId = R.id.llBottomActions;
+                            // llBottomActions and map are checked for presence only and are not
+                            // stored in the binding.
+                            if ((LinearLayout) com.bumptech.glide.d_2.o(root, R.id.llBottomActions) != null) {
+                                missingId = R.id.llTopBar;
+                                MaterialToolbar llTopBar = (MaterialToolbar) com.bumptech.glide.d_2.o(root,
+                                        R.id.llTopBar);
+                                if (llTopBar != null) {
+                                    missingId = R.id.map;
+                                    if ((FrameLayout) com.bumptech.glide.d_2.o(root, R.id.map) != null) {
+                                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                        binding = new ActivityBinding(rootLayout, btnDone, frmParentTemplate, frmTemplate, ivEditTemplate, ivImage, llTopBar);
+                                        setContentView(rootLayout);
+
+                                        ActivityBinding toolbarBinding = this.binding;
+                                        if (toolbarBinding == null) {
+                                            Intrinsics.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        ((MaterialToolbar)toolbarBinding.llTopBar).setNavigationOnClickListener(new NavigationClickListener(this,4));
+                                        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
+
+                                        ActivityBinding doneBinding = this.binding;
+                                        if (doneBinding == null) {
+                                            Intrinsics.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        ((AppCompatButton) doneBinding.btnDone).setOnClickListener(this);
+                                        ActivityBinding editBinding = this.binding;
+                                        if (editBinding == null) {
+                                            Intrinsics.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        ((AppCompatButton) editBinding.ivEditTemplate).setOnClickListener(this);
+
+                                        // The image URI comes from the "uri" string extra of the
+                                        // launching intent.
+                                        Uri imageUri = Uri.parse(getIntent().getStringExtra("uri"));
+
+                                        B_2 stateLiveData = getEditViewModel().stateLiveData;
+                                        EditImageFlowHandler flowHandler = new EditImageFlowHandler(this, 0);
+                                        // State updates are observed with this activity as
+                                        // lifecycle owner, so they are delivered only while it is
+                                        // active.
+                                        stateLiveData.d(this, new ObserverWrapper(0, flowHandler));
+
+                                        RequestManager manager = com.bumptech.glide.b_2.b(this).d(this);
+                                        RequestBuilder requestBuilder = new RequestBuilder(manager.glide, manager, Drawable.class, manager.context);
+
+                                        BaseOptions transform = requestBuilder.y(imageUri);
+
+                                        // Resources addressed by an android.resource URI get an
+                                        // extra cache signature made of the app version and night
+                                        // mode, so cached results change when either one changes.
+                                        if (imageUri != null && "android.resource".equals(imageUri.getScheme())) {
+                                            Context context = requestBuilder.context;
+                                            BaseOptions themed = (RequestBuilder) transform.theme(context.getTheme());
+                                            String packageName = context.getPackageName();
+                                            ConcurrentHashMap keysByPackage = SignatureCache.keysByPackage;
+                                            Key appVersionKey = (Key) keysByPackage.get(packageName);
+                                            // Version keys are cached per package name for the
+                                            // process, so the package lookup runs once per
+                                            // package.
+                                            if (appVersionKey == null) {
+                                                try {
+                                                    packageInfo = context.getPackageManager()
+                                                            .getPackageInfo(context.getPackageName(), 0);
+                                                } catch (PackageManager.NameNotFoundException e) {
+                                                    Log.e("AppVersionSignature",
+                                                            "Cannot resolve info for" + context.getPackageName(), e);
+                                                }
+                                                // When the package info cannot be read, a random
+                                                // UUID serves as the version, so the key stays
+                                                // stable only for as long as it remains in the map.
+                                                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
+                                                        : UUID.randomUUID().toString();
+                                                appVersionKey = new AppVersionSignature(version);
+                                                // putIfAbsent means that when two callers race, both
+                                                // end up with the key that was stored first.
+                                                Key existingKey = (Key) keysByPackage.putIfAbsent(packageName, appVersionKey);
+                                                if (existingKey != null) {
+                                                    appVersionKey = existingKey;
+                                                }
+                                            }
+                                            // night-mode bits of the current configuration
+                                            int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+                                            transform = (RequestBuilder) themed.signature(new UiModeSignature(nightMode, appVersionKey));
+                                        }
+
+                                        // The default disk cache strategy is applied after the
+                                        // optional signature, so the whole request is built before
+                                        // loading into the target.
+                                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) transform.diskCacheStrategy(CacheStrategy.DEFAULT)).applyTransform();
+
+                                        request.x(new EditImageTarget(this), request);
+                                        // The location request starts only after the image load
+                                        // has been started.
+                                        requestLocation();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Permissions are requested again on each start, but only after a location request has
+        // already been made.
+        if(locationRequested)
+        {
+            PermissionManager.with(this)
+                    .permissions(ListHelper.listOf("android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"))
+                    .request(new TemplateResultHandler(this));
+        }
+    }
+}

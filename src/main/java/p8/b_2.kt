@@ -1,0 +1,30 @@
+package p8
+
+import Z8.l_2
+import o8.d_2
+import q8.g_2
+
+/**
+ * Runs v once, passing w and this continuation, then completes with the next result.
+ */
+class b_2(completion: d_2, val w: d_2, val v: (d_2, Any?) -> Any?) : g_2(completion){
+    // 0: not started, 1: block started, 2: completed
+    var u = 0
+
+    override fun m(result: Any?): Any? {
+        return when (u) {
+            0 -> {
+                u = 1
+                // result goes through l_2.W before the block starts.
+                l_2.W(result)
+                v.invoke(w, this)
+            }
+            1 -> {
+                u = 2
+                l_2.W(result)
+                result
+            }
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package ui.share;
+
+import T.g1;
+import T.n2_2;
+
+import W.p_2;
+
+import com.dorbetix.geolocation.timestamp.R;
+
+import k8.n_2;
+
+import q0.Q;
+import q0.u_2;
+
+import w0.F_2;
+
+/**
+ * One composable body per kind: 0 draws the preview label text, 1 the "Back" icon, and any other
+ * value the "Home" icon.
+ */
+public final class ScreenIconContent implements w8.e_2 {
+    public static final ScreenIconContent PREVIEW = new ScreenIconContent(0);
+    public static final ScreenIconContent BACK = new ScreenIconContent(1);
+    public static final ScreenIconContent HOME = new ScreenIconContent(2);
+
+    public final int kind;
+
+    public ScreenIconContent(int k) {
+        this.kind = k;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        n_2 unit = n_2.a;
+        switch (this.kind) {
+            case 0:
+                p_2 previewComposer = (p_2) composerObj;
+                // (changed & 11) == 2 means no input changed. When x() also allows skipping, L()
+                // skips the group and nothing is emitted.
+                if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !previewComposer.x()) {
+                    n2_2.b(e5.b_2.C(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
+                } else {
+                    previewComposer.L();
+                }
+                return unit;
+            case 1:
+                p_2 backComposer = (p_2) composerObj;
+                // Same skip rule as the preview branch, written as a comparison instead of an XOR.
+                if ((((Number) changedObj).intValue() & 11) != 2 || !backComposer.x()) {
+                    g1.b(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
+                } else {
+                    backComposer.L();
+                }
+                return unit;
+
+            default:
+                p_2 homeComposer = (p_2) composerObj;
+                if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !homeComposer.x()) {
+                    // The home icon is built once and cached
+                    w0.e_2 homeIcon = A0.c_2.a;
+                    if (homeIcon == null) {
+                        w0.d_2 builder = new w0.d_2("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = F_2.a;
+                        Q createSolidColor = new Q(u_2.b);
+                        O7.b_2 pathBuilder = new O7.b_2(7, false);
+                        // Coordinates lie in the 24 by 24 viewport given to the builder. The
+                        // outline starts at (10, 20), and e() closes it.
+                        pathBuilder.m(10.0f, 20.0f);
+                        pathBuilder.p(-6.0f);
+                        pathBuilder.j(4.0f);
+                        pathBuilder.p(6.0f);
+                        pathBuilder.j(5.0f);
+                        pathBuilder.p(-8.0f);
+                        pathBuilder.j(3.0f);
+                        pathBuilder.k(12.0f, 3.0f);
+                        pathBuilder.k(2.0f, 12.0f);
+                        pathBuilder.j(3.0f);
+                        pathBuilder.p(8.0f);
+                        pathBuilder.e();
+                        w0.d_2.a(builder, pathBuilder.t, createSolidColor);
+                        w0.e_2 built = builder.b();
+                        // Stored before first use, so later compositions reuse this vector instead
+                        // of rebuilding the path.
+                        A0.c_2.a = built;
+                        homeIcon = built;
+                    }
+                    g1.b(homeIcon, "Home", null, 0L, homeComposer, 48, 12);
+                } else {
+                    homeComposer.L();
+                }
+                return unit;
+        }
+    }
+}

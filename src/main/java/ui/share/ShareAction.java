@@ -1,0 +1,129 @@
+package ui.share;
+
+import W.K0;
+import W.W_2;
+import W.b0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.dorbetix.geolocation.timestamp.R;
+
+import k8.n_2;
+
+import app.timestamp.ui.TimeChangeHandler;
+
+import x8.Intrinsics;
+
+/**
+ * Click handler chosen by kind. Kinds 0 to 3 pass uri and mime type to d_2.I with a fixed package
+ * name. Kind 4 opens a generic send intent. Any other kind applies a time selection. The fields
+ * stay Object because each kind casts them differently.
+ */
+public final class ShareAction implements w8.a_2 {
+    public final Object context;
+    public final Object mimeType;
+    public final Object uri;
+    public final int kind;
+
+    /**
+     * The meaning of each field depends on kind. For the time branch, uri holds the handler,
+     * context holds the automatic-time flag and mimeType holds the selected time.
+     */
+    public ShareAction(Object uri, Object context, Object mimeType, int kind) {
+        this.kind = kind;
+        this.uri = uri;
+        this.context = context;
+        this.mimeType = mimeType;
+    }
+
+    public ShareAction(Context context, Uri uri, String mimeType) {
+        // This constructor always selects the generic share path.
+        this.kind = 4;
+        this.context = context;
+        this.uri = uri;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) this.context;
+                Intrinsics.e(context, "$context");
+                Object type = mimeType;
+                Intrinsics.e(type, "$mimeType");
+                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.facebook.orca", (String) type);
+                return n_2.a;
+            }
+            case 1: {
+                Context context = (Context) this.context;
+                Intrinsics.e(context, "$context");
+                Object type = mimeType;
+                Intrinsics.e(type, "$mimeType");
+                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.facebook.katana", (String) type);
+                return n_2.a;
+            }
+            case 2: {
+                Context context = (Context) this.context;
+                Intrinsics.e(context, "$context");
+                Object type = mimeType;
+                Intrinsics.e(type, "$mimeType");
+                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.whatsapp", (String) type);
+                return n_2.a;
+            }
+            case 3: {
+                Context context = (Context) this.context;
+                Intrinsics.e(context, "$context");
+                Object type = mimeType;
+                Intrinsics.e(type, "$mimeType");
+                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.instagram.android", (String) type);
+                return n_2.a;
+            }
+            case 4: {
+                Context context = (Context) this.context;
+                Intrinsics.e(context, "$context");
+                Object shareType = mimeType;
+                Intrinsics.e(shareType, "$mimeType");
+                Uri uri = (Uri) this.uri;
+                // A null uri shows a short toast instead of starting an intent, since there is
+                // nothing to attach.
+                if (uri != null) {
+                    Intent intent = new Intent("android.intent.action.SEND").setType((String) shareType);
+                    Intrinsics.d(intent, "setType(...)");
+                    // The text extra is the share_string resource followed directly by the package
+                    // name, with no separator between them.
+                    intent.putExtra("android.intent.extra.TEXT", context.getResources().getString(R.string.share_string) + context.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    context.startActivity(intent);
+                } else {
+                    Toast.makeText(context.getApplicationContext(), "Image not found", 0).show();
+                }
+                return n_2.a;
+            }
+            default: {
+                TimeChangeHandler timeChangeHandler = (TimeChangeHandler) uri;
+                K0 isAutomaticTime = (W_2) context;
+                Intrinsics.e(isAutomaticTime, "$isAutomaticTime$delegate");
+                b0_2 selectedTimeInMillis = (b0_2) mimeType;
+                Intrinsics.e(selectedTimeInMillis, "$selectedTimeInMillies$delegate");
+                V4.g_2 logger = g9.a_2.a;
+                ((Boolean) isAutomaticTime.getValue()).booleanValue();
+                Object[] logArgs = new Object[0];
+                logger.getClass();
+                V4.g_2.z(logArgs);
+                // With automatic time on, the selected value is first set through l(0L). The
+                // handler then receives whatever k() returns afterwards.
+                if (((Boolean) isAutomaticTime.getValue()).booleanValue()) {
+                    selectedTimeInMillis.l(0L);
+                    selectedTimeInMillis.k();
+                    V4.g_2.z();
+                }
+                timeChangeHandler.invoke(selectedTimeInMillis.k());
+                return n_2.a;
+            }
+        }
+    }
+}

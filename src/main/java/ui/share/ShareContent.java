@@ -1,0 +1,150 @@
+package ui.share;
+
+import D.Q;
+import D.W_2;
+import D.Y_2;
+import D.t_2;
+import D.v_2;
+
+import I0.h_2;
+import I0.i_2;
+import I0.j;
+import I0.n_2;
+
+import T.g1;
+
+import W.g0_2;
+import W.p_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.dorbetix.geolocation.timestamp.R;
+
+import j0.m_2;
+
+import java.util.Objects;
+
+import q0.u_2;
+
+import x8.Intrinsics;
+
+/**
+ * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
+ * context, uri and mime type feed every icon's ShareAction.
+ */
+public final class ShareContent implements w8.f_2 {
+    public final Uri uri;
+    public final String mediaType;
+    public final Context context;
+    public final String mimeType;
+
+    public ShareContent(Context context, Uri uri, String mediaType, String mimeType) {
+        this.uri = uri;
+        this.mediaType = mediaType;
+        this.context = context;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
+        Q padding = (Q) paddingObj;
+        p_2 composer = (p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+
+        Intrinsics.e(padding, "it");
+        // Bits in mask 14 describe the padding's change state. When they are unknown, they are set
+        // here: 4 if the padding changed, 2 if it is equal.
+        if ((changed & 14) == 0) {
+            changed |= composer.f(padding) ? 4 : 2;
+        }
+        // (changed & 91) == 18 means no input changed. When the composer also allows skipping, the
+        // whole body is skipped.
+        if ((changed & 91) == 18 && composer.x()) {
+            composer.L();
+            return k8.n_2.a;
+        }
+        m_2 modifier = m_2.a;
+        j0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), 5);
+        v_2 columnPolicy = t_2.a(D.k.c, j0.b_2.G, composer, 54);
+        int columnKey = composer.P;
+        g0_2 columnLocals = composer.m();
+        j0.p_2 columnMaterialized = j0.a_2.d(composer, columnModifier);
+        j.a.getClass();
+        n_2 constructor = i_2.b;
+        composer.V();
+        // While inserting, a fresh layout node is created; otherwise the existing node is reused.
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.e0();
+        }
+        h_2 setMeasurePolicy = i_2.f;
+        W.d_2.R(composer, columnPolicy, setMeasurePolicy);
+        h_2 setLocals = i_2.e;
+        W.d_2.R(composer, columnLocals, setLocals);
+        h_2 setCompositeKey = i_2.h;
+        // The composite key is written only when inserting or when it differs from the stored key.
+        if (composer.O || !Intrinsics.a(composer.G(), columnKey)) {
+            f6.j.q(columnKey, composer, columnKey, setCompositeKey);
+        }
+        h_2 setModifier = i_2.c;
+        W.d_2.R(composer, columnMaterialized, setModifier);
+        Uri uri = this.uri;
+        V4.g_2 logger = g9.a_2.a;
+        Objects.toString(uri);
+        logger.getClass();
+        V4.g_2.z();
+        // Only an exact, case-sensitive "Video" selects the player. Any other media type,
+        // including null, is shown as an image.
+        if (Intrinsics.a(this.mediaType, "Video")) {
+            com.dorbetix.geolocation.timestamp.R(1105234777);
+            z8.a_2.g(String.valueOf(uri), composer, 0);
+            composer.p(false);
+        } else {
+            com.dorbetix.geolocation.timestamp.R(1105343618);
+            V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
+            composer.p(false);
+        }
+        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+        // Row of share targets
+        Y_2 rowPolicy = W_2.a(D.k.f, j0.b_2.C, composer, 6);
+        int rowKey = composer.P;
+        g0_2 rowLocals = composer.m();
+        j0.p_2 rowMaterialized = j0.a_2.d(composer, fillElement);
+        composer.V();
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.e0();
+        }
+        W.d_2.R(composer, rowPolicy, setMeasurePolicy);
+        W.d_2.R(composer, rowLocals, setLocals);
+        if (composer.O || !Intrinsics.a(composer.G(), rowKey)) {
+            f6.j.q(rowKey, composer, rowKey, setCompositeKey);
+        }
+        W.d_2.R(composer, rowMaterialized, setModifier);
+        // Every icon gets the same size of 40 and its own click handler. Kinds 0 to 3 pick a fixed
+        // app, and the three-argument constructor gives the generic share.
+        float iconSize = 40;
+        j0.p_2 messengerModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 0), 7);
+        V4.e_2.b(d5.c_2.I(R.drawable.ic_messenger, composer), messengerModifier, null, null, 0.0f, null, composer, 56, 120);
+        j0.p_2 facebookModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 1), 7);
+        V4.e_2.b(d5.c_2.I(R.drawable.ic_fb, composer), facebookModifier, null, null, 0.0f, null, composer, 56, 120);
+        j0.p_2 whatsappModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 2), 7);
+        V4.e_2.b(d5.c_2.I(R.drawable.ic_whatsapp, composer), whatsappModifier, null, null, 0.0f, null, composer, 56, 120);
+        j0.p_2 instagramModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
+        V4.e_2.b(d5.c_2.I(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
+        j0.p_2 shareModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
+        // The generic share icon goes through g1.a with colour u_2.d, unlike the four app icons
+        // drawn above.
+        g1.a(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);
+        // Two closes in order: first the row, then the column opened at the top.
+        composer.p(true);
+        composer.p(true);
+        return k8.n_2.a;
+    }
+}

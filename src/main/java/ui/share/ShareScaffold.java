@@ -1,0 +1,56 @@
+package ui.share;
+
+import A4.n_2;
+
+import T.J1_2;
+
+import W.p_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.ui.lambdas.ScaffoldContentLambda;
+
+import i.k;
+
+/**
+ * Screen body: a scaffold whose top bar is ScaffoldContentLambda kind 1 and whose content is
+ * ShareContent for the given media.
+ */
+public final class ShareScaffold implements w8.e_2 {
+    public final n_2 navState;
+    public final k launcher;
+    public final Uri uri;
+    public final String mediaType;
+    public final Context context;
+    public final String mimeType;
+
+    public ShareScaffold(n_2 navState, k launcher, Uri uri, String mediaType, Context context, String mimeType) {
+        this.navState = navState;
+        this.launcher = launcher;
+        this.uri = uri;
+        this.mediaType = mediaType;
+        this.context = context;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        p_2 composer = (p_2) composerObj;
+        // The whole scaffold is skipped when (changed & 11) == 2 and the composer allows skipping.
+        if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            n_2 navController = this.navState;
+            k activityResultLauncher = this.launcher;
+            // Both lambdas are keyed by fixed integers, so recomposition finds the same groups
+            // again.
+            e0.a_2 topBar = e0.f_2.b(-63424311, new ScaffoldContentLambda(navController, activityResultLauncher, 1), composer);
+            J1_2.a(null, topBar,
+                    null, null, null, 0, 0L, 0L, null,
+                    e0.f_2.b(1151994718, new ShareContent(this.context, this.uri, this.mediaType, this.mimeType), composer), composer,
+                    805306416, 509);
+        }
+        return k8.n_2.a;
+    }
+}
