@@ -1,0 +1,17 @@
+package x8;
+
+/** Stub: kotlin.jvm.internal.Intrinsics under its obfuscated name; hands on to the real class. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
