@@ -35,7 +35,8 @@ def run = { List cmd ->
 
 // 0: the sources compiled: src/main/java less the pom's list of first-commit files that don't
 // compile yet (android.pending), copied to target/src-main for kotlinc and javac.
-def pending = (props['android.pending'] ?: '').split(/\s+/).findAll { it } as Set
+def pendingText = session.userProperties.containsKey('android.pending') ? session.userProperties['android.pending'] : props['android.pending']
+def pending = (pendingText ?: '').split(/\s+/).findAll { it } as Set
 def srcMain = new File(target, 'src-main')
 srcMain.deleteDir()
 def javaRoot = new File(base, 'src/main/java')
