@@ -24,7 +24,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import app.settings.SettingsAdapter;
 import apputils.AppUtilsHolder;
 import base.BaseBottomSheetDialog;
-import cache.CacheBase;
+import app.cache.CacheBase;
 import app.ui.handlers.TemplateDesignCallback;
 import colors.ColorClickListener;
 import intrinsics.Intrinsics;

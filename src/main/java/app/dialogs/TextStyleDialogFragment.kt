@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBottomSheetDialog
-import app.common.CacheBase
+import app.cache.CacheBase
 import app.databinding.TextStyleBinding
 import app.enums.TextStyle
 import app.model.DefaultViews

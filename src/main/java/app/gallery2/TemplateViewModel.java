@@ -18,7 +18,7 @@ import state.Loading;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 
-import cache.CacheBase;
+import app.cache.CacheBase;
 
 import logging.AppLogger;
 
@@ -130,6 +130,33 @@ public final class TemplateViewModel extends U_2 {
                 }
             }
         }
+    }
+
+    /** The map entries' image, under the names the map snapshot handlers use. */
+    public final void setMapPath(String path) {
+        setMap(path);
+    }
+
+    public final void setImagePath(String path) {
+        setMap(path);
+    }
+
+    /** City, state and country, under the name the edit screen uses. */
+    public final void setAddressDetails(String city, String state, String country) {
+        setCityStateCountry(city, state, country);
+    }
+
+    /**
+     * Drops the current template for the built-in one under templateId; the load flows call it when
+     * the stored template can't be read.
+     */
+    public final void deleteTemplate(String templateId) {
+        setTemplateFromString(templateId);
+    }
+
+    /** The current template, as Kotlin callers read it (templateData). */
+    public final TemplateData getTemplateData() {
+        return this.template;
     }
 
     public final void setTemplate(TemplateData templateData, String updateType) {

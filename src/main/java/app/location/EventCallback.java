@@ -126,7 +126,7 @@ public final class EventCallback implements Function1 {
                     // Set even when no template view exists yet to receive the update.
                     activity.templateLoaded = true;
                     final Object obj = ((UpdateResponse) event).response;
-                    final String label = ((UpdateResponse) event).label;
+                    final String label = ((UpdateResponse) event).updateType;
                     // Responses of any other type are ignored.
                     if (obj instanceof TemplateData) {
                         final TemplateView templateView = activity.templateView;

@@ -260,7 +260,7 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                         .apply(
                             h3.e_2().p(j8.a_2(), true)
                         )
-                        .n()
+                        .skipMemoryCache(true)
                         .into(views[baseViewData.viewId] as ImageView)
                 }
             }

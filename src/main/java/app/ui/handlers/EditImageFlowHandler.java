@@ -117,7 +117,7 @@ public final class EditImageFlowHandler implements Function1 {
                 Location location = (Location) obj;
                 int i9 = EditImageActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
-                TemplateData templateData2 = editImageActivity.getEditViewModel().currentTemplate;
+                TemplateData templateData2 = editImageActivity.getEditViewModel().template;
                 // Fixes apply only when no template is loaded or the template has auto-location
                 // on.
                 if (templateData2 == null || templateData2.getAutoLocation()) {

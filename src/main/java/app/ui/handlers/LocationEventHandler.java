@@ -35,7 +35,7 @@ public final class LocationEventHandler implements c_2 {
         switch (kind) {
             case 0: {
                 Location location = (Location) obj;
-                TemplateData templateData = mainActivity.getViewModel().currentTemplate;
+                TemplateData templateData = mainActivity.getViewModel().template;
                 // A location is used only when no template is loaded yet or the current template
                 // has auto location on. Otherwise it is ignored entirely.
                 if (templateData == null || templateData.getAutoLocation()) {

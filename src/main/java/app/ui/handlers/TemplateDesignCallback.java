@@ -95,7 +95,7 @@ public final class TemplateDesignCallback implements AlertDialogCallback {
                 return;
             default:
                 int i10 = TemplateDesignActivity.DEFAULT_INT;
-                TemplateData templateData = templateDesignActivity.getViewModel().currentTemplate;
+                TemplateData templateData = templateDesignActivity.getViewModel().template;
                 if (templateData != null) {
                     TemplateData templateDataFindTemplate = CacheBase.findTemplate(templateData.getTemplateId());
                     templateDesignActivity.getViewModel().setTemplate(templateDataFindTemplate, "template");

@@ -1,6 +1,11 @@
 package com.bumptech.glide;
 
+import android.graphics.Rect;
+
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The app's own helpers that the code calls on this merged class. */
 public final class d_2 {
@@ -10,5 +15,16 @@ public final class d_2 {
     /** Formats a number with a DecimalFormat pattern. */
     public static String C(double value, String pattern) {
         return new DecimalFormat(pattern).format(value);
+    }
+
+    /** Formats a date with a SimpleDateFormat pattern in the default locale. */
+    public static String s(String pattern, Date date) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    /** The largest size of ratio ratioW:ratioH that fits in maxW by maxH, at the origin. */
+    public static Rect g(float maxW, float maxH, float ratioW, float ratioH) {
+        float scale = Math.min(maxW / ratioW, maxH / ratioH);
+        return new Rect(0, 0, Math.round(ratioW * scale), Math.round(ratioH * scale));
     }
 }

@@ -139,7 +139,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         AppLogger.log(args);
         Objects.toString(location);
         AppLogger.log();
-        TemplateData templateData = activity.getEditViewModel().templateData;
+        TemplateData templateData = activity.getEditViewModel().template;
         if (templateData == null || templateData.getAutoLocation()) {
             Collection collection = (Collection) list;
             if (collection != null && !collection.isEmpty() && location != null) {

@@ -1,0 +1,5 @@
+package app.model;
+
+/** A template state, as observers name ItemEditDialog. */
+public interface TemplateEvent {
+}

@@ -1,0 +1,20 @@
+package n6;
+
+import com.bumptech.glide.d_2;
+
+/** The app's altitude formatting, called as ValueFormatter.format. */
+public final class ValueFormatter {
+    private ValueFormatter() {
+    }
+
+    /**
+     * An altitude given in metres, in the unit of format: "foot" gives feet ("12.5 ft"), any other
+     * format metres ("3.81 m"), with at most two decimals.
+     */
+    public static String format(double metres, String format) {
+        if ("foot".equals(format)) {
+            return d_2.C(metres * 3.28084d, "#.##") + " ft";
+        }
+        return d_2.C(metres, "#.##") + " m";
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stub: androidx.lifecycle.ViewModel under its obfuscated name. */
+public abstract class U_2 extends ViewModel {
+}
