@@ -1,7 +1,7 @@
 package w8;
 
 /** Stub: kotlin.jvm.functions.Function3 under its obfuscated name; f() and invoke() forward to each other. */
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, k8.c_2 {
     default Object f(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

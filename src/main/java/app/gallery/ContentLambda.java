@@ -44,7 +44,7 @@ public final class ContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int i = kind;
         UiComposer composer = (UiComposer) composerArg;
         Integer num = (Integer) changedArg;

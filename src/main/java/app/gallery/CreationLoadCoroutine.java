@@ -46,7 +46,7 @@ public final class CreationLoadCoroutine extends SuspendBlock implements Callbac
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CreationLoadCoroutine coroutine = (CreationLoadCoroutine) create(scope, (Resumable) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // The body runs at once on the new instance with the unit result.
         coroutine.runBody(unit);
         return unit;

@@ -31,7 +31,7 @@ public final class ScreenIconContent implements w8.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (this.kind) {
             case 0:
                 p_2 previewComposer = (p_2) composerObj;

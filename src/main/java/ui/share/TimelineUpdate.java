@@ -48,7 +48,7 @@ public final class TimelineUpdate extends i_2 implements w8.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body synchronously on a fresh instance; the return value is always unit.
         TimelineUpdate continuation = (TimelineUpdate) create((x_2) scope, (o8.d_2) completion);
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

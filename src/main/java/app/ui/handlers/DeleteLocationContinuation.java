@@ -35,13 +35,13 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
         switch (kind) {
             case 0: {
                 DeleteLocationContinuation next = new DeleteLocationContinuation((EditImageActivity) owner, (String) payload, completion, 0);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 next.m(unit);
                 return unit;
             }
             case 1: {
                 DeleteLocationContinuation next = new DeleteLocationContinuation((MainActivity) owner, (String) payload, completion, 1);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 next.m(unit);
                 return unit;
             }
@@ -49,7 +49,7 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
                 // Every kind other than 0 or 1 lands here, so the owner must be a
                 // PickLocationDialog and the payload an EntityLocation.
                 DeleteLocationContinuation next = new DeleteLocationContinuation((PickLocationDialog) owner, (EntityLocation) payload, completion, 2);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 next.m(unit);
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
 
     @Override
     public final Object m(Object result) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (kind) {
             case 0:
                 Z8.l_2.W(result);

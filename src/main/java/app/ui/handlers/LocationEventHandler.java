@@ -30,7 +30,7 @@ public final class LocationEventHandler implements c_2 {
 
     @Override
     public final Object c(Object obj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {

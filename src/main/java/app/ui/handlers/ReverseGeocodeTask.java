@@ -41,7 +41,7 @@ public final class ReverseGeocodeTask extends i_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ReverseGeocodeTask task = (ReverseGeocodeTask) b((x_2) scope, (d_2) continuation);
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         task.m(unit);
         return unit;
     }
