@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.measurement;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stub: an R8 merge bag under its obfuscated name. Its kotlinx.coroutines role: H1_2(upstream,
+ * action) is upstream.catch(action) (the flow the real FlowKt.catch builds, collected through
+ * it). Other roles merged into it (view bindings, Play services) are added by their owners.
+ */
+public class H1_2 implements Flow<Object> {
+    private Flow<Object> caught;
+
+    @SuppressWarnings("unchecked")
+    public H1_2(Flow upstream, Function3 action) {
+        this.caught = stubsupport.Flows.catchFlow(upstream, action);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return caught.collect(collector, continuation);
+    }
+}
