@@ -1,6 +1,11 @@
 package android.support.v4.media.session;
 
-/** The app's globals that the code reads on this merged class: the screen size MyApp stores. */
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The app's globals that the code reads on this merged class: the screen size MyApp stores; and
+ * one library function merged in, N (CoroutineContext.plus).
+ */
 public final class b_2 {
     /** Screen width in pixels. */
     public static int C;
@@ -8,5 +13,10 @@ public final class b_2 {
     public static int B;
 
     private b_2() {
+    }
+
+    /** job + dispatcher. */
+    public static CoroutineContext N(CoroutineContext job, CoroutineContext dispatcher) {
+        return job.plus(dispatcher);
     }
 }
