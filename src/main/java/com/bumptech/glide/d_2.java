@@ -7,6 +7,13 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Compose's colorResource (R8-merged into this class). */
+    public static long j(int id, W.p_2 composer) {
+        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer.realComposer, 0);
+        composer.sync();
+        return color;
+    }
+
     /** Formats a number with a DecimalFormat pattern. */
     public static String C(double value, String pattern) {
         return new DecimalFormat(pattern).format(value);

@@ -1,0 +1,36 @@
+package T;
+
+import java.lang.invoke.MethodHandle;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import composebridge.Bridge;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Stub: material3 ScaffoldKt under its obfuscated name; a is Scaffold-TvnljyQ, every slot through Bridge.composable. */
+public final class J1_2 {
+    private static final MethodHandle SCAFFOLD = Bridge.findStatic(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
+            void.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,
+            long.class, WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
+
+    private J1_2() {
+    }
+
+    public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                         int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
+                         Object content, W.p_2 composer, int changed, int defaults) {
+        try {
+            SCAFFOLD.invoke(Bridge.toReal(modifier), Bridge.composable(topBar), Bridge.composable(bottomBar), Bridge.composable(snackbarHost),
+                    Bridge.composable(floatingActionButton), floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
+                    Bridge.composable(content), composer.realComposer, changed, defaults);
+        } catch (Throwable t) {
+            throw Bridge.rethrow(t);
+        } finally {
+            composer.sync();
+        }
+    }
+}

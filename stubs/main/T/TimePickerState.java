@@ -1,0 +1,27 @@
+package T;
+
+/** Stub: material3 TimePickerState under its real simple name in an obfuscated package; wraps the real state (T.S2_2 extends it). */
+public class TimePickerState implements composebridge.Bridge.Facade {
+    public final androidx.compose.material3.TimePickerState real;
+    public final MinuteState minuteState = new MinuteState();
+
+    public TimePickerState(androidx.compose.material3.TimePickerState real) {
+        this.real = real;
+    }
+
+    public final int getHour() {
+        return real.getHour();
+    }
+
+    @Override
+    public final Object real() {
+        return real;
+    }
+
+    /** The minute state: its int value is the minute picked. */
+    public final class MinuteState {
+        public int getIntValue() {
+            return real.getMinute();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package T;
+
+import java.lang.invoke.MethodHandle;
+
+import composebridge.Bridge;
+
+/**
+ * Stub: TopAppBarDefaults under its obfuscated name; b is topAppBarColors with the first two
+ * colors given (containerColor, scrolledContainerColor) and the rest defaulted (R8 dropped the mask).
+ */
+public final class U2_2 {
+    private static final MethodHandle COLORS = Bridge.findVirtual(androidx.compose.material3.TopAppBarDefaults.class,
+            "topAppBarColors-zjMxDiM", androidx.compose.material3.TopAppBarColors.class, long.class, long.class, long.class, long.class,
+            long.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    private U2_2() {
+    }
+
+    public static T2_2 b(long containerColor, long scrolledContainerColor, W.p_2 composer) {
+        try {
+            return new T2_2((androidx.compose.material3.TopAppBarColors) COLORS.invoke(androidx.compose.material3.TopAppBarDefaults.INSTANCE,
+                    containerColor, scrolledContainerColor, 0L, 0L, 0L, composer.realComposer, 0, 28));
+        } catch (Throwable t) {
+            throw Bridge.rethrow(t);
+        } finally {
+            composer.sync();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package U;
+
+/** Stub: material3's internal CalendarMonth under an obfuscated package; only its start (UTC millis) is read. */
+public final class CalendarMonth {
+    public final long startUtcTimeMillis;
+
+    public CalendarMonth(long startUtcTimeMillis) {
+        this.startUtcTimeMillis = startUtcTimeMillis;
+    }
+}

@@ -1,0 +1,15 @@
+package f6;
+
+/**
+ * Stub: the R8 outline of Updater.set's body for the composite key hash under an obfuscated name:
+ * remember the hash, then apply the setter to the current node.
+ */
+public final class j {
+    private j() {
+    }
+
+    public static void q(int value, runtime.UiComposer composer, int applied, node.NodeSetter setter) {
+        composer.realComposer.updateRememberedValue(value);
+        composer.realComposer.apply(applied, composebridge.Bridge.<kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>>cast(setter.realSetter()));
+    }
+}

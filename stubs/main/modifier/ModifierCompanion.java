@@ -1,0 +1,10 @@
+package modifier;
+
+/** Stub: androidx.compose.ui.Modifier.Companion (the empty modifier) under an invented name. */
+public final class ModifierCompanion extends j0.p_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}
