@@ -30,7 +30,7 @@ import W.p_2;
 
 import W0.y_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
 
@@ -149,7 +149,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                     n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.k(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each R(key) call is balanced by a composer.p(false). Removing either side
                     // unbalances the groups.
-                    com.dorbetix.geolocation.timestamp.R(-1910598627);
+                    composer.R(-1910598627);
                     q7.j model = (q7.j) this.first;
                     boolean modelChanged = composer.f(model);
                     Object refreshAction = composer.G();
@@ -186,11 +186,11 @@ public final class DateTimePickerContent implements w8.e_2 {
                     // With automatic time on, a fixed label is shown. Otherwise the text held in
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {
-                        com.dorbetix.geolocation.timestamp.R(901655363);
+                        composer.R(901655363);
                         n2_2.b("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(typography)).k_2, composer, 6, 0, 65532);
                         composer.p(false);
                     } else {
-                        com.dorbetix.geolocation.timestamp.R(901901472);
+                        composer.R(901901472);
                         j0.p_2 valueModifier = Z_2.a();
                         String str = (String) ((W.W_2) this.fourth).getValue();
                         x8.k.d(str, "access$DateAndTimePickerScreen$lambda$8(...)");
@@ -198,7 +198,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                         composer.p(false);
                     }
                     boolean booleanValue = (Boolean) automaticState.getValue();
-                    com.dorbetix.geolocation.timestamp.R(-1910558156);
+                    composer.R(-1910558156);
                     Object toggleAction = composer.G();
                     W.W_2 pickerState = (W.W_2) this.fifth;
                     // Unlike the refresh action, this only checks for the empty marker. It is
@@ -218,11 +218,11 @@ public final class DateTimePickerContent implements w8.e_2 {
                     D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     // This group opens outside the if and closes after it, so it exists whether or
                     // not the pick control is shown.
-                    com.dorbetix.geolocation.timestamp.R(-722388132);
+                    composer.R(-722388132);
                     // The pick control appears only while automatic time is off.
                     if (!(Boolean) automaticState.getValue()) {
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        com.dorbetix.geolocation.timestamp.R(-722382009);
+                        composer.R(-722382009);
                         Object pickAction = composer.G();
                         // Built once, like the toggle action, so it stays bound to the first
                         // pickerState.

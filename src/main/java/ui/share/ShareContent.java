@@ -19,7 +19,7 @@ import W.p_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
 
@@ -100,11 +100,11 @@ public final class ShareContent implements w8.f_2 {
         // Only an exact, case-sensitive "Video" selects the player. Any other media type,
         // including null, is shown as an image.
         if (Intrinsics.a(this.mediaType, "Video")) {
-            com.dorbetix.geolocation.timestamp.R(1105234777);
+            composer.R(1105234777);
             z8.a_2.g(String.valueOf(uri), composer, 0);
             composer.p(false);
         } else {
-            com.dorbetix.geolocation.timestamp.R(1105343618);
+            composer.R(1105343618);
             V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
             composer.p(false);
         }

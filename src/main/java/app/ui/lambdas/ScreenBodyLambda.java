@@ -28,7 +28,7 @@ import W.p_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
@@ -147,7 +147,7 @@ public final class ScreenBodyLambda implements e_2 {
                     // and leaves the list blank.
                     if (data != null && data.isEmpty()) {
                         // Empty permission list: show a centred progress indicator
-                        com.dorbetix.geolocation.timestamp.R(206842750);
+                        composer.R(206842750);
                         final FillElement boxFill = androidx.compose.foundation.layout.c_2.b;
                         final F_2 boxMeasurePolicy = D.p_2.e(j0.b_2.t, false);
                         final int boxKeyHash = composer.P;
@@ -175,7 +175,7 @@ public final class ScreenBodyLambda implements e_2 {
                         composer.p(true);
                         composer.p(false);
                     } else {
-                        com.dorbetix.geolocation.timestamp.R(207128725);
+                        composer.R(207128725);
                         final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 30);
                         final v_2 columnMeasurePolicy = t_2.a(D.k.e, j0.b_2.F, composer, 6);
                         final int columnKeyHash = composer.P;
@@ -345,7 +345,7 @@ public final class ScreenBodyLambda implements e_2 {
                     W.d_2.R(composer, rowMaterialized, setModifier);
 
                     D.c_2.a(composer, Z_2.a());
-                    com.dorbetix.geolocation.timestamp.R(1526353471);
+                    composer.R(1526353471);
                     final e_2 contentSlot = (e_2) this.context;
                     // A null context slot is skipped. The p(false) after it still runs, so the
                     // calls stay paired either way.

@@ -8,8 +8,8 @@ import composebridge.Bridge;
 
 /** Stub: SizeKt under its obfuscated name: a fillMaxWidth(), b fillMaxSize() (elements), b(modifier, dp) height, i(modifier, dp) size. */
 public final class c_2 {
-    public static final FillElement a = FillElement.Companion.width(1.0f);
-    public static final FillElement b = FillElement.Companion.size(1.0f);
+    public static final layout.FillElement a = new layout.FillElement(FillElement.Companion.width(1.0f));
+    public static final layout.FillElement b = new layout.FillElement(FillElement.Companion.size(1.0f));
 
     private static final MethodHandle HEIGHT = Bridge.findStatic(SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle SIZE = Bridge.findStatic(SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class);

@@ -1,0 +1,11 @@
+package layout;
+
+/**
+ * Stub: the fill modifier element (androidx.compose.foundation.layout.FillElement, not public to
+ * Java) under a public facade name; wraps the real element.
+ */
+public final class FillElement extends j0.p_2 {
+    public FillElement(androidx.compose.ui.Modifier real) {
+        super(real);
+    }
+}
