@@ -1,0 +1,27 @@
+package V4;
+
+
+import composebridge.Bridge;
+
+/**
+ * Stub: R8-merged statics under their obfuscated name: w is Room's getColumnIndexOrThrow; b is foundation Image(painter, modifier,
+ * alignment, contentScale, alpha, colorFilter) with its masks (R8 dropped the always-null
+ * contentDescription argument).
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow (R8-merged here too). */
+    public static int w(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, Object alignment,
+                         Object contentScale, float alpha, Object colorFilter, W.p_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, null, (androidx.compose.ui.Modifier) Bridge.toReal(modifier),
+                (androidx.compose.ui.Alignment) Bridge.toReal(alignment), (androidx.compose.ui.layout.ContentScale) Bridge.toReal(contentScale),
+                alpha, (androidx.compose.ui.graphics.ColorFilter) Bridge.toReal(colorFilter), composer.realComposer, changed, defaults);
+        composer.sync();
+    }
+}
