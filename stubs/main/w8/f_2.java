@@ -2,7 +2,7 @@ package w8;
 
 /** Stub: kotlin.jvm.functions.Function3 under its obfuscated name, raw as in the compiled code; f() and invoke()
  * forward to each other. */
-public interface f_2 extends kotlin.jvm.functions.Function3, k8.c_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     default Object f(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
