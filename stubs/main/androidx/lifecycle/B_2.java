@@ -1,12 +1,17 @@
 package androidx.lifecycle;
 
 /**
- * Stub: androidx.lifecycle.LiveData under its obfuscated name; d() is observe(), and e()/f() are
+ * Stub: androidx.lifecycle.LiveData under its obfuscated name; d() is observe(), g() is
+ * removeObserver(), and e()/f() are
  * the onActive/onInactive hooks that subclasses override.
  */
 public abstract class B_2<T> extends LiveData<T> {
     public void d(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
+    }
+
+    public void g(Observer<? super T> observer) {
+        removeObserver(observer);
     }
 
     public void e() {

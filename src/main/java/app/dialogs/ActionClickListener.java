@@ -12,9 +12,9 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.NoteData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.ui.handlers.TemplateDesignCallback;
-import editnote.EditNoteDialog;
+import app.notes.NoteEditorFragment;
 import intrinsics.Intrinsics;
-import notes.NoteListener;
+import app.measurement.service.DataHolder;
 import app.timestamp.ui.TemplateDialogFragment;
 
 import java.util.Iterator;
@@ -26,9 +26,9 @@ import java.util.Iterator;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final int action;
-   public final TemplateEditor fragment;
+   public final DataChangeDialog fragment;
 
-   public ActionClickListener(TemplateEditor fragment, int action) {
+   public ActionClickListener(DataChangeDialog fragment, int action) {
       this.action = action;
       this.fragment = fragment;
    }
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
       switch(this.action) {
          // Does nothing when the editor has no template, no activity or no fragment manager.
          case 0: {
-            TemplateEditor editor = this.fragment;
+            DataChangeDialog editor = this.fragment;
             Intrinsics.checkNotNullParameter(editor, "this$0");
             TemplateData templateData = editor.templateData;
             if (templateData != null) {
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                bundle.putString("template_data", json);
                TemplateDialogFragment dialog = new TemplateDialogFragment();
                dialog.setArguments(bundle);
-               dialog.listener = new TemplateLoadSource(editor, 0);
+               dialog.listener = new TemplateDataObserver(editor, 0);
                FragmentActivity activity = editor.getActivity();
                if (activity != null) {
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            TemplateEditor editor = this.fragment;
+            DataChangeDialog editor = this.fragment;
             Intrinsics.checkNotNullParameter(editor, "this$0");
             TemplateData templateData = editor.templateData;
             if (templateData != null) {
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                bundle.putString("template_data", json);
                PickLocationDialog dialog = new PickLocationDialog();
                dialog.setArguments(bundle);
-               dialog.callback = new TemplateLoadSource(editor, 1);
+               dialog.callback = new TemplateDataObserver(editor, 1);
                FragmentActivity activity = editor.getActivity();
                if (activity != null) {
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
          case 2: {
-            TemplateEditor editor = this.fragment;
+            DataChangeDialog editor = this.fragment;
             Intrinsics.checkNotNullParameter(editor, "this$0");
             TemplateData templateData = editor.templateData;
             if (templateData != null) {
@@ -104,11 +104,11 @@ public final class ActionClickListener implements View.OnClickListener {
                   Intrinsics.checkNotNullParameter(value, "noteString");
                   Bundle bundle = new Bundle();
                   bundle.putString("note", value);
-                  EditNoteDialog dialog = new EditNoteDialog();
+                  NoteEditorFragment dialog = new NoteEditorFragment();
                   dialog.setArguments(bundle);
                   // NoteListener gets the editor's own templateData object, whereas the other
                   // dialogs get a JSON copy.
-                  dialog.listener = new NoteListener(templateData, editor, false);
+                  dialog.dataHolder = new DataHolder(templateData, editor, false);
                   FragmentActivity activity = editor.getActivity();
                   if (activity != null) {
                      FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -123,10 +123,10 @@ public final class ActionClickListener implements View.OnClickListener {
          // Catches every action other than 0–2. editor.templateData may be null here, and the
          // callback is skipped only when no listener is set.
          default: {
-            TemplateEditor editor = this.fragment;
+            DataChangeDialog editor = this.fragment;
             Intrinsics.checkNotNullParameter(editor, "this$0");
-            editor.refresh();
-            TemplateDesignCallback callback = editor.listener;
+            editor.dismiss();
+            TemplateDesignCallback callback = editor.dataEditor;
             if (callback != null) {
                callback.onTemplateChanged(editor.templateData);
             }

@@ -207,7 +207,7 @@ public final class DataChangeDialog extends BaseBottomSheetDialog {
         // dialog exists.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnShowListener(new DialogShowListener(1));
+            dialog.setOnShowListener(new BottomSheetExpander(1));
         }
     }
 }

@@ -31,18 +31,7 @@ public final class MapReadyListener implements d5.d_2 {
         // The map is stored first so the callback and moveMarker both see it.
         pickLocationDialog.map = map;
         IndexedCallback mapCallback = new IndexedCallback(pickLocationDialog, 9, map);
-        X4.a_2 delegate = (e5.d_2) map.u_3;
-        try {
-            d5.g_2 listenerWrapper = new d5.g_2(mapCallback);
-            Parcel parcel = delegate.E();
-            a5.c_2.c(parcel, listenerWrapper);
-            // Hands the wrapped listener to the map delegate over binder.
-            delegate.H(parcel, 99);
-        } catch (RemoteException e) {
-            // A RemoteException is rethrown wrapped, so registration failure stops the method
-            // before the marker moves.
-            throw new D3.S_2(e);
-        }
+        map.map.setOnCameraIdleListener(mapCallback);
         pickLocationDialog.moveMarker(latitudeData.getValue(), longitudeData.getValue());
     }
 }

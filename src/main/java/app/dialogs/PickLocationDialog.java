@@ -21,7 +21,6 @@ import app.base.BaseBottomSheetDialog;
 import app.databinding.LocationInfoBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
-import app.location.timestamp.LocationTaskWorker;
 import app.logging.AppUtilsKt;
 import app.markers.MarkerOptionsHolder;
 import app.settings.OptionAdapter;
@@ -54,10 +53,10 @@ import java.util.Objects;
  */
 public final class PickLocationDialog extends BaseBottomSheetDialog implements View.OnClickListener {
     public LocationInfoBinding binding;
-    public LocationTaskWorker map;
+    public U4.c_2 map;
     public TemplateData templateData;
     public OptionAdapter dataHolder;
-    public TemplateLoadSource callback;
+    public TemplateDataObserver callback;
     public final R0.p_2 viewModel;
     /**
      * Starts true, but templateData's own flag is only brought in line when setAutoLocation runs.
@@ -152,7 +151,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
         // but the template below is still updated.
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ResolvedAddressRunnable(this, latitude, longitude, result, addresses));
+            activity.runOnUiThread(new AddressTextUpdater(this, latitude, longitude, result, addresses));
         }
         // Unlike updateTemplateLocation, this loop leaves MapData entries untouched.
         TemplateData templateData = this.templateData;
@@ -392,15 +391,15 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
      * the camera update to the point, then a marker at the same coordinates.
      */
     public final void moveMarker(double latitude, double longitude) {
-        LocationTaskWorker twoProcessManager = this.map;
+        U4.c_2 twoProcessManager = this.map;
         if (twoProcessManager != null) {
             twoProcessManager.unregister();
         }
-        LocationTaskWorker twoProcessManager2 = this.map;
+        U4.c_2 twoProcessManager2 = this.map;
         if (twoProcessManager2 != null) {
             twoProcessManager2.addGeofenceCallback(CameraUpdates.forLatLng(new LatLng(latitude, longitude)));
         }
-        LocationTaskWorker twoProcessManager3 = this.map;
+        U4.c_2 twoProcessManager3 = this.map;
         if (twoProcessManager3 != null) {
             MarkerOptionsHolder markerOptionsHolder = new MarkerOptionsHolder();
             markerOptionsHolder.position = new LatLng(latitude, longitude);

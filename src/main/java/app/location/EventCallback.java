@@ -184,12 +184,12 @@ public final class EventCallback implements Function1 {
                         // Three places are kept in step: the note entry, the dialog's note text
                         // and the preview.
                         final DataChangeDialog dataChangeDialog = (DataChangeDialog) dataHolder.dialog;
-                        final DataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
+                        final databinding.DataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
                         if (dataChangeBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) dataChangeBinding2.noteText).setText(note);
+                        ((TextView) dataChangeBinding2.tvNoteValue).setText(note);
                         final TemplateView templateView3 = dataChangeDialog.previewView;
                         if (templateView3 != null) {
                             templateView3.applyTemplate(dataTemp);

@@ -16,7 +16,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import com.bumptech.glide.TemplateParser;
+import com.bumptech.glide.c_2;
 
 import java.util.Iterator;
 
@@ -68,7 +68,7 @@ public final class TemplateDialogFragment extends BaseBottomSheetDialog {
         if (string == null) {
             string = "";
         }
-        TemplateData parse = TemplateParser.parse(string);
+        TemplateData parse = c_2.A(string);
         // Only the first DateAndTimeData is used, and any later ones are ignored.
         // TimeChangeHandler looks up the same first entry.
         Iterator it = ((Iterable) parse.getViewDataList()).iterator();

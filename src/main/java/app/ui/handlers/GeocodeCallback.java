@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
-import app.dialogs.PickLocationAddressTask;
 import app.dialogs.PickLocationDialog;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
             case 2: {
                 PickLocationDialog dialog = (PickLocationDialog) owner;
                 LatLng latLng = (LatLng) location;
-                dialog.onAddressesLoaded(list, latLng.latitude, latLng.longitude);
+                dialog.onAddressesResolved(list, latLng.latitude, latLng.longitude);
                 return;
             }
             default: {
@@ -56,7 +55,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
                 Activity activity = dialog.getActivity();
                 // With no activity the result is dropped and nothing is posted.
                 if (activity != null) {
-                    activity.runOnUiThread(new PickLocationAddressTask(dialog, list, value, 0));
+                    activity.runOnUiThread(new app.dialogs.AddressUpdateTask(dialog, list, value, 0));
                 }
                 return;
             }

@@ -1,0 +1,28 @@
+package F;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/**
+ * Stub: the factory producer of fragment-ktx's viewModels() under an obfuscated R8 merge name
+ * (kind 20): the owner's default factory, else the fragment's.
+ */
+public final class j implements w8.a_2 {
+    public final Fragment fragment;
+    public final int kind;
+    public final k8.e_2 owner;
+
+    public j(Fragment fragment, int kind, k8.e_2 owner) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        Object value = owner.getValue();
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
+                : fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package S;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Stub: the owner-producer lambdas of fragment-ktx's viewModels() under an obfuscated R8 merge
+ * name. Kind 17 is { fragment } and kind 18 is { ownerProducer() }.
+ */
+public final class b_2 implements w8.a_2 {
+    public final Object owner;
+    public final int kind;
+
+    public b_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 17) {
+            return (Fragment) owner;
+        }
+        return ((kotlin.jvm.functions.Function0<?>) owner).invoke();
+    }
+}
