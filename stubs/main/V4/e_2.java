@@ -6,7 +6,7 @@ import composebridge.Bridge;
 /**
  * Stub: R8-merged statics under their obfuscated name: w is Room's getColumnIndexOrThrow; b is foundation Image(painter, modifier,
  * alignment, contentScale, alpha, colorFilter) with its masks (R8 dropped the always-null
- * contentDescription argument).
+ * contentDescription argument); a is the app's confirm-dialog body (app.dialog.AlertContent).
  */
 public final class e_2 {
     private e_2() {
@@ -15,6 +15,13 @@ public final class e_2 {
     /** Room's CursorUtil.getColumnIndexOrThrow (R8-merged here too). */
     public static int w(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** The confirm-dialog body: title, message, positive and negative text, their actions. */
+    public static void a(String title, String message, String positiveText, String negativeText, w8.a_2 onPositive,
+                         w8.a_2 onNegative, W.p_2 composer, int changed) {
+        app.dialog.AlertContentKt.AlertContent(title, message, positiveText, negativeText, onPositive, onNegative, composer.realComposer, changed);
+        composer.sync();
     }
 
     public static void b(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, Object alignment,

@@ -1,0 +1,19 @@
+package app.dialog;
+
+/**
+ * The alert buttons' listener. The buttons call onPositive()/onNegative(); the handlers implement
+ * onPositiveClick()/onNegativeClick() (under the names AlertDialogListener and AlertDialogCallback).
+ */
+public interface DialogListener {
+    void onPositiveClick();
+
+    void onNegativeClick();
+
+    default void onPositive() {
+        onPositiveClick();
+    }
+
+    default void onNegative() {
+        onNegativeClick();
+    }
+}
