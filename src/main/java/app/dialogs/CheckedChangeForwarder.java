@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * mode 0 expects a PickLocationDialog owner and sets its auto-location flag. Any other mode
- * expects a Chip owner. A mismatched owner throws ClassCastException.
+ * mode 0 expects a PickLocationDialog owner and sets its auto-location flag. Any other mode does
+ * nothing.
  */
 public final class CheckedChangeForwarder implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
@@ -26,12 +26,6 @@ public final class CheckedChangeForwarder implements CompoundButton.OnCheckedCha
                 pickLocationDialog.setAutoLocation(isChecked);
                 return;
             default:
-                // Forwards to the listener stored on the chip, and does nothing when none is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.owner).B;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
                 return;
         }
     }
