@@ -3,14 +3,24 @@ package q8;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name. Subclasses write
+ * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name, built on the real
+ * ContinuationImpl as SuspendLambda is (its FunctionBase<Object> would clash with the raw w8.e_2/f_2
+ * that subclasses implement); getArity() is the lambda's arity. Subclasses write
  * create as create() or b(), and invokeSuspend as invokeSuspend() or m(); each pair forwards to
  * the other. The real machinery's create(Object, Continuation) and the Function2/Function3 invoke
  * reach them with the real continuation (and scope) given the obfuscated types.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements o8.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements o8.d_2, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public o8.d_2 create(Object value, o8.d_2 completion) {

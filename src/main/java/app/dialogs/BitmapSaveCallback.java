@@ -63,7 +63,7 @@ public final class BitmapSaveCallback implements d5.b_2 {
             // The stored image is 200x200. A title of "Home" gives the file name "Home_map.jpg".
             Bitmap cropTemplateBitmap = BitmapUtils.resize(BitmapUtils.scale(bitmap, 1.0f, 1.0f), 200, 200);
             Context context = pickLocationDialog.getContext();
-            pathRef.t = context != null ? MediaUtils.saveBitmap(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
+            pathRef.t = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
         }
         // Covers a null bitmap, a missing context and a failed save alike. It shows a long toast,
         // hides progress and stores nothing.

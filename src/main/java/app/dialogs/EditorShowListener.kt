@@ -11,15 +11,17 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorbetix.geolocation.timestamp.R
+import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-internal class EditorShowListener(private val fragment: LocationFragment) :
+internal class EditorShowListener(private val fragment: PickLocationDialog) :
 	DialogInterface.OnShowListener {
 	override fun onShow(dialog: DialogInterface?) {
 		// Without "template_data", only the bottom sheet adjustment below runs.
@@ -33,7 +35,7 @@ internal class EditorShowListener(private val fragment: LocationFragment) :
 			// Defaults to automatic location when the template or its flag is null.
 			fragment.autoLocation = fragment.templateData?.autoLocation ?: true
 			fragment.binding.autoLocationSwitch.isChecked = fragment.autoLocation
-			fragment.updateAutoLocation(fragment.autoLocation)
+			fragment.setAutoLocation(fragment.autoLocation)
 
 			fragment.binding.touchOverlay.setOnTouchListener(ConsumeTouchListener())
 			fragment.binding.autoLocationSwitch.setOnCheckedChangeListener(
@@ -48,7 +50,7 @@ internal class EditorShowListener(private val fragment: LocationFragment) :
 				// ErrorLogTask instead of reaching the collector.
 				getAllLocationsCoroutine(DatabaseProvider.databaseHelper)
 					.flowOn(Dispatchers.IO)
-					.catch(ErrorLogTask(1))
+					.catch(ErrorLogTask(1) as suspend FlowCollector<List<EntityLocation>>.(Throwable) -> Unit)
 					.collect(LocationsCollector(fragment, 5))
 			}
 
@@ -66,15 +68,15 @@ internal class EditorShowListener(private val fragment: LocationFragment) :
 			// Load map
 			val fragmentManager = fragment.childFragmentManager
 			val options = GoogleMapOptions()
-			options.v = 1
-			options.y = true
-			options.C = true
-			options.B = true
+			options.mapType(1)
+			options.compassEnabled(true)
+			options.rotateGesturesEnabled(true)
+			options.tiltGesturesEnabled(true)
 
 			// Added to the child fragment manager inside mapDataChange, so it lives with this
 			// fragment.
-			val mapFragment = SupportMapFragment.newInstance(options)
-			fragmentManager.beginTransaction()
+			val mapFragment = fragmentManager.findFragmentByTag("MAP_FRAGMENT") as? SupportMapFragment ?: SupportMapFragment.newInstance(options)
+			if (!mapFragment.isAdded) fragmentManager.beginTransaction()
 				.add(R.id.mapDataChange, mapFragment, "MAP_FRAGMENT")
 				.commit()
 

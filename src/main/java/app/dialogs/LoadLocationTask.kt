@@ -6,6 +6,7 @@ import app.db.deleteLocationCoroutine
 import app.ui.handlers.DeleteLocationContinuation
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
@@ -13,11 +14,11 @@ import kotlinx.coroutines.flow.flowOn
  * Suspends until the delete flow completes. Failures go to DeleteLocationContinuation, and emitted
  * results go to ActivityAction.
  */
-internal suspend fun loadLocation(location: EntityLocation, fragment: LocationFragment) {
+internal suspend fun loadLocation(location: EntityLocation, fragment: PickLocationDialog) {
 	DatabaseProvider.databaseHelper.let { db ->
 		deleteLocationCoroutine(db, location)
 			.flowOn(Dispatchers.IO)
-			.catch(DeleteLocationContinuation(fragment, location, 2))
+			.catch(DeleteLocationContinuation(fragment, location, 2) as suspend FlowCollector<Int>.(Throwable) -> Unit)
 			.collect(ActivityAction(fragment, 11, location))
 	}
 }

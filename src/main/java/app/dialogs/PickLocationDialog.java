@@ -175,10 +175,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
                     state.setValue(adminArea != null ? adminArea : str);
                     CountryData country = cityStateCountryData.getCountry();
                     String countryName = ((Address) addresses.get(0)).getCountryName();
-                    if (countryName != null) {
-                        str = countryName;
-                    }
-                    country.setValue(str);
+                    country.setValue(countryName != null ? countryName : str);
                 }
             }
         }

@@ -4,6 +4,7 @@ import app.common.CacheBase
 import app.db.InsertLocationCoroutine
 import com.google.android.gms.internal.measurement.H1_2
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -17,8 +18,11 @@ class SaveLocationJob(
     private val city: String?,
     private val state: String?,
     private val country: String?,
-    private val scope: x8.w_2
-) {
+    private val scope: x8.w_2,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) = run()
+
     suspend fun run() {
         val db = CacheBase.databaseHelper
         // flowOn changes only the upstream's context, so the insert block runs on H8.G_2.b while
@@ -30,6 +34,6 @@ class SaveLocationJob(
         )
         // The flow built above is cold, so the insert happens only when this chain collects it,
         // not when it is built.
-        chain.e(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, scope))
+        chain.collect(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, scope))
     }
 }

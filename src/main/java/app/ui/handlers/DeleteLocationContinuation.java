@@ -29,6 +29,11 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
         this.payload = payload;
     }
 
+    /** The catch action itself (a Function3 of collector, throwable and continuation). */
+    public DeleteLocationContinuation(Object owner, Object payload, int kind) {
+        this(owner, payload, null, kind);
+    }
+
     @Override
     public final Object f(Object collector, Object error, Object continuation) {
         d_2 completion = (d_2) continuation;

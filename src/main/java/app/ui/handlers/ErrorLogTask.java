@@ -13,13 +13,18 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Error handler for a flow's catch step. Variant 0 hands the throwable to g6.b_2.a().b; any other
  * variant only calls the logger.
  */
-public final class ErrorLogTask extends SuspendLambda implements Function3 {
+public final class ErrorLogTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int variant;
 
     public ErrorLogTask(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
+    }
+
+    /** The catch action itself (a Function3 of collector, throwable and continuation). */
+    public ErrorLogTask(int variant) {
+        this(3, null, variant);
     }
 
     @Override
