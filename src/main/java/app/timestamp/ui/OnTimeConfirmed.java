@@ -68,7 +68,8 @@ public final class OnTimeConfirmed implements Function0 {
             int hour = timePickerState.getHour();
             int minute = timePickerState.minuteState.getIntValue();
             showTimePicker.setValue(Boolean.FALSE);
-            Calendar instance = Calendar.getInstance();
+            // The picker's selection is the picked day's midnight in UTC, so its day is read in UTC.
+            Calendar instance = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
             Long selectedDateMillis = datePickerState.getSelectedDateMillis();
             instance.setTimeInMillis(selectedDateMillis != null ? selectedDateMillis.longValue() : 0L);
             // Combine the picked day with the picked hour and minute

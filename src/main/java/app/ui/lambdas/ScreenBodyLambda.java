@@ -272,7 +272,7 @@ public final class ScreenBodyLambda implements e_2 {
                 }
                 long dateAndTimePreFix = timeInMilliseconds;
                 // The change handler receives the template data and the dialog fragment.
-                ResultUtils.DateTimeLabel(dateAndTimePreFix, (String) this.textStyle, new TimeChangeHandler((TemplateData) this.context, (TemplateDialogFragment) this.permissionState), composer, 0);
+                Z8.DateTimeFieldKt.DateTimeField(dateAndTimePreFix, (String) this.textStyle, new TimeChangeHandler((TemplateData) this.context, (TemplateDialogFragment) this.permissionState), composer, 0);
                 return n_2.a;
             }
             case 2: {
@@ -346,11 +346,11 @@ public final class ScreenBodyLambda implements e_2 {
 
                     D.c_2.a(composer, Z_2.a());
                     composer.R(1526353471);
-                    final e_2 contentSlot = (e_2) this.context;
+                    final kotlin.jvm.functions.Function2 contentSlot = (kotlin.jvm.functions.Function2) this.context;
                     // A null context slot is skipped. The p(false) after it still runs, so the
                     // calls stay paired either way.
                     if (contentSlot != null) {
-                        contentSlot.h(composer, 0);
+                        contentSlot.invoke(composer, 0);
                     }
 
                     composer.p(false);

@@ -1,0 +1,103 @@
+package Z8
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.dialog.DateTimePickerContent
+import app.dialogs.ScaffoldContentLambda
+import app.gallery.SettingsLambda
+import app.timestamp.ui.DialogVisibilityAction
+import app.timestamp.ui.EmptyAction
+import app.timestamp.ui.PickerButtonContent
+import app.timestamp.ui.TimeChangeHandler
+import app.timestamp.ui.TimePickerContent
+import app.ui.lambdas.ScreenBodyLambda
+import app.ui.lambdas.ScreenContentLambda
+import composebridge.Bridge
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The date and time field of the template's date sheet: the panel (DateTimePickerContent: the
+ * automatic switch, the chosen moment, apply, "Pick date and time"), then the date picker dialog
+ * and the time picker dialog the panel opens. The states are the ones the panel's and the
+ * dialogs' first-commit lambdas read; apply hands the moment (0 when automatic) to onTimeChanged.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChangeHandler) {
+    val context = LocalContext.current
+    val showDatePicker = remember { W.d_2.K(false, W.P_2.y) }
+    val showTimePicker = remember { W.d_2.K(false, W.P_2.y) }
+    val isAutomaticTime = remember { W.d_2.K(timeMillis <= 0L, W.P_2.y) }
+    val selectedDateAndTime = remember {
+        W.d_2.K(if (timeMillis > 0L) SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timeMillis)) else "", W.P_2.y)
+    }
+    val selectedTimeInMillies = remember { W.b0_2(mutableLongStateOf(timeMillis)) }
+    val realDateState = rememberDatePickerState()
+    val datePickerState = remember(realDateState) { T.T0_2(realDateState) }
+    val realTimeState = rememberTimePickerState()
+    val timePickerState = remember(realTimeState) { T.S2_2(realTimeState) }
+
+    DateTimePickerContent(onTimeChanged, isAutomaticTime, selectedTimeInMillies, selectedDateAndTime, showDatePicker, 2)
+        .h(W.p_2.wrap(currentComposer), 0)
+
+    if (showDatePicker.value == true) {
+        DatePickerDialog(
+            onDismissRequest = { DialogVisibilityAction(showDatePicker, 0).invoke() },
+            confirmButton = {
+                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).h(W.p_2.wrap(currentComposer), 0)
+            },
+            dismissButton = { PickerButtonContent(showDatePicker, 0).invoke(W.p_2.wrap(currentComposer), 0) },
+        ) {
+            SettingsLambda(datePickerState, 4).invoke(Bridge.toFacade(this), W.p_2.wrap(currentComposer), 0)
+        }
+    }
+    val timeConfirm = remember {
+        composables.ComposeValue(
+            -1092339870, TimePickerContent(datePickerState, context, timePickerState, pattern, showTimePicker, selectedDateAndTime, selectedTimeInMillies), true,
+        )
+    }
+    val timeContent = remember { composables.ComposeValue(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
+    val timeDismiss = remember { functions.Function2 { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
+    if (showTimePicker.value == true) {
+        screen.ScreenBody.show(
+            "Select time", EmptyAction(), timeConfirm, timeDismiss, MaterialTheme.colorScheme.surface.value.toLong(), timeContent,
+            W.p_2.wrap(currentComposer), 0,
+        )
+    }
+}
+
+/** The time dialog of ScreenBody.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
+@Composable
+fun TimePickerDialogImpl(
+    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: functions.Function2?,
+    containerColor: Long, content: composables.ComposeValue,
+) {
+    Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        ScaffoldContentLambda(containerColor, title, content, dismissButton, confirmButton).invoke(W.p_2.wrap(currentComposer), 0)
+    }
+}
