@@ -5,7 +5,7 @@ import androidx.lifecycle.U_2;
 
 import java.util.ArrayList;
 
-public final class GalleryViewModel extends U_2 {
+public class GalleryViewModel extends U_2 {
     public ArrayList images;
     public final C_2 imagesLiveData;
     public ArrayList videos;

@@ -3,14 +3,10 @@ package app.media.util
 import A.a0_2
 import A2.w_2
 import D.Q
-import D.g0_2
 import D.i0_2
 import D.s_2
-import F1.I_2
 import J0.X_2
 import J0.r0_2
-import R0.F_2
-import R0.G_2
 import T.A1
 import T.K_2
 import T.W2_2
@@ -23,7 +19,6 @@ import W.P_2
 import W.W_2
 import W.p_2
 import W.w0_2
-import Z8.e_2
 import Z8.l_2
 import android.animation.TimeInterpolator
 import android.content.ContentValues
@@ -46,14 +41,14 @@ import android.view.animation.PathInterpolator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorbetix.geolocation.timestamp.model.SavedFileData
 import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity
-import com.dorbetix.geolocation.timestamp.utils.ResponseHandler
+import app.model.SuccessResponse
 import app.ui.handlers.MediaScanCallback
-import app.ui.gallery.GalleryPageContent
-import app.ui.gallery.GalleryRecompose
-import app.ui.gallery.LoadMediaEffect
-import app.ui.gallery.MediaGridContent
-import app.ui.gallery.OpenPreviewClick
-import app.ui.thumbnail.ThumbnailRecompose
+import app.gallery.PagerContent as GalleryPageContent
+import app.gallery.ContentLambda as GalleryRecompose
+import app.gallery.CreationLoadCoroutine as LoadMediaEffect
+import app.gallery.PickerLambda as MediaGridContent
+import app.gallery.ShareLambda as OpenPreviewClick
+import app.ui.lambdas.ScreenArgsLambda as ThumbnailRecompose
 import app.gallery2.GalleryViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -116,54 +111,11 @@ abstract class MediaUtils {
             return path
         }
 
-        // Returns the insets of the current view, creating and caching the holder per view
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun currentWindowInsets(composer: p_2): D.a_2 {
-            val view = composer.k(X_2.f) as View
-            val holders = g0_2.u
-            // g0_2.u is shared across calls, so lookup and insertion happen under its lock.
-            // getOrPut keeps exactly one holder per view.
-            val holder = synchronized(holders) {
-                holders.getOrPut(view) { g0_2(view) } as g0_2
-            }
-            val changed = composer.h(holder) or composer.h(view)
-            var effect = composer.G()
-            // The effect is rebuilt when either check on holder or view reports true, or when the
-            // stored value is the W.l_2.a sentinel.
-            if (changed || effect === W.l_2.a) {
-                effect = A.b_2(holder, 4, view)
-                composer.b0(effect)
-            }
-            W.d_2.d(holder, effect as Function1<Any?, Any?>, composer)
-            return holder.g
-        }
-
-        @JvmStatic
-        fun getWordRangeAt(layoutResult: G_2, offset: Int): c1.h_2 {
-            val input: F_2 = layoutResult.a
-            // Empty text always goes to layoutResult.i. Offset 0 skips the check of the character
-            // before, and offset == length skips the check of the character after, so neither
-            // neighbor lookup leaves the text.
-            if (input.a.t.length != 0) {
-                val line = layoutResult.e(offset)
-                if ((offset != 0 && line == layoutResult.e(offset - 1)) || (offset != input.a.t.length && line == layoutResult.e(offset + 1))) {
-                    return layoutResult.a(offset)
-                }
-            }
-            return layoutResult.i(offset)
-        }
-
         @JvmStatic
         fun interpolate(launchActivity: String, intent: String): Boolean {
             // Only the prefix "name(" and a final ")" are checked. "path(M0,0)" matches "path",
             // but the contents are not validated here.
             return launchActivity.startsWith("$intent(") && launchActivity.endsWith(")")
-        }
-
-        @JvmStatic
-        fun getColorStateList(): Boolean {
-            return e_2.d
         }
 
         @JvmStatic
@@ -197,56 +149,6 @@ abstract class MediaUtils {
                 }
             }
             return result.toString()
-        }
-
-        @JvmStatic
-        fun routeCall(style: y4.g_2?, entries: Array<String>?, key: Map<String, y4.g_2>): y4.g_2? {
-
-            // With null style and an empty entries array, this returns null. A single entry
-            // returns the map value itself, which may be null, without creating a new y4.g_2.
-            // Several entries build a new one.
-            return if (style == null) {
-                when {
-                    entries == null -> {
-                        return null
-                    }
-                    entries.size == 1 -> {
-                        key[entries[0]]
-                    }
-                    entries.size > 1 -> {
-                        val entryinfo = y4.g_2()
-                        for (str in entries) {
-                            entryinfo.a(key[str])
-                        }
-                        return entryinfo
-                    }
-                    else -> style
-                }
-
-            } else {
-                // A non-null style is updated in place and returned. Every looked-up value,
-                // including null for a missing key, is passed to style.a.
-                if ((entries != null) && (entries.size == 1)) {
-                    style.a(key[entries[0]])
-                    style
-                } else if ((entries != null) && (entries.size > 1)) {
-                    for (str in entries) {
-                        style.a(key[str])
-                    }
-                    style
-                } else {
-                    style
-                }
-
-            }
-
-        }
-
-        @JvmStatic
-        fun resolveIntegerAttribute(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = z8.a_2.v(context, attr)
-            // 16 is TypedValue.TYPE_INT_DEC
-            return if (value != null && value.type == 16) value.data else defaultValue
         }
 
         @JvmStatic
@@ -370,30 +272,8 @@ abstract class MediaUtils {
             return savedPath
         }
 
-        // Sums the elevation of all parent views and applies it to the drawable when enabled
         @JvmStatic
-        fun update(view: View, drawable: L5.h_2) {
-            val behavior = drawable.t.b
-            // Parents are summed only while they are Views, so the walk stops at the first
-            // non-View parent. drawable.t() runs only when the total actually changes, which makes
-            // repeated calls with an unchanged hierarchy no-ops.
-            if (behavior != null && behavior.a) {
-                var currentOffset = 0.0f
-                var parent: ViewParent? = view.parent
-                while (parent is View) {
-                    currentOffset += I_2.e(parent)
-                    parent = parent.parent
-                }
-                val state = drawable.t
-                if (state.l != currentOffset) {
-                    state.l = currentOffset
-                    drawable.t()
-                }
-            }
-        }
-
-        @JvmStatic
-        fun SavedFilePreview(context: Context, savedFileData: SavedFileData, mediaType: String?) {
+        fun openPreview(context: Context, savedFileData: SavedFileData, mediaType: String?) {
             val intent = Intent(context, PreviewActivity::class.java)
             // The receiving activity must read the "uri" and "mediaType" extras under these exact
             // keys, and mediaType may be null. No FLAG_ACTIVITY_NEW_TASK is added, so context
@@ -405,18 +285,18 @@ abstract class MediaUtils {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun MediaGrid(mediaType: String, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
+        fun SavedFilesContent(mediaType: String, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
             composer.T(484265369)
             val filesState: K0
             // Only the exact string "Photo" selects photo files. Any other value, including
             // "photo", shows the video list and the video empty message.
             if (mediaType == "Photo") {
                 composer.R(116382904)
-                filesState = android.support.v4.media.session.b_2.K(viewModel.photoFiles, composer)
+                filesState = android.support.v4.media.session.b_2.K(viewModel.imagesLiveData, composer)
                 composer.p(false)
             } else {
                 composer.R(116458296)
-                filesState = android.support.v4.media.session.b_2.K(viewModel.videoFiles, composer)
+                filesState = android.support.v4.media.session.b_2.K(viewModel.videosLiveData, composer)
                 composer.p(false)
             }
             val context = composer.k(X_2.b) as Context
@@ -452,13 +332,13 @@ abstract class MediaUtils {
             val imageLoader = imageLoaderState as W_2
             composer.p(false)
             // Every state other than SUCCESS, including failures, takes the second branch below.
-            val isSuccess = filesState.value is ResponseHandler.SUCCESS<*>
+            val isSuccess = filesState.value is SuccessResponse
             val center = j0.b_2.x
             if (isSuccess) {
                 composer.R(117099221)
                 // The SUCCESS payload is cast unchecked to MutableList<SavedFileData>; any other
                 // payload type fails later at element access.
-                val files = (filesState.value as ResponseHandler.SUCCESS<*>).data as MutableList<SavedFileData>
+                val files = (filesState.value as SuccessResponse).items as MutableList<SavedFileData>
                 if (files.size == 0) {
                     composer.R(117208713)
                     val message = if (mediaType == "Photo") "No photos found" else "No videos found"
@@ -767,15 +647,6 @@ abstract class MediaUtils {
             }
         }
 
-        @JvmStatic
-        fun createDensity(context: Context): e1.d_2 {
-            val fontScale = context.resources.configuration.fontScale
-            return e1.d_2(
-                context.resources.displayMetrics.density, fontScale,
-                f1.b_2.a(fontScale) ?: e1.l_2(fontScale)
-            )
-        }
-
         // Adjusts a packed range after the range given by deleted is removed
         @JvmStatic
         fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
@@ -890,7 +761,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun PhotoItem(savedFileData: SavedFileData, composer: p_2, changed: Int) {
+        fun SavedFilePreview(savedFileData: SavedFileData, composer: p_2, changed: Int) {
             composer.T(924758489)
             val context = composer.k(X_2.b) as Context
             val base = j0.m_2.a
@@ -1173,13 +1044,10 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun GalleryPager(state: o3.q_2, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
+        fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
             composer.T(-2090235827)
             val top = j0.b_2.C
-            pagerWithDefaults(
-                0.0F, (changed and 0xe) or 0x6180000, null, composer,
-                e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), null, top, null, state, false, false
-            )
+            pager.Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
             val scope = composer.r()
             if (scope != null) {
                 scope.d = GalleryRecompose(state, viewModel, changed, 0)
@@ -1202,7 +1070,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun VideoItem(savedFileData: SavedFileData, imageLoader: y2.k, composer: p_2, changed: Int) {
+        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: y2.k, composer: p_2, changed: Int) {
             composer.T(1536286967)
             val context = composer.k(X_2.b) as Context
             val base = j0.m_2.a
@@ -1398,25 +1266,6 @@ abstract class MediaUtils {
                     }
                 }
             }
-        }
-
-        @JvmStatic
-        fun setTextClassifier(kind: Int): Z5.b_2 {
-            // Kind 1 is the only value that yields L5.d_2. 0 and every other value give L5.k.
-            return when (kind) {
-                0 -> L5.k()
-                1 -> L5.d_2()
-                else -> L5.k()
-            }
-        }
-
-        @JvmStatic
-        fun createFontResolver(context: Context): W0.o_2 {
-            val loader = R1.k(context, 9)
-            // Below API 31, the weight adjustment is always 0.
-            val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) W0.z_2.a.a(context) else 0
-            val adapter = W0.b_2(weightAdjustment)
-            return W0.o_2(loader, adapter)
         }
 
         // True when current equals other, possibly wrapped in one pair of enclosing parentheses

@@ -34,4 +34,39 @@ public final class d_2 {
         float scale = Math.min(maxW / ratioW, maxH / ratioH);
         return new Rect(0, 0, Math.round(ratioW * scale), Math.round(ratioH * scale));
     }
+
+    /** foundation's LazyVerticalGrid (R8-merged into this class), with its defaults mask. */
+    public static void c(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+                         Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+                         kotlin.jvm.functions.Function1<Object, Object> content, W.p_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
+                (androidx.compose.foundation.lazy.grid.GridCells) composebridge.Bridge.toReal(columns),
+                (androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
+                (androidx.compose.foundation.lazy.grid.LazyGridState) composebridge.Bridge.toReal(state),
+                (androidx.compose.foundation.layout.PaddingValues) composebridge.Bridge.toReal(contentPadding), reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) composebridge.Bridge.toReal(verticalArrangement),
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) composebridge.Bridge.toReal(horizontalArrangement),
+                (androidx.compose.foundation.gestures.FlingBehavior) composebridge.Bridge.toReal(flingBehavior), userScrollEnabled,
+                scope -> {
+                    content.invoke(composebridge.Bridge.toFacade(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer.realComposer, changed, defaults);
+        composer.sync();
+    }
+
+    /**
+     * Shares the media Uri with one app: an ACTION_SEND of the given type for that package. When
+     * the app is not installed (nothing handles the intent) a toast says so.
+     */
+    public static void I(android.content.Context context, android.net.Uri uri, String packageName, String mimeType) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType(mimeType);
+        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        intent.setPackage(packageName);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context.getApplicationContext(), "App not installed", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

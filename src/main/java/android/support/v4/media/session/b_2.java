@@ -4,7 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The app's globals that the code reads on this merged class: the screen size MyApp stores; and
- * one library function merged in, N (CoroutineContext.plus).
+ * library functions merged in: N (CoroutineContext.plus), K (LiveData.observeAsState) and k
+ * (Modifier.clip).
  */
 public final class b_2 {
     /** Screen width in pixels. */
@@ -18,5 +19,18 @@ public final class b_2 {
     /** job + dispatcher. */
     public static CoroutineContext N(CoroutineContext job, CoroutineContext dispatcher) {
         return job.plus(dispatcher);
+    }
+
+    /** liveData.observeAsState(): the LiveData's value as Compose state. */
+    public static W.K0 K(androidx.lifecycle.LiveData<?> data, W.p_2 composer) {
+        W.K0 state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
+        composer.sync();
+        return state;
+    }
+
+    /** modifier.clip(shape). */
+    public static j0.p_2 k(androidx.compose.ui.Modifier modifier, Object shape) {
+        return j0.p_2.of(androidx.compose.ui.draw.ClipKt.clip((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
+                (androidx.compose.ui.graphics.Shape) composebridge.Bridge.toReal(shape)));
     }
 }

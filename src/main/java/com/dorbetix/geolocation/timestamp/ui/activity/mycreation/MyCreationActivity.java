@@ -1,9 +1,31 @@
 package com.dorbetix.geolocation.timestamp.ui.activity.mycreation;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import activity.HostActivity;
+
+import app.ui.lambdas.MyCreationViewModelFactoryLambda;
+import app.ui.lambdas.ScreenContentLambda;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import viewmodel.MyCreationViewModel;
 
 /**
- * My Creation: the gallery of the photos and videos the app saved, in a Photo and a Video tab.
+ * My Creation: the gallery of the photos and videos the app saved, in a Photo and a Video tab
+ * (ScreenContentLambda kind 0). viewModel is the activity's lazily created gallery view model.
  */
-public final class MyCreationActivity extends AppCompatActivity {
+public final class MyCreationActivity extends HostActivity {
+    public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(MyCreationViewModel.class),
+            new MyCreationViewModelFactoryLambda(this, 1), new MyCreationViewModelFactoryLambda(this, 0),
+            new MyCreationViewModelFactoryLambda(this, 2));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, new e0.a_2(-1052210531, new ScreenContentLambda(this, 0), true));
+    }
 }

@@ -1,11 +1,31 @@
 package com.dorbetix.geolocation.timestamp.ui.activity.previewandshare;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import activity.HostActivity;
+
+import app.ui.lambdas.ScreenContentLambda;
+
+import viewmodel.MyCreationViewModel;
 
 /**
- * Preview and share: shows one saved photo or video (extras "uri", "mediaType", "fromEditing") and
- * the share buttons.
+ * Preview and share: shows the saved photo or video named by the "uri" extra ("mediaType" is
+ * "Photo" or "Video"; EditImageActivity also passes "fromEditing") with the share buttons
+ * (ScreenContentLambda kind 2). mediaPath is the "uri" extra; the preview screen reads the media
+ * type from the intent and does not read viewModel.
  */
-public final class PreviewActivity extends AppCompatActivity {
+public final class PreviewActivity extends HostActivity {
     public String mediaPath;
+    public MyCreationViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mediaPath = getIntent().getStringExtra("uri");
+        this.viewModel = new ViewModelProvider(this).get(MyCreationViewModel.class);
+        ComponentActivityKt.setContent(this, null, new e0.a_2(1404386146, new ScreenContentLambda(this, 2), true));
+    }
 }

@@ -1,0 +1,55 @@
+package app.gallery;
+
+import app.media.util.ResultUtils;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import pager.PageState;
+
+import runtime.Unit;
+
+/**
+ * The coroutine a gallery tab's click launches (LaunchCoroutineAction): animates the pager to the
+ * tab's page, with PagerState.animateScrollToPage's default spring.
+ */
+public final class ItemEditDialog extends SuspendLambda implements Function2 {
+    public final PageState pagerState;
+    public final int index;
+    public int label;
+
+    public ItemEditDialog(PageState pagerState, int index, Continuation continuation) {
+        super(2, continuation);
+        this.pagerState = pagerState;
+        this.index = index;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ItemEditDialog(this.pagerState, this.index, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ItemEditDialog) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.label == 0) {
+            ResultUtils.throwOnFailure(result);
+            this.label = 1;
+            Object scrolled = this.pagerState.animateScrollToPage(this.index, 0f,
+                    androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), this);
+            if (scrolled == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return scrolled;
+            }
+        } else {
+            ResultUtils.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}

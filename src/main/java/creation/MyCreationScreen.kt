@@ -1,0 +1,26 @@
+package creation
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.lambdas.ScreenBodyLambda
+import composebridge.Bridge
+import viewmodel.MyCreationViewModel
+
+/**
+ * The My Creation screen: ScreenBodyLambda kind 0 (the scaffold with the title bar, the tab row
+ * and the pager of the two grids) on a pinned top-bar scroll behaviour, the hosting activity and
+ * a two-page pager state.
+ */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+fun MyCreationScreenContent(viewModel: MyCreationViewModel) {
+    val activity = LocalContext.current as i.k
+    val scrollBehavior = A4.n_2(TopAppBarDefaults.pinnedScrollBehavior())
+    val pagerState = remember { o3.q_2(0) { 2 } }
+    val body = Bridge.composable(ScreenBodyLambda(scrollBehavior, activity, pagerState, viewModel, 0)) as @Composable () -> Unit
+    body()
+}

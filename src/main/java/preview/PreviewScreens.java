@@ -1,0 +1,21 @@
+package preview;
+
+import viewmodel.MyCreationViewModel;
+
+/**
+ * The preview screen as ScreenContentLambda kind 2 calls it, and ShareScreen, its body, whose
+ * restart lambda is ScreenArgsLambda's default kind (Java entries of PreviewScreen.kt).
+ */
+public final class PreviewScreens {
+    private PreviewScreens() {
+    }
+
+    public static void PreviewScreen(String mediaPath, MyCreationViewModel viewModel, W.p_2 composer, int changed) {
+        ShareScreen(mediaPath, composer, 0);
+    }
+
+    public static void ShareScreen(String mediaPath, W.p_2 composer, int changed) {
+        PreviewScreenKt.ShareScreenContent(mediaPath, composer.realComposer, changed);
+        composer.sync();
+    }
+}

@@ -1,0 +1,9 @@
+package theme;
+
+/** The app's title colour (packed Compose colour): the theme's primary, a7.a_2.c. */
+public final class ColorPalette {
+    public static final long primary = a7.a_2.c;
+
+    private ColorPalette() {
+    }
+}
