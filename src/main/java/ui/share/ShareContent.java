@@ -101,7 +101,7 @@ public final class ShareContent implements w8.f_2 {
         // including null, is shown as an image.
         if (Intrinsics.a(this.mediaType, "Video")) {
             composer.R(1105234777);
-            z8.a_2.g(String.valueOf(uri), composer, 0);
+            VideoPlayer.g(String.valueOf(uri), composer, 0);
             composer.p(false);
         } else {
             composer.R(1105343618);
