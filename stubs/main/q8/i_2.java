@@ -8,9 +8,22 @@ import kotlin.coroutines.Continuation;
  * the other. The real machinery's create(Object, Continuation) and the Function2/Function3 invoke
  * reach them with the real continuation (and scope) given the obfuscated types.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements o8.d_2 {
+@SuppressWarnings("rawtypes")
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, o8.d_2 {
+    // SuspendLambda's own parts on its base ContinuationImpl: SuspendLambda is a FunctionBase<Object>,
+    // which Java does not let a subclass join with the raw Function2/Function3 (w8.e_2/f_2) the
+    // compiled subclasses implement.
+    private final int arity;
+
     public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public o8.d_2 create(Object value, o8.d_2 completion) {

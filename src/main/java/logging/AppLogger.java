@@ -5,7 +5,7 @@ import android.util.Log;
 
 /** The app's debug logger. The shrinker stripped its messages, so the callers pass none. */
 public final class AppLogger {
-    private AppLogger() {
+    public AppLogger() {
     }
 
     public static void log(Object... args) {

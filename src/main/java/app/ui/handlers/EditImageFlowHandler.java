@@ -29,7 +29,7 @@ import ui.template.TemplateView;
  * Index 0 handles template state changes, 1 handles location fixes, and any other value handles
  * the map snapshot bitmap.
  */
-public final class EditImageFlowHandler implements Function1 {
+public final class EditImageFlowHandler implements w8.c_2 {
     public final int index;
     public final EditImageActivity activity;
 
@@ -141,7 +141,7 @@ public final class EditImageFlowHandler implements Function1 {
                         }
                     }
                     // Runs for every accepted fix, whether or not the map was updated.
-                    H8.z_2.t(editImageActivity.mainScope, null, 0, new ItemEditDialog(editImageActivity, location, null), 3);
+                    H8.z_2.t(editImageActivity.ioScope, null, 0, new ReverseGeocodeTask(editImageActivity, location, null), 3);
                 }
                 return unit;
             }

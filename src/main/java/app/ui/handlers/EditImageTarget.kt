@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.dorbetix.settings.SettingsHolder
-import storage.CacheBase
+import app.cache.CacheBase
 
 class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
 
@@ -45,22 +45,19 @@ class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
             val selectedTemplateId = SettingsHolder.appPreferences.preferences
                 .getString("selected_template_id", "template_1") ?: "template_1"
 
-            // The template lookup runs on IO inside defaultScope, so onResourceReady returns
-            // before the boxes are rebuilt.
-            defaultScope.launch {
+            // The template lookup runs on IO inside mainScope, so onResourceReady returns
+            // before the overlay is built.
+            mainScope.launch {
                 val dbHelper = CacheBase.databaseHelper
 
                 flow { emit(dbHelper.getTemplate(selectedTemplateId)) }
                     .flowOn(Dispatchers.IO)
                     .catch { it.printStackTrace() }
                     .collect {
-                        // Clearing first replaces the previous template's boxes instead of
-                        // appending to them; on failure the existing boxes stay.
-                        designBoxView.clear()
-                        designBoxView.addAll(
-                            DesignBoxService(this@with)
-                                .currentDesign(it)
-                        )
+                        // A stored template is shown as saved; without one the built-in
+                        // template of that id is shown.
+                        if (it != null) getEditViewModel().setTemplateFromJson(it.templateData)
+                        else getEditViewModel().setTemplateFromString(selectedTemplateId)
                     }
             }
         }

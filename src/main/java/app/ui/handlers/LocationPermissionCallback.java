@@ -73,7 +73,7 @@ public final class LocationPermissionCallback implements AlertDialogCallback, St
     }
 
     @Override
-    public void showLocationDialog() {
+    public void stop() {
         int i3 = EditImageActivity.DEFAULT_INT;
         EditImageActivity editImageActivity = this.activity;
         editImageActivity.getClass();

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.Build;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
-import F5.c_2;
+import app.dialogs.GeocoderCompat;
 import g6.b_2;
 import H8.x_2;
 import k8.n_2;
@@ -52,10 +52,10 @@ public final class ReverseGeocodeTask extends i_2 implements e_2 {
         EditImageActivity editImageActivity = this.activity;
         Geocoder geocoder = new Geocoder(editImageActivity, Locale.ENGLISH);
         Location location = this.location;
-        // From API 33 the lookup goes through c_2.s with a kind-0 GeocodeCallback. Older versions
+        // From API 33 the lookup goes through GeocoderCompat with a kind-0 GeocodeCallback. Older versions
         // use the blocking getFromLocation, capped at 1 result.
         if (Build.VERSION.SDK_INT >= 33) {
-            c_2.s(geocoder, location.getLatitude(), location.getLongitude(), new GeocodeCallback(editImageActivity, location, 0));
+            GeocoderCompat.lookupAddress(geocoder, location.getLatitude(), location.getLongitude(), new GeocodeCallback(editImageActivity, location, 0));
         } else {
             try {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);

@@ -15,11 +15,10 @@ import scheduling.DispatcherHolder;
 
 import lifecycle.ViewModelLazy;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.NavigationClickListener;
 
-import locationservices.LocationHelper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -43,7 +42,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.B_2;
@@ -52,8 +51,6 @@ import navigation.BackPressedCallback;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -85,7 +82,6 @@ import maps.MapHostFragment;
 
 import result.ResultLauncher;
 
-import requestoptions.BaseOptions;
 
 import compat.CompatActivity;
 
@@ -101,10 +97,6 @@ import intrinsics.Reflection;
 import logs.AppUtilsHolder;
 import crash.CrashReporter;
 import logging.AppLogger;
-import keys.Key;
-import signature.AppVersionSignature;
-import signature.SignatureCache;
-import signature.UiModeSignature;
 import permission.PermissionManager;
 import collections.ListHelper;
 
@@ -115,7 +107,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
     public ActivityBinding binding;
     public boolean hasPendingChanges;
     public final ResultLauncher templateLauncher;
-    public LocationHelper locationHelper;
+    public U4.c_2 locationHelper;
     public TemplateView templateHolder;
     public boolean hasUnsavedChanges;
     public boolean locationRequested;
@@ -199,6 +191,11 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         }
     }
 
+    /** onAddressResolved, under the name the geocoder's result task (AddressUpdateTask) calls. */
+    public static final void onAddressesLoaded(EditImageActivity activity, List list, Location location) {
+        onAddressResolved(activity, list, location);
+    }
+
     public final void confirmExit() {
         AppLogger appLogger = AppUtilsHolder.logger;
         appLogger.getClass();
@@ -246,7 +243,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor rather than in a click handler.
-        this.templateLauncher = registerForActivityResult(new c0_2(4),new TemplateResultHandler(this) );
+        this.templateLauncher = new ResultLauncher(registerForActivityResult(new c0_2(4), new TemplateResultHandler(this)));
     }
 
     public final TemplateViewModel getEditViewModel() {
@@ -259,19 +256,19 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         // already in the fragment manager.
         if ((MapHostFragment) getSupportFragmentManager().findFragmentByTag("MAP_FRAGMENT") == null) {
             GoogleMapOptions mapOptions = new GoogleMapOptions();
-            mapOptions.v = 1;
-            mapOptions.D = Boolean.TRUE;
-            mapOptions.y = Boolean.FALSE;
-            mapOptions.C = Boolean.FALSE;
-            mapOptions.B = Boolean.FALSE;
+            mapOptions.mapType(1);
+            mapOptions.liteMode(true);
+            mapOptions.compassEnabled(false);
+            mapOptions.rotateGesturesEnabled(false);
+            mapOptions.tiltGesturesEnabled(false);
 
             MapHostFragment mapFragment = MapHostFragment.newInstance(mapOptions);
             FragmentManager fragmentManager = getSupportFragmentManager();
 
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.doAddOp(R.id.map, mapFragment, "MAP_FRAGMENT", 1);
-            transaction.e();
+            transaction.add(R.id.map, mapFragment, "MAP_FRAGMENT");
+            transaction.commit();
 
             // The map callback is registered after the add transaction has been committed.
             mapFragment.getMapAsync(new MapReadyCallback(this,0));
@@ -377,9 +374,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                 FirebaseAnalytics logger2 = AnalyticsHolder.analytics;
                 Bundle bundle = new Bundle();
                 bundle.putString(REQUIRED, REQUIRED);
-                com.google.android.gms.internal.measurement.g0_2 logger3 = AnalyticsHolder.analytics.a;
-                logger3.getClass();
-                logger3.b(new com.google.android.gms.internal.measurement.n0_2(logger3, null, "edit_photo", bundle, false));
+                logger2.logEvent(REQUIRED, bundle);
 
                 Intent intent = new Intent(this, PreviewActivity.class);
                 intent.putExtra("uri", uri);
@@ -485,54 +480,15 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                                         stateLiveData.d(this, new ObserverWrapper(0, flowHandler));
 
                                         RequestManager manager = com.bumptech.glide.b_2.b(this).d(this);
-                                        RequestBuilder requestBuilder = new RequestBuilder(manager.glide, manager, Drawable.class, manager.context);
+                                        RequestBuilder requestBuilder = manager.asDrawable();
 
-                                        BaseOptions transform = requestBuilder.y(imageUri);
+                                        RequestBuilder transform = requestBuilder.load(imageUri);
 
-                                        // Resources addressed by an android.resource URI get an
-                                        // extra cache signature made of the app version and night
-                                        // mode, so cached results change when either one changes.
-                                        if (imageUri != null && "android.resource".equals(imageUri.getScheme())) {
-                                            Context context = requestBuilder.context;
-                                            BaseOptions themed = (RequestBuilder) transform.theme(context.getTheme());
-                                            String packageName = context.getPackageName();
-                                            ConcurrentHashMap keysByPackage = SignatureCache.keysByPackage;
-                                            Key appVersionKey = (Key) keysByPackage.get(packageName);
-                                            // Version keys are cached per package name for the
-                                            // process, so the package lookup runs once per
-                                            // package.
-                                            if (appVersionKey == null) {
-                                                try {
-                                                    packageInfo = context.getPackageManager()
-                                                            .getPackageInfo(context.getPackageName(), 0);
-                                                } catch (PackageManager.NameNotFoundException e) {
-                                                    Log.e("AppVersionSignature",
-                                                            "Cannot resolve info for" + context.getPackageName(), e);
-                                                }
-                                                // When the package info cannot be read, a random
-                                                // UUID serves as the version, so the key stays
-                                                // stable only for as long as it remains in the map.
-                                                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-                                                        : UUID.randomUUID().toString();
-                                                appVersionKey = new AppVersionSignature(version);
-                                                // putIfAbsent means that when two callers race, both
-                                                // end up with the key that was stored first.
-                                                Key existingKey = (Key) keysByPackage.putIfAbsent(packageName, appVersionKey);
-                                                if (existingKey != null) {
-                                                    appVersionKey = existingKey;
-                                                }
-                                            }
-                                            // night-mode bits of the current configuration
-                                            int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-                                            transform = (RequestBuilder) themed.signature(new UiModeSignature(nightMode, appVersionKey));
-                                        }
+                                        // Nothing is cached: each crop overwrites the same file, so a cached
+                                        // result would show the previous picture.
+                                        RequestBuilder request = (RequestBuilder) transform.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
 
-                                        // The default disk cache strategy is applied after the
-                                        // optional signature, so the whole request is built before
-                                        // loading into the target.
-                                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) transform.diskCacheStrategy(CacheStrategy.DEFAULT)).applyTransform();
-
-                                        request.x(new EditImageTarget(this), request);
+                                        request.into(new EditImageTarget(this));
                                         // The location request starts only after the image load
                                         // has been started.
                                         requestLocation();

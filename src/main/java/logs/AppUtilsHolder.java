@@ -1,0 +1,11 @@
+package logs;
+
+import logging.AppLogger;
+
+/** Holds the app's debug logger (logging.AppLogger), as the edit screen reads it. */
+public final class AppUtilsHolder {
+    public static final AppLogger logger = new AppLogger();
+
+    private AppUtilsHolder() {
+    }
+}
