@@ -116,6 +116,10 @@ abstract class MediaUtils {
             return path
         }
 
+        /** The save directory (search()), under the name the photo savers call. */
+        @JvmStatic
+        fun getSavePath(): String = search()
+
         // Returns the insets of the current view, creating and caching the holder per view
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
