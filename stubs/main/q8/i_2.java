@@ -3,15 +3,17 @@ package q8;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name, built on the real
- * ContinuationImpl as SuspendLambda is (its FunctionBase<Object> would clash with the raw w8.e_2/f_2
- * that subclasses implement); getArity() is the lambda's arity. Subclasses write
+ * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name. Subclasses write
  * create as create() or b(), and invokeSuspend as invokeSuspend() or m(); each pair forwards to
  * the other. The real machinery's create(Object, Continuation) and the Function2/Function3 invoke
  * reach them with the real continuation (and scope) given the obfuscated types.
  */
+@SuppressWarnings("rawtypes")
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements o8.d_2, kotlin.coroutines.jvm.internal.SuspendFunction {
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, o8.d_2 {
+    // SuspendLambda's own parts on its base ContinuationImpl: SuspendLambda is a FunctionBase<Object>,
+    // which Java does not let a subclass join with the raw Function2/Function3 (w8.e_2/f_2) the
+    // compiled subclasses implement.
     private final int arity;
 
     public i_2(int arity, Continuation<Object> completion) {
@@ -19,6 +21,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         this.arity = arity;
     }
 
+    @Override
     public int getArity() {
         return arity;
     }

@@ -8,7 +8,7 @@ public final class AppLogger {
     /** The one logger instance its holders hand out (utils.AppUtilsHolder.LOGGER). */
     public static final AppLogger INSTANCE = new AppLogger();
 
-    private AppLogger() {
+    public AppLogger() {
     }
 
     public static void log(Object... args) {

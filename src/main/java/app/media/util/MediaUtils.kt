@@ -111,6 +111,10 @@ abstract class MediaUtils {
             return path
         }
 
+        /** The save directory (search()), under the name the photo savers call. */
+        @JvmStatic
+        fun getSavePath(): String = search()
+
         @JvmStatic
         fun interpolate(launchActivity: String, intent: String): Boolean {
             // Only the prefix "name(" and a final ")" are checked. "path(M0,0)" matches "path",
