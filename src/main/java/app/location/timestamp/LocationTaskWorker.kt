@@ -10,9 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import binding.LatLongFormatBinding
 import callbacks.Callback
-import callbacks.Listener
-import callbacks.LocationValue
-import callbacks.ResultWrapper
 import checks.Preconditions
 import checks.ServiceClient
 import collection.Hashing
@@ -20,6 +17,12 @@ import collection.ScatterMap
 import collection.ValueSet
 import com.google.android.gms.location.LocationResult
 import com.dorbetix.geolocation.timestamp.db.DorbeTixDatabase
+import com.dorbetix.geolocation.timestamp.db.DorbeTixDatabase_Impl
+import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
+import com.dorbetix.geolocation.timestamp.db.entity.Template
+import androidx.room.RoomMasterTable
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 import completion.LocationSettingsResult
 import deferred.CallbackQueue
 import encoding.EncodeOptions
@@ -39,8 +42,6 @@ import loading.PooledLoader
 import loading.RequestContext
 import loading.TimedCache
 import locationsettings.LocationSettingsRequest
-import logging.AppLogger
-import logging.SimplePool
 import mapservice.LocationServiceStub
 import markers.MarkerOptionsHolder
 import observers.PermissionListener
@@ -54,7 +55,6 @@ import pool.ByteArrayPool
 import reflection.ClassRef
 import remote.RemoteWrapperException
 import request.PermissionRequest
-import response.Factory
 import response.MapProvider
 import response.ResponseState
 import response.ResultHolder
@@ -63,9 +63,7 @@ import rules.PermissionSets
 import schema.ColumnInfo
 import schema.TableInfo
 import screens.BaseActivity
-import settings.LocationRequestHolder
 import settings.LocationServiceProxy
-import settings.ResultCallbacks
 import settings.SettingsClient
 import settings.SettingsRequestWriter
 import settings.SettingsResultStub
@@ -76,7 +74,6 @@ import state.Tasks
 import streams.StreamLoader
 import threads.ThreadFactory
 import transport.ParcelTransactor
-import app.location.ViewModelHolder
 import validation.ValidationResult
 import java.io.File
 import java.io.FileOutputStream
@@ -97,7 +94,7 @@ import java.util.concurrent.TimeUnit
  * type it works with, so calling a method on an instance built for a different kind fails at that
  * cast.
  */
-class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Listener, Callback {
+class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callback {
     // Selects which of the merged behaviours this instance provides
     @JvmField
     var kind: Int
@@ -119,13 +116,6 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Listene
             // This wraps a kind-5 worker, whose target is a TimedCache.
             12 -> LocationTaskWorker(5)
             5 -> TimedCache<Any>(500L)
-            11 -> if (Build.VERSION.SDK_INT >= 28) {
-                SimplePool(1)
-            } else {
-                AppLogger(1)
-            }
-
-            7 -> Factory.create()
             9 -> LinkedHashSet<Any>()
             14 -> {
                 val emptyGroup = Hashing.emptyGroup
@@ -139,6 +129,48 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Listene
     constructor(dorbeTixDatabase: DorbeTixDatabase) {
         this.kind = 23
         this.target = dorbeTixDatabase
+    }
+
+    // Kind 23 is the database helper the app reads as CacheBase.databaseHelper: each call goes to
+    // the DAO of the database in target, on the caller's thread (Room refuses the main thread).
+    fun getTemplate(id: String): Template? = (this.target as DorbeTixDatabase).appDao.getTemplate(id)
+
+    fun saveTemplate(template: Template): Long = (this.target as DorbeTixDatabase).appDao.insert(template)
+
+    fun deleteTemplate(id: String): Int = (this.target as DorbeTixDatabase).appDao.deleteFromId(id)
+
+    fun insertLocation(location: EntityLocation): Long = (this.target as DorbeTixDatabase).appDao.insert(location)
+
+    fun getAllLocations(): List<EntityLocation> = (this.target as DorbeTixDatabase).appDao.allLocation
+
+    fun deleteLocation(location: EntityLocation): Int = (this.target as DorbeTixDatabase).appDao.delete(location)
+
+    /**
+     * Kind 24 is the Room open-helper delegate of the database in target: it creates and drops the
+     * two tables the DAO uses, checks them with validateSchema, and reports create and open to the
+     * database.
+     */
+    fun openHelperDelegate(): RoomOpenHelper.Delegate {
+        val database = this.target as DorbeTixDatabase_Impl
+        return object : RoomOpenHelper.Delegate(SCHEMA_VERSION) {
+            override fun createAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL(CREATE_TEMPLATES)
+                db.execSQL(CREATE_LOCATION)
+                db.execSQL(RoomMasterTable.CREATE_QUERY)
+                db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH))
+            }
+
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `templates`")
+                db.execSQL("DROP TABLE IF EXISTS `location`")
+            }
+
+            override fun onCreate(db: SupportSQLiteDatabase) = database.onCreated(db)
+
+            override fun onOpen(db: SupportSQLiteDatabase) = database.onOpened(db)
+
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult = validateSchema(db)
+        }
     }
 
     constructor(kind: Int, flag: Boolean) {
@@ -191,34 +223,6 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Listene
         // The entries are copied, so later changes to the HeaderSet do not show through this
         // read-only map.
         this.target = Collections.unmodifiableMap(HashMap(headers.entries))
-    }
-
-    override fun deliverResult(obj: Any?) {
-        when (this.kind) {
-            18 -> {
-                val holder = obj as ViewModelHolder
-                val locationResult = this.target as LocationResult
-                // Locations are passed to the view model one at a time, in the order the result
-                // lists them.
-                for (location in locationResult.t as List<Location>) {
-                    holder.viewModel.updateLocation(location)
-                }
-            }
-            else -> {
-                obj as ViewModelHolder
-                val locationHolder = (this.target as LocationRequestHolder).locationHolder
-                // The pending flag is cleared and the current value read under the same lock, so
-                // both reflect one state. Delivery then happens outside the lock. A null value
-                // delivers nothing.
-                val value = synchronized(locationHolder) {
-                    locationHolder.pending = false
-                    (locationHolder.wrapper as ResultWrapper).current as LocationValue?
-                }
-                if (value != null) {
-                    (locationHolder.callbacks as ResultCallbacks).deliver(value, 2441)
-                }
-            }
-        }
     }
 
     /**
@@ -622,6 +626,19 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Listene
     }
 
     companion object {
+        const val SCHEMA_VERSION = 1
+
+        private const val CREATE_TEMPLATES =
+            "CREATE TABLE IF NOT EXISTS `templates` (`id` TEXT NOT NULL, `template_data` TEXT NOT NULL, PRIMARY KEY(`id`))"
+
+        private const val CREATE_LOCATION =
+            "CREATE TABLE IF NOT EXISTS `location` (`title` TEXT NOT NULL, `latitude` REAL NOT NULL, " +
+                "`longitude` REAL NOT NULL, `address_line_1` TEXT NOT NULL, `address_line_2` TEXT NOT NULL, " +
+                "`address_line_3` TEXT NOT NULL, `address_line_4` TEXT NOT NULL, `map_path` TEXT NOT NULL, PRIMARY KEY(`title`))"
+
+        // The MD5 of the two CREATE statements above; Room stores it and checks it on each open.
+        const val IDENTITY_HASH = "c2ae90dc45274bf0053de03bc6f5ae11"
+
         // Compares the expected table layouts with the ones found in the database
         @JvmStatic
         fun validateSchema(db: SupportDatabase): ValidationResult {

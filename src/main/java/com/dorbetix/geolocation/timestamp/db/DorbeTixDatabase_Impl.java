@@ -6,6 +6,9 @@ import app.location.timestamp.LocationTaskWorker;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.dorbetix.geolocation.timestamp.db.dao.AppDao;
 import com.dorbetix.geolocation.timestamp.db.dao.AppDao_Impl;
 
@@ -60,6 +63,49 @@ public final class DorbeTixDatabase_Impl extends DorbeTixDatabase {
         // AppDao needs no type converters, so its entry maps to an empty list.
         map.put(AppDao.class, AppDao_Impl.getRequiredConverters());
         return map;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `templates`");
+            _db.execSQL("DELETE FROM `location`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the open-helper delegate (LocationTaskWorker kind 24) once the tables are created.
+     */
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /**
+     * Called by the open-helper delegate on each open: Room keeps the database, starts its
+     * invalidation tracker on it and tells the callbacks.
+     */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     @Override

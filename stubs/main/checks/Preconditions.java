@@ -1,0 +1,18 @@
+package checks;
+
+/**
+ * Stub: com.google.android.gms.common.internal.Preconditions under an invented name.
+ * checkArgument takes its message first here; the real one takes it second.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(expression, message);
+    }
+}
