@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.content.DialogInterface
 import android.view.View
-import app.data.DatabaseProvider
+import app.cache.CacheBase as DatabaseProvider
 import app.db.getAllLocationsCoroutine
 import app.ui.collectors.LocationsCollector
 import app.ui.handlers.ErrorLogTask

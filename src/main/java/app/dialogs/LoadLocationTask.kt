@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.actions.ActivityAction
-import app.data.DatabaseProvider
+import app.cache.CacheBase as DatabaseProvider
 import app.db.deleteLocationCoroutine
 import app.ui.handlers.DeleteLocationContinuation
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation

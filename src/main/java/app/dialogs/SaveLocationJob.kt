@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.common.CacheBase
+import app.cache.CacheBase
 import app.db.InsertLocationCoroutine
 import com.google.android.gms.internal.measurement.H1_2
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation

@@ -7,9 +7,6 @@ import D4.N_2;
 import D4.Q;
 import D4.T_2;
 
-import F1.s0_2;
-import F1.v0_2;
-
 import V5.X_2;
 
 import app.dialogs.AltitudeFormatDialog;
@@ -18,6 +15,8 @@ import app.dialogs.FormatChangeListener;
 import app.dialogs.FormatSettingsDialog;
 import app.dialogs.LatLongFormatDialog;
 import app.dialogs.MapTypeDialog;
+
+import support.PreferenceHolder;
 
 import ui.template.TemplateView;
 
@@ -51,9 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o.X0_2;
 import o.Y_2;
-import o.b1_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,8 +69,10 @@ import x.r0_2;
  * on. Most methods cast target without checking kind, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G1.o_2, F1.u_2, t5.a_2, x.D_2, x.s_2, r0_2 {
+public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2, x.D_2, x.s_2, r0_2 {
     public static SettingsHolder instance;
+    // The preferences role (kind 22) as its readers see it; MyApp sets it with instance.
+    public static PreferenceHolder appPreferences;
     public final int kind;
     public Object target;
 
@@ -723,24 +722,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
     }
 
     /**
-     * Subtracts left + right from the width of m.y() and top + bottom from its height, so 100x80
-     * with insets 10, 5, 10, 5 gives 80x70, then moves the origin to (left, top). The check runs
-     * first, so a negative result throws and leaves both size and origin unchanged.
-     */
-    public void setCropRect(float left, float top, float right, float bottom) {
-        X0.m_2 m = (X0.m_2) this.target;
-        q0.r canvas = m.l();
-        long j = A0.c_2.g(p0.f_2.d(m.y()) - (right + left), p0.f_2.b(m.y()) - (bottom + top));
-
-        if (p0.f_2.d(j) >= 0.0f && p0.f_2.b(j) >= 0.0f) {
-            m.R(j);
-            canvas.i(left, top);
-        } else {
-            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
-        }
-    }
-
-    /**
      * Routes a chosen format by kind: 8 altitude, 9 date and time, 10 latitude and longitude,
      * anything else map type. Each case calls l() on the dialog first and does nothing more when
      * its listener or binding is null.
@@ -896,18 +877,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
     }
 
     /**
-     * Translate to the point, apply canvas.b, translate back; the order of the three calls makes
-     * canvas.b act about that point. The point comes packed in pivotY and is unpacked with
-     * p0.c_2.d and e.
-     */
-    public void rotateAround(float zoomChange, float pivotX, long pivotY) {
-        q0.r canvas = ((X0.m_2) this.target).l();
-        canvas.i(p0.c_2.d(pivotY), p0.c_2.e(pivotY));
-        canvas.b(zoomChange, pivotX);
-        canvas.i(-p0.c_2.d(pivotY), -p0.c_2.e(pivotY));
-    }
-
-    /**
      * apply() updates memory at once and writes to disk in the background, so a later read sees
      * the value even before the write finishes.
      */
@@ -927,10 +896,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
         android.content.SharedPreferences.Editor edit = ((SharedPreferences) this.target).edit();
         edit.putString("grid", grid);
         edit.apply();
-    }
-
-    public void translate(float xOffset, float yOffset) {
-        ((X0.m_2) this.target).l().i(xOffset, yOffset);
     }
 
     /**
@@ -959,24 +924,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
     @Override
     public long c(x.r initialValue, x.r targetValue, x.r initialVelocity) {
         return ((F3.G_2) this.target).c(initialValue, targetValue, initialVelocity);
-    }
-
-    /**
-     * A swipeable child is pushed a full width left when the direction is 0 in RTL or 1 in LTR,
-     * and right otherwise, then hidden. Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-     */
-    @Override
-    public boolean d(View child) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        boolean canSwipe = swipeDismissBehavior.v(child);
-        if (canSwipe) {
-            boolean isRtl = child.getLayoutDirection() == 1;
-            int swipeDirection = swipeDismissBehavior.d;
-            child.offsetLeftAndRight(swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl ? -child.getWidth() : child.getWidth());
-            child.setAlpha(0.0f);
-            return true;
-        }
-        return false;
     }
 
     @Override
@@ -1125,35 +1072,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
     }
 
     @Override
-    public boolean r(n.l_2 menu, MenuItem menuItem) {
-        o.n_2 listener = ((ActionMenuView) this.target).T;
-        boolean handled = false;
-        if (listener != null) {
-            Toolbar toolbar = ((X0_2) listener).t;
-            boolean z;
-            // c0 is asked first; the item-click listener is consulted only when c0 declines.
-            if (toolbar.c0.a(menuItem)) {
-                z = true;
-            } else {
-                b1_2 itemClickListener = toolbar.e0;
-                z = itemClickListener != null ? ((i.K_2) itemClickListener).t.b.t.onMenuItemSelected(0, menuItem) : false;
-            }
-            if (z) {
-                handled = true;
-            }
-        }
-        return handled;
-    }
-
-    @Override
-    public void s(n.l_2 menu) {
-        n.j jVar = ((ActionMenuView) this.target).O;
-        if (jVar != null) {
-            jVar.s(menu);
-        }
-    }
-
-    @Override
     public void t(int value) {
     }
 
@@ -1164,54 +1082,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
         q_2 holder = (q_2) ((r) this.target).x.get(id);
         holder.getClass();
         return holder.c;
-    }
-
-    @Override
-    public v0_2 w(View view, v0_2 insets) {
-        switch (this.kind) {
-            case 16: {
-                CoordinatorLayout layout = (CoordinatorLayout) this.target;
-                // Insets equal to the stored ones skip all work, so repeated dispatches cause no
-                // relayout.
-                if (!Objects.equals(layout.G, insets)) {
-                    layout.G = insets;
-                    boolean hasTopInset = insets.d() > 0;
-                    layout.H = hasTopInset;
-                    // Drawing stays on while there is a top inset or a background.
-                    layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-                    s0_2 impl = insets.a;
-                    if (!impl.n()) {
-                        int childCount = layout.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            View child = layout.getChildAt(i);
-                            if (child.getFitsSystemWindows() && ((r1.d_2) child.getLayoutParams()).a != null
-                                    && impl.n()) {
-                                break;
-                            }
-                        }
-                    }
-                    layout.requestLayout();
-                }
-                return insets;
-            }
-            default: {
-                s5.e_2 dialog = (s5.e_2) this.target;
-                // The previous callback is removed before a new one is built from these insets, so
-                // only one stays registered; the contains check keeps it from being added twice.
-                s5.d_2 callback = dialog.F;
-                if (callback != null) {
-                    dialog.y.W.remove(callback);
-                }
-                (dialog.F = new s5.d_2(dialog.B, insets)).e(dialog.getWindow());
-                BottomSheetBehavior behavior = dialog.y;
-                s5.d_2 newCallback = dialog.F;
-                ArrayList callbacks = behavior.W;
-                if (!callbacks.contains(newCallback)) {
-                    callbacks.add(newCallback);
-                }
-                return insets;
-            }
-        }
     }
 
     @Override
@@ -1250,14 +1120,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, n.j, Y_2, T_2, G
     public SettingsHolder(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    public SettingsHolder(float dampingRatio, float stiffness, x.r visibilityThreshold) {
-        this.kind = 29;
-        // Without visibilityThreshold a kind-27 holder supplies the animations, otherwise O7.b_2
-        // does. Either way target is an F3.G_2, which A, c, e and q call.
-        x.s_2 animations = visibilityThreshold != null ? new O7.b_2(dampingRatio, stiffness, visibilityThreshold) : new SettingsHolder(dampingRatio, stiffness);
-        this.target = new F3.G_2(animations);
     }
 
 

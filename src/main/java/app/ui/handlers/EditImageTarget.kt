@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.dorbetix.settings.SettingsHolder
-import storage.CacheBase
+import app.cache.CacheBase
 
 class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import storage.CacheBase
+import app.cache.CacheBase
 
 class MainTemplateLoader(
     private val templateId: String,

@@ -7,6 +7,7 @@ import app.settings.OptionAdapter;
 import app.binding.ActivityMainBinding;
 import app.camera.AspectRatio;
 import app.dorbetix.settings.SettingsHolder;
+import support.PreferenceHolder;
 
 /**
  * Kind 0 restores the stored camera ratio on MainActivity. Any other kind resets the camera-mode
@@ -26,7 +27,7 @@ public final class ResolutionUpdater implements Runnable {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                SettingsHolder preferences = SettingsHolder.appPreferences;
+                PreferenceHolder preferences = SettingsHolder.appPreferences;
                 // A null appPreferences or binding never reaches the ratio logic; each such branch
                 // ends in throw null after x8.k.j.
                 if (preferences == null) {

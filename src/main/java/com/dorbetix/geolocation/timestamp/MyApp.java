@@ -13,6 +13,8 @@ import app.location.timestamp.LocationTaskWorker;
 
 import com.dorbetix.geolocation.timestamp.db.DorbeTixDatabase;
 
+import support.PreferenceHolder;
+
 import x8.k;
 import x8.x_2;
 
@@ -33,6 +35,7 @@ public final class MyApp extends Application
         final Context applicationContext = this.getApplicationContext();
         final SettingsHolder settings = new SettingsHolder(applicationContext);
         SettingsHolder.instance = settings;
+        SettingsHolder.appPreferences = new PreferenceHolder(settings);
         // Checked again inside the lock, so two threads arriving together still build only one
         // database.
         if (DatabaseBuilder.instance == null) {
@@ -46,6 +49,6 @@ public final class MyApp extends Application
         k.b(database);
         // The worker takes the instance built above, so this step must stay after the database
         // step.
-        CacheBase.taskWorker = new LocationTaskWorker(database);
+        CacheBase.databaseHelper = new LocationTaskWorker(database);
     }
 }

@@ -1,0 +1,5 @@
+package D4;
+
+/** Stub: media3's Loader.LoadErrorAction under its obfuscated name; shape only. */
+public final class J_2 {
+}

@@ -1,0 +1,14 @@
+package app.dialogs;
+
+/**
+ * Placeholder, not a library stub: the members SettingsHolder calls on the first-commit class
+ * app/dialogs/DateAndTimeFormatDialog.java, which stays in android.pending until the template designer (issue 9)
+ * brings it in. It lets SettingsHolder, and so the app's start, compile before then; nothing
+ * builds one. Delete this file when DateAndTimeFormatDialog.java leaves android.pending.
+ */
+public abstract class DateAndTimeFormatDialog {
+    public FormatChangeListener formatChangeListener;
+
+    /** Dismiss. */
+    public abstract void l();
+}

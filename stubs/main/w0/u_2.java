@@ -1,0 +1,12 @@
+package w0;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+/** Stub: Compose's PathNode.RelativeMoveTo under its obfuscated name (final in Compose); it holds the real node. */
+public final class u_2 {
+    public final PathNode node;
+
+    public u_2(float dx, float dy) {
+        node = new PathNode.RelativeMoveTo(dx, dy);
+    }
+}

@@ -1,0 +1,5 @@
+package x;
+
+/** Stub: Compose's FloatAnimationSpec under its obfuscated name; shape only. */
+public interface C_2 {
+}
