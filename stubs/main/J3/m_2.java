@@ -7,4 +7,6 @@ public interface m_2 {
     v_2 u(int id, int type);
 
     void i();
+
+    void y();
 }
