@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +59,8 @@ public class StartRunner {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity activity = controller.get();
-        System.out.println("State: resumed=" + !activity.isFinishing() + ", title=" + activity.getTitle());
+        Object state = activity instanceof LifecycleOwner ? ((LifecycleOwner) activity).getLifecycle().getCurrentState() : "started";
+        System.out.println("State: " + state + ", title: " + activity.getTitle());
 
         View root = activity.getWindow().getDecorView();
         print(root, "");

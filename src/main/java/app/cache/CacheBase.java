@@ -2,6 +2,8 @@ package app.cache;
 
 import android.graphics.Typeface;
 
+import app.location.timestamp.LocationTaskWorker;
+
 import com.dorbetix.geolocation.timestamp.model.viewdata.AddressData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.AltitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
@@ -28,6 +30,9 @@ import java.util.Arrays;
  */
 public final class CacheBase {
     private static final String FONT = "fonts/inter_regular.ttf";
+
+    /** The database helper (LocationTaskWorker kind 23) MyApp builds at start. */
+    public static LocationTaskWorker databaseHelper;
 
     private CacheBase() {
     }

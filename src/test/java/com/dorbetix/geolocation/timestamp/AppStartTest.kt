@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -36,9 +37,16 @@ import support.PreferenceHolder
 class AppStartTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    // Robolectric builds a new MyApp for each test but keeps static fields, and MyApp builds the
+    // database once per process: start over, so that this test's start builds it in its own files.
+    @Before
+    fun start() {
+        closeDatabase()
+        (app as MyApp).onCreate()
+    }
+
     @After
     fun closeDatabase() {
-        // MyApp builds the database once per process; each test gets its own files, so start over.
         DatabaseBuilder.instance?.close()
         DatabaseBuilder.instance = null
     }
