@@ -13,7 +13,7 @@ import ui.share.ShareScaffold
  * The preview screen: ShareScaffold (top bar with back, title and Home; the media and the share
  * row) for the media at mediaPath, a content Uri or, where the photo was saved as a file (API 29
  * and below), a file path. The media type comes from the activity's "mediaType" extra; photos share
- * as image/*, videos as video/*.
+ * as "image/" + "*", videos as "video/" + "*".
  */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
