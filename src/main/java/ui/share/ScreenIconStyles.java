@@ -8,6 +8,8 @@ public abstract class ScreenIconStyles {
     public static final e0.a_2 previewStyle;
     public static final e0.a_2 backStyle;
     public static final e0.a_2 homeStyle;
+    /** The top bar's title as ScaffoldContentLambda names it: the preview title. */
+    public static final e0.a_2 titleStyle;
 
     static {
         ScreenIconContent preview = ScreenIconContent.PREVIEW;
@@ -16,5 +18,6 @@ public abstract class ScreenIconStyles {
         backStyle = new e0.a_2(-165119956, back, false);
         ScreenIconContent home = ScreenIconContent.HOME;
         homeStyle = new e0.a_2(1123166139, home, false);
+        titleStyle = previewStyle;
     }
 }
