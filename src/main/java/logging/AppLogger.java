@@ -5,6 +5,9 @@ import android.util.Log;
 
 /** The app's debug logger. The shrinker stripped its messages, so the callers pass none. */
 public final class AppLogger {
+    /** The one instance, which the logger holders (AppUtilsHolder.logger) hand out. */
+    public static final AppLogger INSTANCE = new AppLogger();
+
     private AppLogger() {
     }
 

@@ -83,7 +83,7 @@ public final class AltitudeFormatDialog extends BaseBottomSheetDialog {
       }
 
       this.getContext();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
       ((RecyclerView)viewBinding.u).setLayoutManager(layoutManager);
       ArrayList formats = new ArrayList();
       // Display label first, key second. The list always holds exactly these two entries, in this

@@ -195,7 +195,7 @@ public final class BackgroundStyleDialog extends BaseBottomSheetDialog {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            GridLayoutManager layoutManager = new GridLayoutManager();
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
             ((RecyclerView)viewBinding.rcvColors).setLayoutManager(layoutManager);
             ArrayList colorList = CacheBase.colorList();
             SettingsAdapter colorAdapter = new SettingsAdapter(0, colorList);
@@ -233,7 +233,7 @@ public final class BackgroundStyleDialog extends BaseBottomSheetDialog {
             // Kind 0 goes to the opacity slider and kind 1 to the corner-radius slider. Both carry
             // the same templateData.
             IndexedValue opacityListener = new IndexedValue(this, 0, templateData);
-            ((Slider)viewBinding.sliderOpacity).G.add(opacityListener);
+            ((Slider)viewBinding.sliderOpacity).addOnChangeListener(opacityListener);
             viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +253,7 @@ public final class BackgroundStyleDialog extends BaseBottomSheetDialog {
             }
 
             IndexedValue radiusListener = new IndexedValue(this, 1, templateData);
-            ((Slider)viewBinding.sliderCornerRadius).G.add(radiusListener);
+            ((Slider)viewBinding.sliderCornerRadius).addOnChangeListener(radiusListener);
             viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -267,7 +267,7 @@ public final class BackgroundStyleDialog extends BaseBottomSheetDialog {
       // Runs even when nothing was loaded.
       Dialog dialog = this.E;
       if (dialog != null) {
-         dialog.setOnShowListener(new DialogShowListener(0));
+         dialog.setOnShowListener(new BottomSheetExpander(0));
       }
 
    }

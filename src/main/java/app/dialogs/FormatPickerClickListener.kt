@@ -12,7 +12,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.MapData
 /**
  * Listener for format picker clicks
  */
-internal class FormatPickerClickListener(private val fragment: ItemEditDialog, private val kind: Int) :
+internal class FormatPickerClickListener(private val fragment: FormatSettingsDialog, private val kind: Int) :
 	View.OnClickListener {
 	/**
 	 * kind picks the field: 0 date/time, 1 lat/long, 2 altitude, 3 map type. Any other value
@@ -60,7 +60,7 @@ internal class FormatPickerClickListener(private val fragment: ItemEditDialog, p
 
 					val formatDialog = LatLongFormatDialog()
 					formatDialog.arguments = formatBundle
-					formatDialog.formatChangeListener = LatLongFormatBinding(fragment, latData, longData, 22)
+					formatDialog.latLongBinding = LatLongFormatBinding(fragment, latData, longData, 22)
 					fragment.activity?.supportFragmentManager?.let { fragManager ->
 						formatDialog.show(fragManager, "DialogLatLongFormat")
 					}
@@ -99,15 +99,15 @@ internal class FormatPickerClickListener(private val fragment: ItemEditDialog, p
 
 				val formatDialog = MapTypeDialog()
 				formatDialog.arguments = formatBundle
-				formatDialog.formatChangeListener = FormatChangeListener(fragment, 2)
+				formatDialog.formatHolder = FormatChangeListener(fragment, 2)
 				fragment.activity?.supportFragmentManager?.let { fragManager ->
 					formatDialog.show(fragManager, "DialogMapType")
 				}
 			}
 
 			else -> {
-				fragment.updateDisplay()
-				fragment.templateDesignCallback?.onTemplateChanged(fragment.templateData)
+				fragment.l()
+				fragment.callback?.onTemplateChanged(fragment.templateData)
 			}
 		}
 	}

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class LatLongFormatDialog extends BaseBottomSheetDialog {
     public LatLongFormatBinding binding;
     public LatLongFormatAdapter adapter;
-    public LatLongFormatBinding listener;
+    public X0.m_2 latLongBinding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

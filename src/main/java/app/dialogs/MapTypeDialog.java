@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class MapTypeDialog extends BaseBottomSheetDialog {
     public MapTypeBinding binding;
     public OptionAdapter adapter;
-    public FormatChangeListener listener;
+    public FormatChangeListener formatHolder;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -122,7 +122,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
                     x8.k.j("binding");
                     throw null;
                 }
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
                 visibilityBinding2.rvControls.setLayoutManager(linearLayoutManager);
                 TemplateVisibilityBinding visibilityBinding3 = this.binding;
                 if (visibilityBinding3 == null) {
@@ -132,7 +132,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
                 visibilityBinding3.rvControls.setAdapter(this.adapter);
                 SettingsAdapter adapter = this.adapter;
                 if (adapter != null) {
-                    adapter.viewEventListener = new SettingsHolder(this, 13);
+                    adapter.tag = new SettingsHolder(this, 13);
                 }
                 TemplateVisibilityBinding visibilityBinding4 = this.binding;
                 if (visibilityBinding4 == null) {
@@ -148,7 +148,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
         // Runs whether or not template data was present.
         Dialog dialog = this.E;
         if (dialog != null) {
-            dialog.setOnShowListener(new DialogShowListener(2));
+            dialog.setOnShowListener(new BottomSheetExpander(2));
         }
     }
 }

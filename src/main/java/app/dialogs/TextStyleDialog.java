@@ -129,7 +129,7 @@ public final class TextStyleDialog extends BaseBottomSheetDialog {
             }
 
             this.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
             viewBinding.rvControls.setLayoutManager(layoutManager);
             viewBinding = this.binding;
             if (viewBinding == null) {
@@ -155,7 +155,7 @@ public final class TextStyleDialog extends BaseBottomSheetDialog {
       // Runs whether or not the template was loaded.
       Dialog dialog = this.E;
       if (dialog != null) {
-         dialog.setOnShowListener(new DialogShowListener(4));
+         dialog.setOnShowListener(new BottomSheetExpander(4));
       }
 
    }

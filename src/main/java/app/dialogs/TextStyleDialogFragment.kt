@@ -33,9 +33,9 @@ import ui.template.TemplateView
 class TextStyleDialogFragment : BaseBottomSheetDialog() {
 
     lateinit var binding: TextStyleBinding
-    var templateData: TemplateData? = null
+    @JvmField var templateData: TemplateData? = null
     var previewView: TemplateView? = null
-    var callback: TextStyleCallback? = null
+    @JvmField var callback: TemplateChangeObserver? = null
     /**
      * Order matters: the style dropdown labels are built from this list and
      * TextStyleSelectListener indexes it by the clicked position.
@@ -148,7 +148,7 @@ class TextStyleDialogFragment : BaseBottomSheetDialog() {
                 // "all_views" edits the shared DefaultViews entry. An id with no match gives null,
                 // leaving every control unconfigured.
                 val viewDataToUpdate = if (viewIdToUpdate == "all_views") {
-                    DefaultViews.allViews
+                    DefaultViews.allViewData
                 }else {
                     this.templateData?.viewDataList?.find {
                         it.viewId == viewIdToUpdate
@@ -160,7 +160,7 @@ class TextStyleDialogFragment : BaseBottomSheetDialog() {
                         this.binding.llTextSizeContainer.visibility = View.GONE
                     }
                     this.binding.tvTitle.text = viewData.title
-                    val manager = GridLayoutManager()
+                    val manager = GridLayoutManager(it, 6)
                     binding.rcvColors.layoutManager = manager
                     val colorAdapter =
                         SettingsAdapter(0, CacheBase.colorList()).apply {
@@ -175,8 +175,8 @@ class TextStyleDialogFragment : BaseBottomSheetDialog() {
                     // The value must fall within the slider's range. It is set before the listener
                     // is added, so loading it does not trigger a change.
                     this.binding.sliderTextSize.value = (viewData.styleData as TextStyleData).textSize
-                    this.binding.sliderTextSize.G.add(
-                        SliderChangeListener(viewData, 2, this@TextStyleDialogFragment)
+                    this.binding.sliderTextSize.addOnChangeListener(
+                        IndexedValue(this@TextStyleDialogFragment, 2, viewData)
                     )
 
                     val textStyleList = ArrayList<String>()
@@ -222,6 +222,6 @@ class TextStyleDialogFragment : BaseBottomSheetDialog() {
             }
         }
         // This runs even when the arguments were missing.
-        dialog?.setOnShowListener(DialogShowListener(3))
+        dialog?.setOnShowListener(BottomSheetExpander(3))
     }
 }
