@@ -23,10 +23,10 @@ public final class CenteredItemDecoration extends C_2 {
         Intrinsics.e(view, "view");
         Intrinsics.e(parent, "parent");
         Intrinsics.e(state, "state");
-        W_2 holder = RecyclerView.J(view);
+        W_2 holder = (W_2) parent.getChildViewHolder(view);
         if (holder != null) {
-            RecyclerView ownerRecyclerView = holder.r;
-            position = ownerRecyclerView != null ? ownerRecyclerView.G(holder) : -1;
+            RecyclerView ownerRecyclerView = parent;
+            position = ownerRecyclerView != null ? holder.getAbsoluteAdapterPosition() : -1;
         } else {
             position = -1;
         }
@@ -37,20 +37,20 @@ public final class CenteredItemDecoration extends C_2 {
         int dimensionPixelSize = parent.getContext().getResources().getDimensionPixelSize(R.dimen._15sdp);
         if (position == 0) {
             // Centers the first item within the layout's free width.
-            F_2 layoutManager = parent.getLayoutManager();
+            F_2 layoutManager = new F_2(parent.getLayoutManager());
             new Rect();
             // The leading offset is half the free width. For example, (1000 - 0 - 0 - 200) / 2
             // gives 400, and the trailing side gets half the spacing.
             rect.set((layoutManager.n - layoutManager.E() - layoutManager.F() - view.getWidth()) / 2, 0, dimensionPixelSize / 2, 0);
             return;
         }
-        x_2 adapter = parent.getAdapter();
+        x_2 adapter = (x_2) parent.getAdapter();
         Intrinsics.b(adapter);
         // With a single item only the first branch runs, so this last-item centering never applies
         // to it.
         if (position == adapter.a() - 1) {
             // Centers the last item within the layout's free width.
-            F_2 layoutManager = parent.getLayoutManager();
+            F_2 layoutManager = new F_2(parent.getLayoutManager());
             new Rect();
             rect.set(dimensionPixelSize / 2, 0, (layoutManager.n - layoutManager.E() - layoutManager.F() - view.getWidth()) / 2, 0);
             return;

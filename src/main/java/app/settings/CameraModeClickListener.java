@@ -40,7 +40,7 @@ public final class CameraModeClickListener implements View.OnClickListener {
             Checks.checkNotNull(cameraModeType, "cameraModeType");
             MainActivity mainActivity = locationPermissionCallback2.activity;
             // The mode cannot change while the camera is capturing
-            if (mainActivity.binding.cameraView.engine.isTakingVideo() || mainActivity.binding.cameraView.engine.isTakingPicture()) {
+            if (mainActivity.binding.cameraView.isTakingVideo() || mainActivity.binding.cameraView.isTakingPicture()) {
                 return;
             }
             String str = "onCameraMode selected = " + cameraModeType.getType();

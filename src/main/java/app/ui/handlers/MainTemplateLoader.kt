@@ -24,11 +24,10 @@ class MainTemplateLoader(
             .flowOn(Dispatchers.IO)
             .catch { it.printStackTrace() }
             .collect {
-                // Cleared first so the new template's boxes replace, not join, the old ones.
-                activity.designBoxView.clear()
-                activity.designBoxView.addAll(
-                    DesignBoxService(activity).currentDesign(it)
-                )
+                // A stored template is shown as saved; without one the built-in template of that
+                // id is shown.
+                if (it != null) activity.getViewModel().setTemplateFromJson(it.templateData)
+                else activity.getViewModel().setTemplateFromString(templateId)
             }
     }
 }

@@ -1,0 +1,25 @@
+package V4;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+/**
+ * Stub: Timber's tree forest (timber.log.Timber.Forest) under its obfuscated name, as the app's
+ * debug logging calls it: z() is d(), C() is v(). The shrinker stripped the messages, so most
+ * calls pass none; whatever arguments come are logged at debug level.
+ */
+public class g_2 {
+    public static void z(Object... args) {
+        log(args);
+    }
+
+    public static void C(Object... args) {
+        log(args);
+    }
+
+    static void log(Object[] args) {
+        if (args != null && args.length > 0) {
+            Log.d("App", TextUtils.join(" ", args));
+        }
+    }
+}
