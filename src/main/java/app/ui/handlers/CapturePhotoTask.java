@@ -151,7 +151,7 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2 {
         // lifecycleScope.
         String savedPath = MediaUtils.saveBitmapToGallery(mainActivity, Bitmap.CompressFormat.JPEG, copy, "GPS_IMAGE_" + System.currentTimeMillis() + ".jpg", savePath2);
         SaveBitmapTask saveBitmapTask = new SaveBitmapTask(savedPath, mainActivity, null);
-        H8.z_2.t(mainActivity.lifecycleScope, null, 0, saveBitmapTask, 3);
+        H8.z_2.t(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, saveBitmapTask, 3);
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle bundle = new Bundle();
         // Logs a "capture" analytics event with type "Photo".

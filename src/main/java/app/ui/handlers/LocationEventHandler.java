@@ -58,7 +58,7 @@ public final class LocationEventHandler implements c_2 {
                     // Every accepted fix starts a new reverse-geocoding task, the first one
                     // included.
                     MainReverseGeocodeTask task = new MainReverseGeocodeTask(mainActivity, location, null);
-                    H8.z_2.t(mainActivity.scope, null, 0, task, 3);
+                    H8.z_2.t(mainActivity.getUiScope(), null, 0, task, 3);
                 }
                 return unit;
             }

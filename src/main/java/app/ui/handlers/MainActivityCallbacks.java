@@ -88,10 +88,10 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
         // On full grant the location is observed with mainActivity as owner, through a kind-0
         // LocationEventHandler. Otherwise a long toast lists the denied permissions.
         if (allGranted) {
-            LocationAndroidViewModel viewModel = (LocationAndroidViewModel) mainActivity.locationViewModel.getValue();
+            LocationAndroidViewModel viewModel = mainActivity.getCameraViewModel();
             LocationEventHandler handler = new LocationEventHandler(mainActivity, 0);
             ObserverWrapper observer = new ObserverWrapper(1, handler);
-            viewModel.location.d(mainActivity, observer);
+            viewModel.trackingViewModel.d(mainActivity, observer);
         } else {
             Toast.makeText(mainActivity, "These permissions are denied: " + deniedList, 1).show();
         }

@@ -32,7 +32,7 @@ public final class MapReadyCallback implements d5.d_2 {
                 int i9 = MainActivity.DEFAULT_INT;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.locationHelper = map;
+                mainActivity.locationWorker = map;
                 return;
             }
         }

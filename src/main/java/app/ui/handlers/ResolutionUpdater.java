@@ -70,7 +70,7 @@ public final class ResolutionUpdater implements Runnable {
                     throw null;
                 }
                 // The mode is set before the refresh so redrawn items see "Photo" as selected.
-                adapter.selectedMode = "Photo";
+                adapter.selected = "Photo";
                 // Refresh all items of the adapter
                 adapter.a.b();
                 return;

@@ -1,6 +1,6 @@
 package com.dorbetix.geolocation.timestamp.ui.activity
 
-import adapters.CameraModeAdapter
+import app.settings.OptionAdapter as CameraModeAdapter
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -64,11 +64,11 @@ import mainscreen.ExposureSeekListener
 import app.ui.handlers.LocationPermissionCallback2
 import app.ui.handlers.MainActivityCallbacks
 import app.ui.handlers.MapReadyCallback
-import mainscreen.ObserverAdapter
+import app.ui.handlers.ObserverWrapper as ObserverAdapter
 import app.ui.handlers.ResolutionUpdater
 import mainscreen.TemplateLoadCoroutine
 import app.ui.handlers.TemplateSaveCoroutine
-import mainscreen.TemplateStateHandler
+import app.ui.handlers.LocationEventHandler as TemplateStateHandler
 import org.json.JSONObject
 import ui.template.TemplateView
 import permissions.PermissionManager
@@ -81,14 +81,14 @@ import app.gallery2.TemplateViewModel
 import java.io.File
 import java.util.Collections
 
-class MainActivity : AppCompatActivity(), View.OnClickListener,
+class MainActivity : i.k(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
     lateinit var binding: ActivityMainBinding
     val cameraViewModel: LocationAndroidViewModel by viewModels()
     val locationViewModel: TemplateViewModel by viewModels()
     var pendingOperation: LocationTaskWorker? = null
-    var locationRequested = false
+    @JvmField var locationRequested = false
     val templateLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MainActivityCallbacks(this@MainActivity)
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     lateinit var cameraModeAdapter: CameraModeAdapter
     val clickListener = OverlayClickListener(this@MainActivity, 5)
     var isSaving = false
-    var overlayView: TemplateView? = null
+    var overlayView: TemplateView? get() = templateView; set(value) { templateView = value }
     var selectedIndex: Int = DEFAULT_ZERO
     var captureTimer: CaptureCountDownTimer? = null
     var isTimerRunning = false
@@ -107,6 +107,24 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     var lastUpdateTime = 0L
     var handler: Handler? = null
     val pendingRunnable = DialogShowListener(this@MainActivity, 20)
+
+    // Names the handlers use: the permission-request flag (locationRequested then only marks the
+    // map as drawn), the overlay, and the map.
+    @JvmField var permissionRequested = false
+    @JvmField var templateView: TemplateView? = null
+    @JvmField var locationWorker: U4.c_2? = null
+
+    fun getViewModel(): TemplateViewModel = locationViewModel
+
+    fun requestLocation() = addMapFragment()
+
+    fun requestLocationPermissions() = requestLocationPermission()
+
+    fun setCameraMode(angle: Int) = applyOrientation(angle)
+
+    fun setLoading(isCapturing: Boolean) = updateCaptureButton(isCapturing)
+
+    fun selectRatioOption(view: View) = highlightOption(view)
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -271,6 +289,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                             val timerSeconds = SettingsHolder.appPreferences.target.getInt("cameraTimerSec", 0)
                             if (timerSeconds == 0) {
                                 takePicture()
+                                // An earlier countdown is not started again below.
+                                captureTimer = null
                             } else {
                                 binding.tvTimer.visibility = View.VISIBLE
                                 captureTimer =
@@ -379,7 +399,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             cameraModes.add(CameraModeType("Video", false))
             layoutManager = CenterLayoutManager(LinearLayoutManager.HORIZONTAL)
             cameraModeAdapter = CameraModeAdapter(cameraModes)
-            cameraModeAdapter.onItemClick = LocationPermissionCallback2(this@MainActivity, 1)
+            cameraModeAdapter.context = LocationPermissionCallback2(this@MainActivity, 1)
             addItemDecoration(CenteredItemDecoration())
             adapter = cameraModeAdapter
             post(ResolutionUpdater(this@MainActivity, 1))
@@ -439,6 +459,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             PreferenceHolder.instance().target.getBoolean("cameraSounds", true)
         binding.swCameraSounds.isChecked = cameraSounds
         binding.cvCameraView.setPlaySounds(cameraSounds)
+
+        // HDR comes back as the ivHdr toggle left it.
+        if (PreferenceHolder.instance().target.getBoolean("hdr", false)) {
+            binding.cvCameraView.setHdr(Hdr.ON)
+            binding.ivHdr.setBackgroundColor(getColor(R.color.gold))
+        }
 
         locationViewModel.stateLiveData.observe(
             this@MainActivity,
@@ -502,7 +528,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         // This is skipped until a location request has been made. From then on, fine and coarse
         // location are requested again on every start, so a permission revoked while the app was
         // in the background is picked up.
-        if (locationRequested) {
+        if (permissionRequested) {
             PermissionManager.with(this@MainActivity).request(
                 listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -517,7 +543,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     fun requestLocationPermission() {
         // A request is started here at most until locationRequested is set. After that, onStart
         // re-requests the permissions each time the activity becomes visible.
-        if (locationRequested) return
+        if (permissionRequested) return
         ItemRowBinding(this@MainActivity).checkLocationSettings(LocationPermissionCallback2(this@MainActivity, 0))
     }
 
@@ -715,15 +741,19 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                 if (selectedView === binding.btnFlashOn) {
                     binding.ivFlash.setImageResource(R.drawable.ic_flash_on)
                     binding.cvCameraView.setFlash(Flash.ON)
+                    SettingsHolder.appPreferences.target.edit().putInt("flash", 1).apply()
                 } else if (selectedView === binding.btnFlashOff) {
                     binding.ivFlash.setImageResource(R.drawable.ic_flash_off)
                     binding.cvCameraView.setFlash(Flash.OFF)
+                    SettingsHolder.appPreferences.target.edit().putInt("flash", 0).apply()
                 } else if (selectedView === binding.btnFlashAuto) {
                     binding.ivFlash.setImageResource(R.drawable.ic_flash_auto)
                     binding.cvCameraView.setFlash(Flash.AUTO)
+                    SettingsHolder.appPreferences.target.edit().putInt("flash", 2).apply()
                 } else if (selectedView === binding.btnFlashTorch) {
                     binding.ivFlash.setImageResource(R.drawable.ic_flash_torch)
                     binding.cvCameraView.setFlash(Flash.TORCH)
+                    SettingsHolder.appPreferences.target.edit().putInt("flash", 3).apply()
                 }
             }
         }
@@ -752,6 +782,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
+        // Read and dropped by the handlers (class-initialisation reads).
+        const val DEFAULT_INT: Int = DEFAULT_ZERO
+        const val REQUEST_CODE: Int = DEFAULT_ZERO
         private const val REQUEST_CHECK_DEVICE_LOCATION_SETTING = 101
         private const val REQUEST_CHECK_SETTINGS = 102
 
@@ -777,6 +810,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             json.put("isAutoFocusSupported", d.o)
             return json
         }
+
+        @JvmStatic
+        fun cameraOptionsToJson(activity: MainActivity, d: CameraOptions): JSONObject = capabilitiesToJson(activity, d)
+
+        @JvmStatic
+        fun applyAspectRatio(activity: MainActivity, aspectRatio: app.camera.AspectRatio) =
+            applyCameraSize(activity, aspectRatio.ratio)
 
         @JvmStatic
         fun onLocationAddressResult(
