@@ -6,7 +6,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Stub: com.google.android.gms.maps.GoogleMap under its obfuscated name, wrapping the real map:
- * f() is clear(), i() moveCamera(), d() addMarker(), q() setOnMapLoadedCallback().
+ * f() is clear(), i() moveCamera(), d() addMarker(), q() setOnMapLoadedCallback(); the pick-location
+ * screen calls clear() and moveCamera() as unregister() and addGeofenceCallback().
  */
 public final class c_2 {
     public final GoogleMap map;
@@ -25,6 +26,14 @@ public final class c_2 {
 
     public void d(f5.a_2 options) {
         map.addMarker(new MarkerOptions().position(options.t));
+    }
+
+    public void unregister() {
+        map.clear();
+    }
+
+    public void addGeofenceCallback(CameraUpdate update) {
+        map.moveCamera(update);
     }
 
     public void q(GoogleMap.OnMapLoadedCallback callback) {

@@ -13,6 +13,11 @@ public class g_2 {
         log(args);
     }
 
+    /** d(message) as Kotlin callers reach it, on the forest instance. */
+    public void z(String message) {
+        log(new Object[]{message});
+    }
+
     public static void C(Object... args) {
         log(args);
     }
