@@ -31,13 +31,12 @@ import org.json.JSONObject;
 
 import app.camera.CameraError;
 import app.camera.CameraLogger;
-import app.camera.CameraOptions;
+import com.otaliastudios.cameraview.CameraOptions;
 import app.camera.CameraUtils;
 import app.camera.ColorItemBinding;
 import app.camera.VideoResult;
 import app.camera.controls.CameraFacing;
 import app.camera.controls.PictureFormat;
-import app.camera.frame.Frame;
 import app.camera.result.PictureData;
 import app.camera.size.PictureSize;
 import app.camera.worker.WorkerHandler;
@@ -67,8 +66,6 @@ import app.ui.handlers.CapturePhotoTask;
 import app.ui.handlers.MainActivityCallbacks;
 import app.ui.handlers.MediaScanCallback;
 import app.util.AppUtilsHolder;
-import app.view.ViewCompatState;
-import app.widget.DragHelper;
 
 /**
  * One Runnable whose work is picked by kind. Each branch casts owner and payload to its own types,
@@ -144,23 +141,6 @@ public final class DispatchTask implements Runnable {
                     Integer source = proposedSource;
                     logger.warning.logWith(source, "Lower precedence consent source ignored, proposed source");
                 }
-                break;
-            }
-
-            case 1: {
-                MeasurementEngine engine = ((AppMeasurementDynamiteService) this.owner).d.engine;
-                MeasurementContext.requireInitialized(engine);
-                EventInterceptor eventInterceptor = (EventInterceptor) this.payload;
-                engine.checkOnWorkerThread();
-                engine.checkInitialized();
-                EventInterceptor current = engine.eventInterceptor;
-                // Setting the same interceptor again is allowed. Any other value, including null,
-                // is accepted only while none is set, so checkState fails on a replacement or a
-                // clear.
-                if (eventInterceptor != current) {
-                    Checks.checkState("EventInterceptor already set.", current == null);
-                }
-                engine.eventInterceptor = eventInterceptor;
                 break;
             }
 
@@ -365,17 +345,6 @@ public final class DispatchTask implements Runnable {
                 break;
             }
 
-            case 12: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.owner).a;
-                // Reposts itself on every animation frame while the drag helper is still settling.
-                // It stops when continueSettling() returns false or no helper is set.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap animatorMap = ViewCompatState.animatorMap;
-                    ((View) this.payload).postOnAnimation(this);
-                }
-                break;
-            }
-
             case 13:
                 ((RecreationCallbacks) this.payload).activity = this.owner;
                 break;
@@ -416,37 +385,13 @@ public final class DispatchTask implements Runnable {
                     int requestCode = MainActivity.REQUEST_CODE;
                     activity.setLoading(false);
                     CapturePhotoTask task = new CapturePhotoTask(activity, bitmap, null);
-                    CoroutineLauncher.launch(activity.scope, null, 0, task, 3);
+                    CoroutineLauncher.launch(activity.getUiScope(), null, 0, task, 3);
                 }
-                break;
-            }
-
-            case 17: {
-                ColorItemBinding callbacks = (ColorItemBinding) this.owner;
-                CameraLogger cameraLogger = (CameraLogger) callbacks.logger;
-                Frame frame = (Frame) this.payload;
-                Object[] message = {"dispatchFrame: executing. Passing", frame.getTime(), "to processors."};
-                cameraLogger.log(0, message);
-
-                Iterator processors = ((CameraView) callbacks.cameraView).M.iterator();
-                while (processors.hasNext()) {
-                    Object processor = processors.next();
-                    if (processor != null) {
-                        throw new ClassCastException();
-                    }
-                    try {
-                        throw null;
-                    } catch (Exception exception) {
-                        Object[] crash = {"Frame processor crashed:", exception};
-                        ((CameraLogger) callbacks.logger).log(2, crash);
-                    }
-                }
-                frame.release();
                 break;
             }
 
             case 18: {
-                Iterator iterator = ((CameraView) ((ColorItemBinding) this.owner).cameraView).L.iterator();
+                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -476,7 +421,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 19: {
-                Iterator iterator = ((CameraView) ((ColorItemBinding) this.owner).cameraView).L.iterator();
+                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -512,7 +457,7 @@ public final class DispatchTask implements Runnable {
                 CameraFacing facing = (CameraFacing) picture.facing;
                 byte[] data = (byte[]) picture.data;
                 PictureFormat format = (PictureFormat) picture.format;
-                Iterator iterator = ((CameraView) ((ColorItemBinding) this.owner).cameraView).L.iterator();
+                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -554,7 +499,7 @@ public final class DispatchTask implements Runnable {
                 VideoResult video = (VideoResult) this.payload;
                 boolean snapshot = video.snapshot;
                 File file = video.file;
-                Iterator iterator = ((CameraView) ((ColorItemBinding) this.owner).cameraView).L.iterator();
+                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -566,7 +511,7 @@ public final class DispatchTask implements Runnable {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "Video");
-                    com.google.android.gms.internal.measurement.g0_2 measurement = AnalyticsHolder.analytics.a;
+                    com.google.android.gms.internal.measurement.g0_2 measurement = new com.google.android.gms.internal.measurement.g0_2(AnalyticsHolder.analytics);
                     measurement.getClass();
                     // Logs a "capture" event with type "Video" once for each listener.
                     measurement.b(new com.google.android.gms.internal.measurement.n0_2(measurement, null, "capture", bundle,

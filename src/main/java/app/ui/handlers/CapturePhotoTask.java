@@ -156,7 +156,7 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2 {
         Bundle bundle = new Bundle();
         // Logs a "capture" analytics event with type "Photo".
         bundle.putString("type", "Photo");
-        g0_2 measurement = AnalyticsHolder.analytics.a;
+        g0_2 measurement = new g0_2(AnalyticsHolder.analytics);
         measurement.getClass();
         measurement.b(new n0_2(measurement, null, "capture", bundle, false));
         V4.g_2 logger = g9.a_2.a;
