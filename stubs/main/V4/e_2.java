@@ -6,7 +6,7 @@ import composebridge.Bridge;
 /**
  * Stub: R8-merged statics under their obfuscated name: w is Room's getColumnIndexOrThrow; b is foundation Image(painter, modifier,
  * alignment, contentScale, alpha, colorFilter) with its masks (R8 dropped the always-null
- * contentDescription argument).
+ * contentDescription argument); H is maps' CameraUpdateFactory.newLatLng.
  */
 public final class e_2 {
     private e_2() {
@@ -15,6 +15,11 @@ public final class e_2 {
     /** Room's CursorUtil.getColumnIndexOrThrow (R8-merged here too). */
     public static int w(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** CameraUpdateFactory.newLatLng. */
+    public static com.google.android.gms.maps.CameraUpdate H(com.google.android.gms.maps.model.LatLng latLng) {
+        return com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng);
     }
 
     public static void b(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, Object alignment,

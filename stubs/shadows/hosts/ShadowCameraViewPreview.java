@@ -1,0 +1,43 @@
+package hosts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.preview.CameraPreview;
+import com.otaliastudios.cameraview.preview.SurfaceCameraPreview;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowViewGroup;
+
+/**
+ * Stand-in for the display surface of CameraView's preview: the GL preview never gets a surface
+ * here, so the preview is a SurfaceView one whose (fake) surface appears at 480 x 640 once the view
+ * is up. The view keeps its Preview setting, so what the app asks for is unchanged.
+ */
+@Implements(value = CameraView.class, isInAndroidSdk = false)
+public class ShadowCameraViewPreview extends ShadowViewGroup {
+    @Implementation
+    protected CameraPreview instantiatePreview(Preview preview, Context context, ViewGroup container) {
+        SurfaceCameraPreview surfacePreview = new SurfaceCameraPreview(context, container);
+        SurfaceView view = surfacePreview.getView();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 480, 640);
+            }
+        });
+        return surfacePreview;
+    }
+}

@@ -1,0 +1,43 @@
+package hosts;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+
+import java.io.ByteArrayOutputStream;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
+
+/**
+ * Stand-in for the camera device's shutter: Robolectric's camera answers only the three-argument
+ * takePicture, CameraView calls the four-argument one. This answers it with a JPEG of a plain grey
+ * frame of the chosen picture size.
+ */
+@Implements(Camera.class)
+public class ShadowJpegCamera extends ShadowCamera {
+    @RealObject
+    private Camera camera;
+
+    @Implementation
+    protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
+                               Camera.PictureCallback postview, Camera.PictureCallback jpeg) {
+        if (shutter != null) {
+            shutter.onShutter();
+        }
+        Camera.Size size = camera.getParameters().getPictureSize();
+        if (jpeg != null) {
+            jpeg.onPictureTaken(plainJpeg(size.width, size.height), camera);
+        }
+    }
+
+    static byte[] plainJpeg(int width, int height) {
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+}
