@@ -19,7 +19,7 @@ public final class LocationAndroidViewModel extends androidx.lifecycle.a_2 {
     public final LocationViewModel locationViewModel;
 
     public LocationAndroidViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         final LocationTrackingViewModel locationTrackingViewModel = new LocationTrackingViewModel(application);
         // This model gets its client by field assignment. The assignment must happen before its

@@ -56,11 +56,10 @@ import requests.ColorItemBinding;
  */
 public final class LocationTrackingViewModel extends C_2 {
     /**
-     * One request shared by all instances. The min and max expressions evaluate to 2500 and 5000.
+     * One request shared by all instances: high accuracy every 5000 ms, at most every 2500 ms.
      */
-    public static final LocationRequest REQUEST = new LocationRequest(100, 5000L, Math.min(2500L, 5000L),
-            Math.max(0L, 5000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, false, 5000L, 0, 0, false,
-            new WorkSource(null), null);
+    public static final LocationRequest REQUEST = new LocationRequest.Builder(100, 5000L)
+            .setMinUpdateIntervalMillis(2500L).build();
     public final ResultCallbacks locationClient;
     public final ViewModelHolder listener;
 
