@@ -163,10 +163,10 @@ public final class OptionAdapter extends x_2 {
                 // Set only by the four-argument constructor; in any other mode this cast receives
                 // null.
                 Context context = (Context) this.context;
-                RequestManager requestManager = Glide.b(context).c(context);
+                RequestManager requestManager = Glide.with(context);
                 String mapPath = ((EntityLocation) this.items.get(position)).getMapPath();
                 // The saved map image at mapPath loads into the row's image view on every bind.
-                new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(mapPath).into((AppCompatImageView) binding4.mapImage);
+                requestManager.load(mapPath).into((AppCompatImageView) binding4.mapImage);
                 ((AppCompatImageView) binding4.deleteIcon).setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 0));
                 // Tapping the row uses action 1 (select); the delete icon above uses action 0.
                 savedLocationViewHolder.a.setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 1));

@@ -15,6 +15,7 @@ import app.dialogs.FormatChangeListener;
 import app.dialogs.FormatSettingsDialog;
 import app.dialogs.LatLongFormatDialog;
 import app.dialogs.MapTypeDialog;
+import app.dialogs.TemplateVisibilityDialog;
 
 import support.PreferenceHolder;
 
@@ -799,6 +800,13 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2
                             templateView2.updateView((LongitudeData) latLongBinding.w, "data");
                         }
                     }
+                }
+                return;
+            case 13:
+                // A visibility switch of TemplateVisibilityDialog changed its entry: redraw it.
+                TemplateView visibilityPreview = ((TemplateVisibilityDialog) this.target).templateView;
+                if (visibilityPreview != null) {
+                    visibilityPreview.updateView((BaseViewData) obj, "visibility");
                 }
                 return;
             default:

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * it). Other roles merged into it (view bindings, Play services) are added by their owners.
  * Its view-binding role: H1_2(root, index, view) is the binding of item_camera_mode, u the root
  * and v the mode's TextView. Its Play services role: H1_2(builder, holder, methodKey) is the
- * register-listener method of a registration, builder its RegistrationMethods.Builder.
+ * register-listener method of a registration, builder its RegistrationMethods.Builder. And the
+ * binding of dialog_altitude_format: H1_2(root, list, vSep), u the list (rcvAltitudeFormat).
  */
 public class H1_2 implements Flow<Object> {
     private Flow<Object> caught;
@@ -27,6 +28,11 @@ public class H1_2 implements Flow<Object> {
     public H1_2(Object root, int index, Object view) {
         this.u = root;
         this.v = view;
+    }
+
+    public H1_2(Object root, Object list, Object vSep) {
+        this.u = list;
+        this.v = vSep;
     }
 
     @SuppressWarnings("unchecked")
