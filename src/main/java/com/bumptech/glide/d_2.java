@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
 import android.graphics.Rect;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -68,5 +71,10 @@ public final class d_2 {
         } catch (android.content.ActivityNotFoundException e) {
             android.widget.Toast.makeText(context.getApplicationContext(), "App not installed", android.widget.Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** A view binding's child lookup: the view with this id under root, or null. */
+    public static View o(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 }
