@@ -16,6 +16,8 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.internal.zzap;
 import com.google.android.gms.maps.internal.zzbw;
+import com.google.android.gms.maps.internal.zzp;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -26,18 +28,43 @@ import java.util.List;
 
 /**
  * Stand-in for the maps renderer (shared/design/hosts.md): a real GoogleMap on a delegate that
- * keeps the markers, reports itself loaded at once, and snapshots as a plain image with the marker
- * in the middle. Relies on play-services-maps 19.0.0's internal names (zzah, zzap, zzbw); re-check
+ * keeps the markers and the camera's target (idle after each move), reports itself loaded at once,
+ * and snapshots as a plain image with the marker in the middle; moveCentre() plays a user moving
+ * the last map. Relies on play-services-maps 19.0.0's internal names (zzah, zzap, zzbw); re-check
  * them with javap on an upgrade.
  */
 public final class FakeGoogleMap {
     /** The markers' positions of every map made, in order. */
     public static final List<LatLng> markers = new ArrayList<>();
 
+    private static LatLng target = new LatLng(0, 0);
+    private static zzp idleListener;
+
     private FakeGoogleMap() {
     }
 
+    /** The user moves the last map's centre to target: the camera-idle listener hears of it. */
+    public static void moveCentre(LatLng newTarget) {
+        target = newTarget;
+        cameraIdle();
+    }
+
+    private static void cameraIdle() {
+        zzp listener = idleListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    listener.zzb();
+                } catch (android.os.RemoteException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
     public static GoogleMap create() {
+        target = new LatLng(0, 0);
+        idleListener = null;
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (method, args) -> ObjectWrapper.wrap(args == null ? method.getName() : args[0])));
         IUiSettingsDelegate uiSettings = proxy(IUiSettingsDelegate.class, (method, args) -> null);
         return new GoogleMap(proxy(IGoogleMapDelegate.class, (method, args) -> {
@@ -49,6 +76,21 @@ public final class FakeGoogleMap {
                     LatLng position = ((MarkerOptions) args[0]).getPosition();
                     markers.add(position);
                     return proxy(zzah.class, (m, a) -> m.getName().equals("zzj") ? position : null);
+                case "moveCamera":
+                case "animateCamera":
+                case "animateCameraWithCallback":
+                case "animateCameraWithDurationAndCallback":
+                    Object update = ObjectWrapper.unwrap((com.google.android.gms.dynamic.IObjectWrapper) args[0]);
+                    if (update instanceof LatLng) {
+                        target = (LatLng) update;
+                    }
+                    cameraIdle();
+                    return null;
+                case "getCameraPosition":
+                    return new CameraPosition(target, 15f, 0f, 0f);
+                case "setOnCameraIdleListener":
+                    idleListener = (zzp) args[0];
+                    return null;
                 case "getUiSettings":
                     return uiSettings;
                 case "setOnMapLoadedCallback":
