@@ -151,12 +151,12 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2 {
         // lifecycleScope.
         String savedPath = MediaUtils.saveBitmapToGallery(mainActivity, Bitmap.CompressFormat.JPEG, copy, "GPS_IMAGE_" + System.currentTimeMillis() + ".jpg", savePath2);
         SaveBitmapTask saveBitmapTask = new SaveBitmapTask(savedPath, mainActivity, null);
-        H8.z_2.t(mainActivity.lifecycleScope, null, 0, saveBitmapTask, 3);
+        H8.z_2.t(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, saveBitmapTask, 3);
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle bundle = new Bundle();
         // Logs a "capture" analytics event with type "Photo".
         bundle.putString("type", "Photo");
-        g0_2 measurement = AnalyticsHolder.analytics.a;
+        g0_2 measurement = new g0_2(AnalyticsHolder.analytics);
         measurement.getClass();
         measurement.b(new n0_2(measurement, null, "capture", bundle, false));
         V4.g_2 logger = g9.a_2.a;
