@@ -1,7 +1,5 @@
 package compat;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-/** Stub: androidx.appcompat.app.AppCompatActivity under an invented name. */
-public class CompatActivity extends AppCompatActivity {
+/** Stub: androidx.appcompat.app.AppCompatActivity under an invented name (on its obfuscated name i.k). */
+public class CompatActivity extends i.k {
 }
