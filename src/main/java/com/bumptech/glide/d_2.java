@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
 import android.graphics.Rect;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -33,5 +36,10 @@ public final class d_2 {
     public static Rect g(float maxW, float maxH, float ratioW, float ratioH) {
         float scale = Math.min(maxW / ratioW, maxH / ratioH);
         return new Rect(0, 0, Math.round(ratioW * scale), Math.round(ratioH * scale));
+    }
+
+    /** A view binding's child lookup: the view with this id under root, or null. */
+    public static View o(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 }
