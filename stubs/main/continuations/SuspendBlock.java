@@ -3,13 +3,15 @@ package continuations;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under the invented name SuspendBlock; runBody
+ * Stub: kotlin.coroutines.jvm.internal.SuspendLambda, on its base ContinuationImpl (which the coroutine
+ * machinery needs, without SuspendLambda's Function<Object>, so subclasses may implement the raw
+ * FunctionN the compiled code names), under the invented name SuspendBlock; runBody
  * is invokeSuspend. The real machinery's create(Object, Continuation) reaches create(Object,
  * Resumable) with the real continuation given the invented type.
  */
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Resumable {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Resumable {
     public SuspendBlock(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Resumable create(Object value, Resumable completion);

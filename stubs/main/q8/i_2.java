@@ -3,14 +3,16 @@ package q8;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name. Subclasses write
+ * Stub: kotlin.coroutines.jvm.internal.SuspendLambda, on its base ContinuationImpl (which the coroutine
+ * machinery needs, without SuspendLambda's Function<Object>, so subclasses may implement the raw
+ * FunctionN the compiled code names), under its obfuscated name. Subclasses write
  * create as create() or b(), and invokeSuspend as invokeSuspend() or m(); each pair forwards to
  * the other. The real machinery's create(Object, Continuation) and the Function2/Function3 invoke
  * reach them with the real continuation (and scope) given the obfuscated types.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements o8.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements o8.d_2 {
     public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public o8.d_2 create(Object value, o8.d_2 completion) {
