@@ -1,10 +1,9 @@
 package app.carousel;
 
+import com.google.android.material.carousel.CarouselAccess;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import helper.AxisHelper;
-
-import recycler.RecyclerLayoutManager;
 
 /**
  * Edge values for the layout manager. Mode 0 has its own branch in every getter, and every other
@@ -23,13 +22,13 @@ public final class CarouselBoundsHelper extends AxisHelper {
 
     @Override // helper.AxisHelper
     public final int bottom() {
-        // Mode 0 returns o unchanged, while other modes subtract D() from it.
+        // Mode 0 returns the height unchanged, while other modes subtract the bottom padding from it.
         switch (this.mode) {
             case 0:
-                return this.layoutManager.o;
+                return this.layoutManager.getHeight();
             default:
-                RecyclerLayoutManager manager = this.layoutManager;
-                return manager.o - manager.D();
+                CarouselLayoutManager manager = this.layoutManager;
+                return manager.getHeight() - manager.getPaddingBottom();
         }
     }
 
@@ -37,7 +36,7 @@ public final class CarouselBoundsHelper extends AxisHelper {
     public final int left() {
         switch (this.mode) {
             case 0:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -45,13 +44,14 @@ public final class CarouselBoundsHelper extends AxisHelper {
 
     @Override // helper.AxisHelper
     public final int right() {
-        // This mirrors bottom(): mode 0 subtracts F() from n, and other modes return n as is.
+        // This mirrors bottom(): mode 0 subtracts the right padding from the width, and other modes
+        // return the width as is.
         switch (this.mode) {
             case 0:
-                RecyclerLayoutManager manager = this.layoutManager;
-                return manager.n - manager.F();
+                CarouselLayoutManager manager = this.layoutManager;
+                return manager.getWidth() - manager.getPaddingRight();
             default:
-                return this.layoutManager.n;
+                return this.layoutManager.getWidth();
         }
     }
 
@@ -62,9 +62,9 @@ public final class CarouselBoundsHelper extends AxisHelper {
                 return 0;
             default:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
-                // In other modes, start sits at the far edge n when D0() holds, and at 0
+                // In other modes, start sits at the far edge, the width, when the layout is RTL, and at 0
                 // otherwise.
-                return carouselLayoutManager.D0() ? carouselLayoutManager.n : 0;
+                return CarouselAccess.isLayoutRtl(carouselLayoutManager) ? carouselLayoutManager.getWidth() : 0;
         }
     }
 
@@ -74,7 +74,7 @@ public final class CarouselBoundsHelper extends AxisHelper {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.G();
+                return this.layoutManager.getPaddingTop();
         }
     }
 }

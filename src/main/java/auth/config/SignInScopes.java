@@ -12,7 +12,7 @@ public abstract class SignInScopes {
 
     static {
         // The scopes are built and dropped; no reference to them is kept.
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

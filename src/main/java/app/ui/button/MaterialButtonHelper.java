@@ -135,7 +135,7 @@ public final class MaterialButtonHelper {
         }
         float radius = this.cornerRadius;
         ColorStateList colorStateList = this.strokeColor;
-        backgroundDrawable.t.j = radius;
+        backgroundDrawable.setStrokeWidth(radius);
         backgroundDrawable.invalidateSelf();
         backgroundDrawable.q(colorStateList);
         h_2 surfaceDrawable = new h_2(this.shapeAppearanceModel);
@@ -144,7 +144,7 @@ public final class MaterialButtonHelper {
         surfaceDrawable.setTint(0);
         float surfaceRadius = this.cornerRadius;
         int surfaceColor = this.useSurfaceColor ? l_2.B(materialButton, R.attr.colorSurface) : 0;
-        surfaceDrawable.t.j = surfaceRadius;
+        surfaceDrawable.setStrokeWidth(surfaceRadius);
         surfaceDrawable.invalidateSelf();
         surfaceDrawable.q(ColorStateList.valueOf(surfaceColor));
         h_2 maskDrawable = new h_2(this.shapeAppearanceModel);
@@ -154,7 +154,7 @@ public final class MaterialButtonHelper {
         RippleDrawable rippleDrawable = new RippleDrawable(J5.a_2.b(this.rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
         // Must be stored before getButtonLayer runs below, because that method reads this field.
         this.rippleDrawable = rippleDrawable;
-        materialButton.setInternalBackground(rippleDrawable);
+        com.google.android.material.button.MaterialButtonAccess.setInternalBackground(materialButton, rippleDrawable);
         h_2 buttonLayer = getButtonLayer(false);
         if (buttonLayer != null) {
             // Stroke width is applied to the background layer only.
@@ -173,13 +173,13 @@ public final class MaterialButtonHelper {
         if (buttonLayer != null) {
             float radius = this.cornerRadius;
             ColorStateList colorStateList = this.strokeColor;
-            buttonLayer.t.j = radius;
+            buttonLayer.setStrokeWidth(radius);
             buttonLayer.invalidateSelf();
             buttonLayer.q(colorStateList);
             if (buttonLayer2 != null) {
                 float surfaceRadius = this.cornerRadius;
                 int surfaceColor = this.useSurfaceColor ? l_2.B(this.button, R.attr.colorSurface) : 0;
-                buttonLayer2.t.j = surfaceRadius;
+                buttonLayer2.setStrokeWidth(surfaceRadius);
                 buttonLayer2.invalidateSelf();
                 buttonLayer2.q(ColorStateList.valueOf(surfaceColor));
             }
