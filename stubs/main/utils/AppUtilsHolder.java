@@ -1,8 +1,12 @@
 package utils;
 
-/** Stub: the holder of the app's debug logger (Timber's forest) under an invented name; LOGGER is logging.AppLogger's. */
+/**
+ * Stub: the holder of the app's debug logger (Timber's forest) under an invented name; LOGGER (also
+ * read as logger) is logging.AppLogger's.
+ */
 public final class AppUtilsHolder {
     public static final logging.AppLogger LOGGER = logging.AppLogger.INSTANCE;
+    public static final logging.AppLogger logger = LOGGER;
 
     private AppUtilsHolder() {
     }
