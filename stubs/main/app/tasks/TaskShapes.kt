@@ -34,9 +34,9 @@ abstract class ContinuationEntry(@JvmField val task: TaskImpl, @JvmField val con
     abstract fun onFailure(exception: Exception)
 }
 
-abstract class ListenerEntry(@JvmField val target: Any, @JvmField val listener: Any?) {
-    abstract fun onFailure(exception: Exception)
-    abstract fun onCanceled()
+open class ListenerEntry(@JvmField val target: Any, @JvmField val listener: Any?) {
+    open fun onFailure(exception: Exception): Unit = throw UnsupportedOperationException("play-services-tasks internal")
+    open fun onCanceled(): Unit = throw UnsupportedOperationException("play-services-tasks internal")
 }
 
 interface CompleteListener {

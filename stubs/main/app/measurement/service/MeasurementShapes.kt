@@ -51,7 +51,7 @@ abstract class MeasurementManager : ComponentBase() {
     @JvmField var service: MeasurementService? = null
     abstract fun isServiceEnabled(): Boolean
     abstract fun getEnvironment(): Environment
-    abstract fun runWhenConnected(task: Runnable)
+    abstract fun runWhenConnected(task: Any)
     abstract fun getLogger(): InternalLogger
     abstract fun markActivity()
     abstract fun handleDisconnect()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns the captured frame and the on-screen overlay into one saved JPEG. The
  * body has no suspension points, so it runs straight through once started.
  */
-public final class CapturePhotoTask extends SuspendLambda implements Function2 {
+public final class CapturePhotoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Bitmap bitmap;
 

@@ -29,7 +29,7 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
         MainActivity mainActivity = this.activity;
         // A null bitmap, or a null path from saving, leaves the image path unchanged.
         if (bitmap != null) {
-            String savedPath = Z8.d_2.V(mainActivity, bitmap, "map.jpg");
+            String savedPath = app.media.util.MediaUtils.saveBitmapToCache(mainActivity, bitmap, "map.jpg");
             if (savedPath != null) {
                 mainActivity.getViewModel().setImagePath(savedPath);
             }

@@ -34,4 +34,9 @@ public final class d_2 {
         float scale = Math.min(maxW / ratioW, maxH / ratioH);
         return new Rect(0, 0, Math.round(ratioW * scale), Math.round(ratioH * scale));
     }
+
+    /** The same, for whole-number ratio parts. */
+    public static Rect g(float maxW, float maxH, int ratioW, int ratioH) {
+        return g(maxW, maxH, (float) ratioW, (float) ratioH);
+    }
 }
