@@ -77,4 +77,9 @@ public final class d_2 {
     public static View o(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    /** The same, for whole-number ratio parts. */
+    public static Rect g(float maxW, float maxH, int ratioW, int ratioH) {
+        return g(maxW, maxH, (float) ratioW, (float) ratioH);
+    }
 }
