@@ -6,8 +6,8 @@ import composebridge.Bridge;
 /**
  * Stub: R8-merged statics under their obfuscated name: w is Room's getColumnIndexOrThrow; b is foundation Image(painter, modifier,
  * alignment, contentScale, alpha, colorFilter) with its masks (R8 dropped the always-null
- * contentDescription argument); a is the app's confirm-dialog body (app.dialog.AlertContent); H is maps'
- * CameraUpdateFactory.newLatLng.
+ * contentDescription argument); a is the app's confirm-dialog body (app.dialog.AlertContent); H is
+ * maps' CameraUpdateFactory.newLatLng.
  */
 public final class e_2 {
     private e_2() {

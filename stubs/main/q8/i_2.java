@@ -3,27 +3,16 @@ package q8;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name. Subclasses write
+ * Stub: kotlin.coroutines.jvm.internal.SuspendLambda, on its base ContinuationImpl (which the coroutine
+ * machinery needs, without SuspendLambda's Function<Object>, so subclasses may implement the raw
+ * FunctionN the compiled code names), under its obfuscated name. Subclasses write
  * create as create() or b(), and invokeSuspend as invokeSuspend() or m(); each pair forwards to
  * the other. The real machinery's create(Object, Continuation) and the Function2/Function3 invoke
  * reach them with the real continuation (and scope) given the obfuscated types.
  */
-@SuppressWarnings("rawtypes")
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, o8.d_2 {
-    // SuspendLambda's own parts on its base ContinuationImpl: SuspendLambda is a FunctionBase<Object>,
-    // which Java does not let a subclass join with the raw Function2/Function3 (w8.e_2/f_2) the
-    // compiled subclasses implement.
-    private final int arity;
-
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements o8.d_2 {
     public i_2(int arity, Continuation<Object> completion) {
         super(completion);
-        this.arity = arity;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
     }
 
     public o8.d_2 create(Object value, o8.d_2 completion) {
