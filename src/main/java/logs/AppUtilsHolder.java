@@ -4,7 +4,7 @@ import logging.AppLogger;
 
 /** Holds the app's debug logger (logging.AppLogger), as the edit screen reads it. */
 public final class AppUtilsHolder {
-    public static final AppLogger logger = new AppLogger();
+    public static final AppLogger logger = AppLogger.INSTANCE;
 
     private AppUtilsHolder() {
     }
