@@ -33,9 +33,10 @@ import org.robolectric.annotation.Resetter;
 
 /**
  * Stand-in for Play services location (shared/design/hosts.md): LocationServices hands out a fused
- * client that answers with the fix the run sets (last location, current location, and one update
- * per request, posted to the request's looper or executor), and a settings client that says the
- * location settings are on, or, with settingsOn false, off and resolvable. Needs
+ * client that answers with the fix the run sets (last location, current location, and updates at
+ * the request's interval until removed, posted to the request's looper or executor), and a
+ * settings client that says the location settings are on, or, with settingsOn false, off and
+ * resolvable; settingsChecks counts its checks. Needs
  * instrumentedPackages "com.google.android.gms.location".
  */
 @Implements(LocationServices.class)
@@ -44,11 +45,17 @@ public class ShadowLocationServices {
     public static Location fix;
     /** Whether the device's location settings allow a fix. */
     public static boolean settingsOn = true;
+    /** How many location-settings checks the app made. */
+    public static int settingsChecks;
+
+    private static final java.util.Set<Object> listening = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     @Resetter
     public static void reset() {
         fix = null;
         settingsOn = true;
+        settingsChecks = 0;
+        listening.clear();
     }
 
     @Implementation
@@ -82,6 +89,8 @@ public class ShadowLocationServices {
                             deliver(args);
                             return Tasks.forResult(null);
                         case "removeLocationUpdates":
+                            listening.remove(args[0]);
+                            return Tasks.forResult(null);
                         case "flushLocations":
                             return Tasks.forResult(null);
                         case "hashCode":
@@ -94,27 +103,40 @@ public class ShadowLocationServices {
                 });
     }
 
-    /** One update with the run's fix, to a LocationCallback or LocationListener, on its looper or executor. */
+    /**
+     * Updates with the run's fix (while it has one), to a LocationCallback or LocationListener, on
+     * its looper or executor: one now, then one per request interval until the listener is removed.
+     */
     private static void deliver(Object[] args) {
-        if (fix == null) {
+        if (!(args[0] instanceof com.google.android.gms.location.LocationRequest)) {
             return;
         }
-        Location location = fix;
+        long interval = ((com.google.android.gms.location.LocationRequest) args[0]).getIntervalMillis();
         Object listener = args[1] instanceof Executor ? args[2] : args[1];
-        Runnable update;
-        if (listener instanceof LocationCallback) {
-            update = () -> ((LocationCallback) listener).onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        } else if (listener instanceof LocationListener) {
-            update = () -> ((LocationListener) listener).onLocationChanged(location);
-        } else {
+        if (!(listener instanceof LocationCallback) && !(listener instanceof LocationListener)) {
             return;
         }
-        if (args[1] instanceof Executor) {
-            ((Executor) args[1]).execute(update);
-        } else {
-            Looper looper = args[2] != null ? (Looper) args[2] : Looper.getMainLooper();
-            new Handler(looper).post(update);
-        }
+        listening.add(listener);
+        Handler handler = new Handler(args[1] instanceof Executor || args[2] == null ? Looper.getMainLooper() : (Looper) args[2]);
+        Runnable[] tick = new Runnable[1];
+        tick[0] = () -> {
+            if (!listening.contains(listener)) {
+                return;
+            }
+            Location location = fix;
+            if (location != null) {
+                Runnable update = listener instanceof LocationCallback
+                        ? () -> ((LocationCallback) listener).onLocationResult(LocationResult.create(Collections.singletonList(location)))
+                        : () -> ((LocationListener) listener).onLocationChanged(location);
+                if (args[1] instanceof Executor) {
+                    ((Executor) args[1]).execute(update);
+                } else {
+                    update.run();
+                }
+            }
+            handler.postDelayed(tick[0], interval);
+        };
+        handler.post(tick[0]);
     }
 
     private static SettingsClient settingsClient() {
@@ -122,6 +144,7 @@ public class ShadowLocationServices {
                 new Class<?>[]{SettingsClient.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "checkLocationSettings":
+                            settingsChecks++;
                             if (settingsOn) {
                                 LocationSettingsStates states = new LocationSettingsStates(true, true, false, true, true, false);
                                 return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, states)));

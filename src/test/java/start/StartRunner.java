@@ -33,6 +33,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import hosts.AppProcess;
+import hosts.CameraDevice;
+import hosts.ShadowCamera1Engine;
+import hosts.ShadowCameraViewPreview;
+import hosts.ShadowGeocoderService;
+import hosts.ShadowJpegCamera;
+import hosts.ShadowLocationServices;
+import hosts.ShadowSupportMapFragment;
+
 /**
  * The start command (README): starts the app in Robolectric through its manifest (the Application
  * class, then the launcher activity, or the activity named by -Dstart.activity with the extras of
@@ -44,11 +53,15 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi",
+        shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,
+                ShadowLocationServices.class, ShadowSupportMapFragment.class, ShadowGeocoderService.class},
+        instrumentedPackages = {"com.otaliastudios.cameraview", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public class StartRunner {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        startHosts(app);
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = startIntent(app);
         System.out.println("Start: " + intent.getComponent().getClassName() + " " + intent.getExtras());
@@ -65,6 +78,24 @@ public class StartRunner {
         View root = activity.getWindow().getDecorView();
         print(root, "");
         writePng(root, new File("target/start/" + activityClass.getSimpleName() + ".png"));
+    }
+
+    /**
+     * The host stand-ins (stubs/shadows): the process's providers, a camera device, the runtime
+     * permissions granted, and, with -Dstart.location=lat,lon, the device's location.
+     */
+    private static void startHosts(Application app) {
+        AppProcess.start();
+        CameraDevice.install();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        String location = System.getProperty("start.location", "");
+        if (!location.isEmpty()) {
+            android.location.Location fix = new android.location.Location("fused");
+            fix.setLatitude(Double.parseDouble(location.split(",")[0]));
+            fix.setLongitude(Double.parseDouble(location.split(",")[1]));
+            ShadowLocationServices.fix = fix;
+        }
     }
 
     private static Intent startIntent(Application app) {
