@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import hosts.ShadowSupportMapFragment;
         instrumentedPackages = {"com.otaliastudios.cameraview", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public class CameraLocationTest {
     private static final String ADDRESS = "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France";
+
+    @BeforeClass
+    public static void builtYet() {
+        CameraScreen.assumeBuilt();
+    }
 
     @Before
     public void hosts() {

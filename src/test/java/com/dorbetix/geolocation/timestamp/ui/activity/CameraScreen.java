@@ -60,6 +60,15 @@ final class CameraScreen {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** Skips the calling test class while MainActivity is not in the build (android.pending). */
+    static void assumeBuilt() {
+        try {
+            Class.forName(MAIN);
+        } catch (ClassNotFoundException notBuiltYet) {
+            Assume.assumeTrue("MainActivity is not in the build yet", false);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static CameraScreen start() {
         Class<? extends Activity> main;

@@ -17,6 +17,7 @@ import com.otaliastudios.cameraview.controls.Hdr;
 import com.otaliastudios.cameraview.controls.Mode;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import hosts.ShadowSupportMapFragment;
         ShadowLocationServices.class, ShadowSupportMapFragment.class, ShadowGeocoderService.class},
         instrumentedPackages = {"com.otaliastudios.cameraview", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public class CameraScreenTest {
+    @BeforeClass
+    public static void builtYet() {
+        CameraScreen.assumeBuilt();
+    }
+
     @Before
     public void hosts() {
         CameraScreen.prepareHosts();

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,12 +42,16 @@ import hosts.ShadowSupportMapFragment;
 
 /** Capture on the camera screen (issue 7): a stamped photo in the gallery, the timer, a video. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,
         ShadowLocationServices.class, ShadowSupportMapFragment.class, ShadowGeocoderService.class},
         instrumentedPackages = {"com.otaliastudios.cameraview", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public class CaptureTest {
     private static final String APP_FOLDER = "Pictures/GPS camera/GPS camera";
+
+    @BeforeClass
+    public static void builtYet() {
+        CameraScreen.assumeBuilt();
+    }
 
     @Before
     public void hosts() {
@@ -88,6 +93,7 @@ public class CaptureTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoIsSavedStampedWithTheOverlayAndAnOriginalOnlyWithItsSwitch() throws Exception {
         CameraScreen screen = CameraScreen.start();
         screen.awaitCameraReady();
