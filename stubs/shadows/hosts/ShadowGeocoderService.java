@@ -11,18 +11,19 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 /**
- * Stand-in for the geocoding service behind every Geocoder: reverse lookups answer with the
- * addresses the run sets (Robolectric's own Geocoder shadow keeps them per Geocoder, and the app
- * makes its own), both the blocking form and the API 33 listener form.
+ * Stand-in for the geocoding service behind android.location.Geocoder (shared/design/hosts.md):
+ * Robolectric's own shadow answers only through the instance a test holds, but the app makes its
+ * own Geocoders. Every Geocoder answers with the addresses the run sets (at most maxResults of
+ * them), blocking or through the API 33 listener; unset, it answers with none.
  */
 @Implements(Geocoder.class)
 public class ShadowGeocoderService {
-    /** What a reverse lookup finds, nearest first. */
-    public static final List<Address> addresses = new ArrayList<>();
+    /** The addresses found at any place during the run. */
+    public static List<Address> addresses = new ArrayList<>();
 
     @Resetter
     public static void reset() {
-        addresses.clear();
+        addresses = new ArrayList<>();
     }
 
     @Implementation
@@ -35,7 +36,7 @@ public class ShadowGeocoderService {
         return new ArrayList<>(addresses.subList(0, Math.min(maxResults, addresses.size())));
     }
 
-    @Implementation
+    @Implementation(minSdk = 33)
     protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
         listener.onGeocode(getFromLocation(latitude, longitude, maxResults));
     }
