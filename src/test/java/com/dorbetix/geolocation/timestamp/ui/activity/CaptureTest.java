@@ -42,6 +42,7 @@ import hosts.ShadowSupportMapFragment;
 
 /** Capture on the camera screen (issue 7): a stamped photo in the gallery, the timer, a video. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,
         ShadowLocationServices.class, ShadowSupportMapFragment.class, ShadowGeocoderService.class},
         instrumentedPackages = {"com.otaliastudios.cameraview", "com.google.android.gms.location", "com.google.android.gms.maps"})
@@ -93,7 +94,6 @@ public class CaptureTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoIsSavedStampedWithTheOverlayAndAnOriginalOnlyWithItsSwitch() throws Exception {
         CameraScreen screen = CameraScreen.start();
         screen.awaitCameraReady();
