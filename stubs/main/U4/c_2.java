@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 /**
  * Stub: com.google.android.gms.maps.GoogleMap under its obfuscated name, wrapping the real map:
  * f() is clear(), i() moveCamera(), d() addMarker(), q() setOnMapLoadedCallback(); the pick-location
- * screen calls clear() and moveCamera() as unregister() and addGeofenceCallback().
+ * screen calls clear() and moveCamera() as unregister() and addGeofenceCallback(), and addMarker() as setMarkerIcon().
  */
 public final class c_2 {
     public final GoogleMap map;
@@ -34,6 +34,10 @@ public final class c_2 {
 
     public void addGeofenceCallback(CameraUpdate update) {
         map.moveCamera(update);
+    }
+
+    public void setMarkerIcon(app.markers.MarkerOptionsHolder holder) {
+        map.addMarker(new MarkerOptions().position(holder.position));
     }
 
     public void q(GoogleMap.OnMapLoadedCallback callback) {

@@ -3,11 +3,16 @@ package w0;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /** Stub: Compose's PathNode.ArcTo under its obfuscated name (final in Compose); it holds the real node. */
-public final class h_2 {
+public final class h_2 implements composebridge.Bridge.Facade {
     public final PathNode node;
 
     public h_2(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
             boolean isPositiveArc, float arcStartX, float arcStartY) {
         node = new PathNode.ArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartX, arcStartY);
+    }
+
+    @Override
+    public Object real() {
+        return node;
     }
 }

@@ -3,10 +3,15 @@ package w0;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /** Stub: Compose's PathNode.ReflectiveCurveTo under its obfuscated name (final in Compose); it holds the real node. */
-public final class o_2 {
+public final class o_2 implements composebridge.Bridge.Facade {
     public final PathNode node;
 
     public o_2(float x1, float y1, float x2, float y2) {
         node = new PathNode.ReflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    @Override
+    public Object real() {
+        return node;
     }
 }

@@ -3,11 +3,16 @@ package w0;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /** Stub: Compose's PathNode.RelativeArcTo under its obfuscated name (final in Compose); it holds the real node. */
-public final class q_2 {
+public final class q_2 implements composebridge.Bridge.Facade {
     public final PathNode node;
 
     public q_2(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
             boolean isPositiveArc, float arcStartDx, float arcStartDy) {
         node = new PathNode.RelativeArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartDx, arcStartDy);
+    }
+
+    @Override
+    public Object real() {
+        return node;
     }
 }

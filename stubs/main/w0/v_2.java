@@ -3,10 +3,15 @@ package w0;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /** Stub: Compose's PathNode.RelativeQuadTo under its obfuscated name (final in Compose); it holds the real node. */
-public final class v_2 {
+public final class v_2 implements composebridge.Bridge.Facade {
     public final PathNode node;
 
     public v_2(float dx1, float dy1, float dx2, float dy2) {
         node = new PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2);
+    }
+
+    @Override
+    public Object real() {
+        return node;
     }
 }

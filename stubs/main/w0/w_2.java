@@ -3,10 +3,15 @@ package w0;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /** Stub: Compose's PathNode.RelativeReflectiveCurveTo under its obfuscated name (final in Compose); it holds the real node. */
-public final class w_2 {
+public final class w_2 implements composebridge.Bridge.Facade {
     public final PathNode node;
 
     public w_2(float dx1, float dy1, float dx2, float dy2) {
         node = new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2);
+    }
+
+    @Override
+    public Object real() {
+        return node;
     }
 }

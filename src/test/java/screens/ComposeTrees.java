@@ -16,11 +16,11 @@ import java.util.List;
 import org.robolectric.Shadows;
 
 /** Reads the Compose semantics tree under a view and clicks nodes by their text (test helper). */
-final class ComposeTrees {
+public final class ComposeTrees {
     private ComposeTrees() {
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes(view)) {
             String text = text(node);
@@ -31,7 +31,7 @@ final class ComposeTrees {
         return out;
     }
 
-    static void click(View view, String label) {
+    public static void click(View view, String label) {
         for (SemanticsNode node : nodes(view)) {
             String text = text(node);
             if (text != null && text.contains(label) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -50,8 +50,8 @@ final class ComposeTrees {
         return node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().replaceAll("^\\[|\\]$", "");
     }
 
-    private static List<SemanticsNode> nodes(View view) {
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(view).getSemanticsOwner(), true, false);
+    public static List<SemanticsNode> nodes(View view) {
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(view).getSemanticsOwner(), true, true);
     }
 
     private static RootForTest root(View view) {

@@ -41,8 +41,9 @@ import k8.n_2;
 import q0.u_2;
 
 /**
- * One class serves two composable bodies chosen by kind. Kinds 0 and 1 expect four strings and
- * then the fragment.
+ * One class serves three composable bodies chosen by kind. Kinds 0 and 1 expect four strings and
+ * then the fragment. The default kind expects model, automatic state, time state, text state and
+ * picker state, in that order.
  */
 public final class DateTimePickerContent implements w8.e_2 {
     // selects which composable body runs
@@ -86,6 +87,155 @@ public final class DateTimePickerContent implements w8.e_2 {
                     // Kind 1 wraps a kind 0 instance holding the same five values, so the casts in
                     // kind 0 depend on this argument order.
                     a7.d_2.a(false, false, e0.f_2.b(-755256027, new DateTimePickerContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (AlertDialogFragment) this.fifth, 0), composer), composer, 384);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            default:
+                if ((changed & 11) != 2 || !composer.x()) {
+                    m_2 modifier = m_2.a;
+                    // 15 is also the header's bottom spacing below, so changing it moves both.
+                    float padding = 15;
+                    j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 20, padding);
+                    v_2 columnPolicy = t_2.a(k.c, j0.b_2.F, composer, 0);
+                    int columnHash = composer.P;
+                    g0_2 columnLocals = composer.m();
+                    j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
+                    j.a.getClass();
+                    I0.n_2 nodeFactory = i_2.b;
+                    // Each layout node (column, header, row) is opened here and closed later by
+                    // composer.p(true). The header closes after the refresh control and the row
+                    // after the switch.
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    h_2 setPolicy = i_2.f;
+                    W.d_2.R(composer, columnPolicy, setPolicy);
+                    h_2 setLocals = i_2.e;
+                    W.d_2.R(composer, columnLocals, setLocals);
+                    h_2 setHash = i_2.h;
+                    // The hash is written only on first composition or when the stored value
+                    // differs from columnHash.
+                    if (composer.O || !x8.k.a(composer.G(), columnHash)) {
+                        f6.j.q(columnHash, composer, columnHash, setHash);
+                    }
+                    h_2 setModifier = i_2.c;
+                    W.d_2.R(composer, columnModifier, setModifier);
+                    j0.f_2 centerVertically = j0.b_2.D;
+                    j0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                    D.b_2 start = k.a;
+                    Y_2 headerPolicy = W_2.a(start, centerVertically, composer, 48);
+                    int headerHash = composer.P;
+                    g0_2 headerLocals = composer.m();
+                    j0.p_2 headerNodeModifier = j0.a_2.d(composer, headerModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    W.d_2.R(composer, headerPolicy, setPolicy);
+                    W.d_2.R(composer, headerLocals, setLocals);
+                    if (composer.O || !x8.k.a(composer.G(), headerHash)) {
+                        f6.j.q(headerHash, composer, headerHash, setHash);
+                    }
+                    W.d_2.R(composer, headerNodeModifier, setModifier);
+                    j0.p_2 titleModifier = Z_2.a();
+                    L0_2 typography = X2_2.a;
+                    n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.k(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
+                    // Each R(key) call is balanced by a composer.p(false). Removing either side
+                    // unbalances the groups.
+                    composer.R(-1910598627);
+                    app.timestamp.ui.TimeChangeHandler model = (app.timestamp.ui.TimeChangeHandler) this.first;
+                    boolean modelChanged = composer.f(model);
+                    Object refreshAction = composer.G();
+                    P_2 empty = l_2.a;
+                    W.W_2 automaticState = (W.W_2) this.second;
+                    b0_2 timeState = (b0_2) this.third;
+                    // The refresh action is rebuilt when the model changes or nothing is stored
+                    // yet, so it always holds the current model.
+                    if (modelChanged || refreshAction == empty) {
+                        refreshAction = new ui.share.ShareAction(model, automaticState, timeState, 5);
+                        composer.b0(refreshAction);
+                    }
+                    w8.a_2 onRefresh = (w8.a_2) refreshAction;
+                    composer.p(false);
+                    e5.b_2.a(null, onRefresh, composer, 0);
+                    composer.p(true);
+                    C1_2.b(null, 1, com.bumptech.glide.d_2.j(R.color.title_seperater, composer), composer, 48, 1);
+                    Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    g0_2 rowLocals = composer.m();
+                    j0.p_2 rowModifier = j0.a_2.d(composer, modifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    W.d_2.R(composer, rowPolicy, setPolicy);
+                    W.d_2.R(composer, rowLocals, setLocals);
+                    if (composer.O || !x8.k.a(composer.G(), rowHash)) {
+                        f6.j.q(rowHash, composer, rowHash, setHash);
+                    }
+                    W.d_2.R(composer, rowModifier, setModifier);
+                    // With automatic time on, a fixed label is shown. Otherwise the text held in
+                    // fourth is shown.
+                    if ((Boolean) automaticState.getValue()) {
+                        composer.R(901655363);
+                        n2_2.b("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(typography)).k_2, composer, 6, 0, 65532);
+                        composer.p(false);
+                    } else {
+                        composer.R(901901472);
+                        j0.p_2 valueModifier = Z_2.a();
+                        String str = (String) ((W.W_2) this.fourth).getValue();
+                        x8.k.d(str, "access$DateAndTimePickerScreen$lambda$8(...)");
+                        n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(typography)).k_2, composer, 0, 0, 65532);
+                        composer.p(false);
+                    }
+                    boolean booleanValue = (Boolean) automaticState.getValue();
+                    composer.R(-1910558156);
+                    Object toggleAction = composer.G();
+                    W.W_2 pickerState = (W.W_2) this.fifth;
+                    // Unlike the refresh action, this only checks for the empty marker. It is
+                    // built once and keeps the first states it was given.
+                    if (toggleAction == empty) {
+                        toggleAction = new app.gallery.PickerLambda(timeState, automaticState, pickerState);
+                        composer.b0(toggleAction);
+                    }
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) toggleAction;
+                    composer.p(false);
+                    // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a K_2.d token
+                    // before q0.K_2.l combines it with the p colour.
+                    T1_2 switchColors = new T1_2(a7.a_2.c, a7.a_2.d, u_2.g, K_2.d(11, composer), ((I_2) composer.k(K_2.a)).f, ((I_2) composer.k(K_2.a)).h, K_2.d(24, composer), K_2.d(39, composer), q0.K_2.l(u_2.b(1.0f, K_2.d(35, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), u_2.g, q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(39, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(39, composer)), ((I_2) composer.k(K_2.a)).p));
+                    androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
+                    composer.p(true);
+                    // Adds 10 of space between the switch row and the pick control.
+                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                    // This group opens outside the if and closes after it, so it exists whether or
+                    // not the pick control is shown.
+                    composer.R(-722388132);
+                    // The pick control appears only while automatic time is off.
+                    if (!(Boolean) automaticState.getValue()) {
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        composer.R(-722382009);
+                        Object pickAction = composer.G();
+                        // Built once, like the toggle action, so it stays bound to the first
+                        // pickerState.
+                        if (pickAction == empty) {
+                            pickAction = new app.timestamp.ui.DialogVisibilityAction(pickerState, 2);
+                            composer.b0(pickAction);
+                        }
+                        kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickAction;
+                        composer.p(false);
+                        A0.c_2.d("Pick date and time", androidx.compose.foundation.a_2.d(fillElement, false, null, onPick, 7), composer, 6);
+                    }
+                    composer.p(false);
+                    composer.p(true);
                     break;
                 } else {
                     composer.L();

@@ -4,10 +4,7 @@ import android.net.Uri;
 
 import app.gallery2.GalleryViewModel;
 import app.location.EventCallback;
-import app.media.preview.MediaPreviews;
 import app.media.util.MediaUtils;
-import app.ui.buttons.ActionButtons;
-import app.widgets.EventWidgets;
 
 import callbacks.Callback0;
 import callbacks.Callback2;
@@ -48,7 +45,7 @@ public final class ContentLambda implements Callback2 {
         int i = kind;
         UiComposer composer = (UiComposer) composerArg;
         Integer num = (Integer) changedArg;
-        // Any kind other than 0 to 4 falls to the event item branch.
+        // Kinds 3-5 re-invoked composables no screen has (taken out); any kind but 0 and 1 is the thumbnail.
         switch (i) {
             case 0:
                 // Unboxing throws NullPointerException on a null flag; the value itself is unused.
@@ -69,7 +66,7 @@ public final class ContentLambda implements Callback2 {
                 ValueChecks.checkParameter(creationViewModel, "$myCreationViewModel");
                 MediaUtils.SavedFilesContent(type, creationViewModel, composer, Tasks.updateFlags(flags | 1));
                 return unit;
-            case 2:
+            default:
                 num.intValue();
                 SavedFileData savedFileData = (SavedFileData) first;
                 ValueChecks.checkParameter(savedFileData, "$savedFileData");
@@ -78,25 +75,6 @@ public final class ContentLambda implements Callback2 {
                 MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, Tasks.updateFlags(flags | 1));
                 return unit;
 
-            case 3:
-                num.intValue();
-                String mediaType = (String) first;
-                ValueChecks.checkParameter(mediaType, "$mediaType");
-                // The Uri is passed unchecked and may be null; only the media type is checked.
-                MediaPreviews.MediaPreview(mediaType, (Uri) second, composer, Tasks.updateFlags(flags | 1));
-                return unit;
-            case 4:
-                num.getClass();
-                Callback0 onClick = (Callback0) second;
-                ValueChecks.checkParameter(onClick, "$onClick");
-                ActionButtons.ActionButton((String) first, onClick, composer, Tasks.updateFlags(flags | 1));
-                return unit;
-
-            default:
-                num.getClass();
-                // Neither captured value is checked here, unlike the other branches.
-                EventWidgets.EventItem((String) first, (EventCallback) second, composer, Tasks.updateFlags(flags | 1));
-                return unit;
         }
     }
 }

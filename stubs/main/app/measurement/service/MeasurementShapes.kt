@@ -65,7 +65,7 @@ class ServiceTask(@JvmField val kind: Int) {
     @JvmField var target: Any? = null
 }
 
-interface MeasurementService {
+interface MeasurementService : android.os.IInterface {
     @Throws(android.os.RemoteException::class)
     fun setCurrentScreen(id: Long, name: String?, className: String?, packageName: String)
 }

@@ -1,24 +1,18 @@
 package app.media.util
 
-import A.a0_2
 import A2.w_2
 import D.Q
-import D.i0_2
-import D.s_2
 import J0.X_2
-import J0.r0_2
 import T.A1
 import T.K_2
 import T.W2_2
 import T.X2_2
 import T.g1
 import T.n2_2
-import T.o0_2
 import W.K0
 import W.P_2
 import W.W_2
 import W.p_2
-import W.w0_2
 import Z8.l_2
 import android.animation.TimeInterpolator
 import android.content.ContentValues
@@ -56,13 +50,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import n6.u0_2
 import q0.u_2
-import u.x_2
 import w.O_2
-import w.v_2
 import w0.y_2
-import x.B_2
-import x.j0_2
-import x.l0_2
 
 abstract class MediaUtils {
 
@@ -422,235 +411,6 @@ abstract class MediaUtils {
             return resourceId
         }
 
-        @JvmStatic
-        fun crossfade(targetState: u.o_2, modifier: j0.p_2, animationSpec: B_2, label: String, content: e0.a_2, composer: p_2, changed: Int) {
-            composer.T(-310686752)
-            // Each parameter has a 3-bit field in changed: targetState bits 1–3, modifier 4–6,
-            // animationSpec 7–9, label 10–12, content 13–15. A zero field is filled here from a
-            // check of the argument; the label field is always set via 0xc00. When bit 3 is clear,
-            // targetState is checked with composer.f, and otherwise with composer.h.
-            var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(targetState) else composer.h(targetState)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-            }
-            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(animationSpec)) 256 else 128) else dirty) or 0xc00
-            if ((changed and 0x6000) == 0) {
-                dirty2 = dirty2 or (if (composer.h(content)) 16384 else 8192)
-            }
-            val usedLabel: String
-            // The skip path needs bit 0 of dirty2 clear, bits 1, 4, 7, 10 and 13 set (0x2492 =
-            // 9362), and composer.x() returning true.
-            if ((dirty2 and 0x2493) == 9362 && composer.x()) {
-                composer.L()
-                usedLabel = label
-            } else {
-                crossfadeContent(
-                    l0_2.c(targetState, "Crossfade", composer, (dirty2 and 0xe) or ((dirty2 shr 6) and 0x70), 0),
-                    modifier, animationSpec, null, content, composer, dirty2 and 0xe3f0
-                )
-                usedLabel = "Crossfade"
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = h1.k(targetState, modifier, animationSpec, usedLabel, content, changed, 2)
-            }
-        }
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun crossfadeContent(transition: j0_2, modifier: j0.p_2, animationSpec: B_2, contentKey: ((Any?) -> Any?)?, content: e0.a_2, composer: p_2, changed: Int) {
-            composer.T(679005231)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(transition)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-            }
-            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.h(animationSpec)) 256 else 128) else dirty) or 0xc00
-            if ((changed and 0x6000) == 0) {
-                dirty2 = dirty2 or (if (composer.h(content)) 16384 else 8192)
-            }
-            var key = contentKey
-            if ((dirty2 and 0x2493) != 9362 || !composer.x()) {
-                key = w.c_2.y
-                val empty = W.l_2.a
-                var statesValue = composer.G()
-                if (statesValue === empty) {
-                    val newStates = h0.r<Any?>()
-                    statesValue = newStates
-                    newStates.add(transition.c())
-                    composer.b0(statesValue)
-                }
-                val currentStates = statesValue as h0.r<Any?>
-                var contentMapValue = composer.G()
-                if (contentMapValue === empty) {
-                    contentMapValue = x_2<Any?, Any?>()
-                    composer.b0(contentMapValue)
-                }
-                val contentMap = contentMapValue as x_2<Any?, Any?>
-                val currentState = transition.c()
-                val targetState = transition.d
-                // The list of kept states is pruned only once the transition has settled. The
-                // predicate stays cached until the transition check reports a change. Clearing
-                // contentMap forces the content entries to be rebuilt on the next lookup.
-                if (currentState == targetState.value) {
-                    composer.R(860660313)
-                    if (currentStates.size == 1 && currentStates[0] == targetState.value) {
-                        composer.R(860984945)
-                        composer.p(false)
-                    } else {
-                        composer.R(860794667)
-                        val transitionChanged = (dirty2 and 0xe) == 4
-                        var predicateValue = composer.G()
-                        if (transitionChanged || predicateValue === empty) {
-                            predicateValue = v_2(transition, 0)
-                            composer.b0(predicateValue)
-                        }
-                        val predicate = predicateValue as (Any?) -> Boolean
-                        currentStates.removeAll(predicate)
-                        contentMap.a()
-                        composer.p(false)
-                    }
-                    composer.p(false)
-                } else {
-                    composer.R(860990897)
-                    composer.p(false)
-                }
-                // Open-addressing lookup of the target state among the content map keys
-                val target = targetState.value
-                // The multiplied hash is split in two. The low 7 bits become the tag searched for
-                // in the metadata bytes, and the bits above them, masked by `contentMap.d`, give
-                // the first probe position.
-                val hash = (target?.hashCode() ?: 0) * -862048943
-                val spread = hash xor (hash shl 16)
-                val lowBits = spread and 0x7f
-                val mask = contentMap.d
-                var probe = (spread ushr 7) and mask
-                var step = 0
-                var index = -1
-                probing@ while (true) {
-                    val metadata = contentMap.a
-                    // Eight metadata bytes are read starting at byte `probe`, so the window can
-                    // straddle two Longs. For example, probe 13 gives slot 1 and shift 40: the top
-                    // three bytes of word 1 are joined with the low five bytes of word 2.
-                    val slot = probe shr 3
-                    val shift = (probe and 7) shl 3
-                    // The second word is masked to zero when shift is 0, because `-0 shr 63` is 0.
-                    // This matters because a Long shifted left by 64 on the JVM is shifted by 0,
-                    // which would OR the whole next word into the group.
-                    val group = (metadata[slot] ushr shift) or ((metadata[slot + 1] shl (64 - shift)) and ((-shift.toLong()) shr 63))
-                    val spreadGroup = (lowBits * 72340172838076673L) xor group
-                    var matches = (spreadGroup - 72340172838076673L) and spreadGroup.inv() and -0x7f7f7f7f7f7f7f80L
-                    while (matches != 0L) {
-                        // The trailing zero count divided by 8 is the byte index of a candidate
-                        // within the group. Adding `probe` and masking turns it into a slot of
-                        // `contentMap.b`. For example, 16 trailing zeros means the third byte,
-                        // `probe + 2`.
-                        val candidate = ((matches.countTrailingZeroBits() shr 3) + probe) and mask
-                        if (contentMap.b[candidate] == target) {
-                            index = candidate
-                            break@probing
-                        }
-                        // This clears the lowest set bit so the next candidate in the same group
-                        // is checked. The inner loop ends once every candidate has been compared
-                        // with `target`.
-                        matches = matches and (matches - 1L)
-                    }
-                    // When this group test is nonzero, the search stops with index still -1. The
-                    // target is then treated as absent from `contentMap`, and the list and map are
-                    // rebuilt below.
-                    if ((group and (group.inv() shl 6) and -0x7f7f7f7f7f7f7f80L) != 0L) {
-                        break
-                    }
-                    // Step grows by 8 each round, so probes land 8, 24, 48, 80 slots past the
-                    // start (wrapping by mask). The loop relies on the test above eventually
-                    // becoming nonzero.
-                    step += 8
-                    probe = (probe + step) and mask
-                }
-                if (index < 0) {
-                    composer.R(861052122)
-                    val iterator = currentStates.listIterator()
-                    var position = 0
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            position = -1
-                            break
-                        }
-                        // When the target is already in the list, it is replaced in place, so list
-                        // order and render order are kept. A new target is appended at the end.
-                        if (iterator.next() == targetState.value) {
-                            break
-                        }
-                        position++
-                    }
-                    if (position == -1) {
-                        currentStates.add(targetState.value)
-                    } else {
-                        currentStates[position] = targetState.value
-                    }
-                    // The whole map is rebuilt from currentStates, so every kept state, not only
-                    // the new target, gets a fresh content entry.
-                    contentMap.a()
-                    val size = currentStates.size
-                    for (i in 0 until size) {
-                        val stateKey = currentStates[i]
-                        contentMap.i(stateKey, e0.f_2.b(-1426421288, o0_2(transition, animationSpec, stateKey, content, 2), composer))
-                    }
-                    composer.p(false)
-                } else {
-                    composer.R(861812273)
-                    composer.p(false)
-                }
-                val measurePolicy = D.p_2.e(j0.b_2.t, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
-                val boxModifier = j0.a_2.d(composer, modifier)
-                val factory = I0.i_2.b
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.e0()
-                }
-                W.d_2.R(composer, measurePolicy, I0.i_2.f)
-                W.d_2.R(composer, localMap, I0.i_2.e)
-                val setKeyHash = I0.i_2.h
-                if (composer.O || composer.G() != keyHash) {
-                    f6.j.q(keyHash, composer, keyHash, setKeyHash)
-                }
-                W.d_2.R(composer, boxModifier, I0.i_2.c)
-                composer.R(-187482432)
-                val size = currentStates.size
-                // States are rendered in currentStates order, each passing its stateKey to
-                // composer.P. A state with no map entry renders nothing.
-                for (i in 0 until size) {
-                    val stateKey = currentStates[i]
-                    composer.P(-1081873445, stateKey)
-                    val itemContent = contentMap.e(stateKey) as ((p_2, Int) -> Any?)?
-                    if (itemContent == null) {
-                        composer.R(821713034)
-                    } else {
-                        composer.R(-1081871785)
-                        itemContent(composer, 0)
-                    }
-                    composer.p(false)
-                    composer.p(false)
-                }
-                composer.p(false)
-                composer.p(true)
-            } else {
-                composer.L()
-            }
-            val usedKey = key
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = h1.k(transition, modifier, animationSpec, usedKey, content, changed)
-            }
-        }
-
         // Adjusts a packed range after the range given by deleted is removed
         @JvmStatic
         fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
@@ -681,87 +441,6 @@ abstract class MediaUtils {
                 end -= R0.I_2.c(deleted)
             }
             return textRange(start, end)
-        }
-
-        @JvmStatic
-        fun pagerWithDefaults(
-            itemSpacing: Float, changed: Int, flingBehavior: A.X_2?, composer: p_2, content: e0.a_2,
-            horizontalAlignment: j0.e_2?, verticalAlignment: j0.f_2, modifier: j0.p_2?, state: o3.q_2,
-            reverseLayout: Boolean, userScrollEnabled: Boolean
-        ) {
-            composer.T(1834503443)
-            val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(state)) 4 else 2) else changed
-            var dirty2 = dirty or 0x6db0
-            if ((changed and 0x70000) == 0) {
-                dirty2 = 0x16db0 or dirty
-            }
-            if ((changed and 0x380000) == 0) {
-                dirty2 = dirty2 or (if (composer.f(verticalAlignment)) 1048576 else 524288)
-            }
-            if ((changed and 0x1c00000) == 0) {
-                dirty2 = dirty2 or 0x400000
-            }
-            if ((changed and 0xe000000) == 0) {
-                dirty2 = dirty2 or (if (composer.f(content)) 67108864 else 33554432)
-            }
-            var spacing = itemSpacing
-            var reverse = reverseLayout
-            var scrollEnabled = userScrollEnabled
-            val usedFling: A.X_2?
-            val usedHorizontal: j0.e_2?
-            val usedModifier: j0.p_2?
-            if (((0xb6db6db and dirty2) xor 0x2492492) == 0 && composer.x()) {
-                composer.L()
-                usedFling = flingBehavior
-                usedHorizontal = horizontalAlignment
-                usedModifier = modifier
-            } else {
-                val flags: Int
-                // Caller values are kept only when bit 0 of changed is set and composer.w() is
-                // false. Otherwise spacing, fling, horizontal alignment, modifier, reverse and
-                // scrollEnabled are all replaced by the defaults below, whatever was passed.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.J()
-                    flags = dirty2 and 0xfe38ffff.toInt()
-                    usedFling = flingBehavior
-                    usedHorizontal = horizontalAlignment
-                    usedModifier = modifier
-                } else {
-                    composer.N()
-                    val defaultModifier = j0.m_2.a
-                    spacing = 0f
-                    composer.S(750327420)
-                    val decay = O_2.a(composer)
-                    val snapSpec = x.d_2.p(0.0F, 2750.0F, null, 5)
-                    composer.S(-3686095)
-                    val flingChanged = composer.f(state) or composer.f(decay) or composer.f(snapSpec)
-                    var flingValue = composer.G()
-                    if (flingChanged || flingValue === W.l_2.a) {
-                        flingValue = o3.j(state, decay, snapSpec)
-                        composer.b0(flingValue)
-                    }
-                    composer.p(false)
-                    val defaultFling = flingValue as o3.j
-                    composer.p(false)
-                    usedHorizontal = j0.b_2.G
-                    flags = dirty2 and 0xfe38ffff.toInt()
-                    composer.q()
-                    usedModifier = defaultModifier
-                    scrollEnabled = true
-                    reverse = false
-                    usedFling = defaultFling
-                }
-                pager(
-                    spacing,
-                    ((flags shl 3) and 0x70000000) or ((0x1c00000 and (flags shl 9)) or ((0x70000 and (flags shr 3)) or
-                        ((flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00)))),
-                    usedFling!!, composer, content, usedHorizontal!!, verticalAlignment, usedModifier!!, state, reverse, scrollEnabled
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = o3.d_2(state, usedModifier, reverse, spacing, scrollEnabled, usedFling, verticalAlignment, usedHorizontal, content, changed)
-            }
         }
 
         @JvmStatic
@@ -804,250 +483,6 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun lazyRow(
-            modifier: j0.p_2, state: E.B_2, contentPadding: Q, reverseLayout: Boolean, arrangement: D.f_2,
-            verticalAlignment: j0.f_2, flingBehavior: A.X_2, userScrollEnabled: Boolean, content: (Any?) -> Any?,
-            composer: p_2, changed: Int
-        ) {
-            composer.T(-1724297413)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(state)) 32 else 16)
-            }
-            val dirty2 = 0x30000 or (if ((changed and 0x6000) == 0) dirty or 0x2d80 else dirty or 0xd80)
-            var dirty3 = (if ((0x180000 and changed) == 0) dirty2 or (if (composer.f(flingBehavior)) 1048576 else 524288) else dirty2) or 0xc00000
-            if ((0x6000000 and changed) == 0) {
-                dirty3 = dirty3 or (if (composer.h(content)) 67108864 else 33554432)
-            }
-            var reverse = reverseLayout
-            var scrollEnabled = userScrollEnabled
-            val usedPadding: Q
-            val usedArrangement: D.f_2
-            val usedAlignment: j0.f_2
-            if ((0x2492493 and dirty3) == 38347922 && composer.x()) {
-                composer.L()
-                usedPadding = contentPadding
-                usedArrangement = arrangement
-                usedAlignment = verticalAlignment
-            } else {
-                composer.N()
-                val flags: Int
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
-                    flags = dirty3 and 0xe000.inv()
-                    usedPadding = contentPadding
-                    usedArrangement = arrangement
-                    usedAlignment = verticalAlignment
-                } else {
-                    // As in pagerWithDefaults, this branch discards the passed padding,
-                    // arrangement, alignment, reverseLayout and userScrollEnabled. It uses zero
-                    // padding, D.k.a, j0.b_2.C, false and true.
-                    val zero = 0f
-                    val defaultPadding = D.S_2(zero, zero, zero, zero)
-                    val defaultArrangement = D.k.a
-                    flags = dirty3 and 0xe000.inv()
-                    usedAlignment = j0.b_2.C
-                    reverse = false
-                    usedArrangement = defaultArrangement
-                    usedPadding = defaultPadding
-                    scrollEnabled = true
-                }
-                composer.q()
-                val shifted = flags shr 3
-                l_2.d(
-                    modifier, state, usedPadding, reverse, flingBehavior, scrollEnabled, 0, null, null,
-                    usedAlignment, usedArrangement, content, composer,
-                    (flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),
-                    ((flags shr 15) and 0xe) or ((flags shr 18) and 0x380)
-                )
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = E.b_2(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
-            }
-        }
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun pager(
-            itemSpacing: Float, changed: Int, flingBehavior: A.X_2, composer: p_2, content: e0.a_2,
-            horizontalAlignment: j0.e_2, verticalAlignment: j0.f_2, modifier: j0.p_2, state: o3.q_2,
-            reverseLayout: Boolean, userScrollEnabled: Boolean
-        ) {
-            composer.T(-510398322)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.g(reverseLayout)) 256 else 128)
-            }
-            if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.c(itemSpacing)) 2048 else 1024)
-            }
-            if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(false)) 16384 else 8192)
-            }
-            if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(verticalAlignment)) 131072 else 65536)
-            }
-            if ((0x380000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(horizontalAlignment)) 1048576 else 524288)
-            }
-            if ((0x1c00000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(userScrollEnabled)) 8388608 else 4194304)
-            }
-            if ((0xe000000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(flingBehavior)) 67108864 else 33554432)
-            }
-            val dirty2 = if ((0x70000000 and changed) == 0) dirty or (if (composer.f(content)) 536870912 else 268435456) else dirty
-            if (((dirty2 and 0x5b6db6db) xor 0x12492492) == 0 && composer.x()) {
-                composer.L()
-            } else {
-                composer.S(-510397726)
-                val layoutDirection = r0_2.l
-                val isRtl = composer.k(layoutDirection) == e1.k.Rtl
-                composer.p(false)
-                // In right-to-left layouts the scroll direction is flipped
-                val reverse = if (isRtl) !reverseLayout else reverseLayout
-                composer.S(-723524056)
-                composer.S(-3687241)
-                // The coroutine scope holder is created once and stored. Later recompositions
-                // reuse the same scope.
-                var scopeValue = composer.G()
-                val empty = W.l_2.a
-                if (scopeValue === empty) {
-                    val coroutineScope = W.d_2.y(composer)
-                    val holder = W.w_2(coroutineScope)
-                    composer.b0(holder)
-                    scopeValue = holder
-                }
-                composer.p(false)
-                val coroutineScope = (scopeValue as W.w_2).t
-                composer.p(false)
-                composer.S(-3686552)
-                // The axis value is recreated whenever state or the RTL-adjusted reverse flag
-                // changes.
-                val axisChanged = composer.f(state) or composer.f(reverse)
-                var axisValue = composer.G()
-                if (axisChanged || axisValue === empty) {
-                    axisValue = P0.i_2(o3.i_2(state, 0), o3.i_2(state, 1), false)
-                    composer.b0(axisValue)
-                }
-                composer.p(false)
-                val axisRange = axisValue as P0.i_2
-                val base = j0.m_2.a
-                val semantics = P0.m_2.b(base, false, O.g_2(axisRange, coroutineScope, state, reverse))
-                val scrollable = androidx.compose.foundation.gestures.a_2.c(state, a0_2.Horizontal, userScrollEnabled, reverse, flingBehavior, null, 32)
-                val nested = androidx.compose.ui.input.nestedscroll.a_2.a(modifier.e(semantics).e(scrollable), o3.b_2.t, null)
-                val clipped = android.support.v4.media.session.b_2.k(nested, o3.b_2.u)
-                val measurePolicy = o3.g_2(state, itemSpacing, horizontalAlignment, verticalAlignment, reverse)
-                composer.S(1376089335)
-                val density = composer.k(r0_2.f) as e1.b_2
-                val direction = composer.k(layoutDirection) as e1.k
-                val factory = I0.i_2.b
-                val skippable = e0.a_2(-55743822, i0_2(clipped, 1), true)
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.e0()
-                }
-                composer.x = false
-                W.d_2.R(composer, measurePolicy, I0.i_2.f)
-                W.d_2.R(composer, density, I0.i_2.d)
-                W.d_2.R(composer, direction, I0.i_2.g)
-                composer.x = composer.y >= 0
-                skippable.f(w0_2(composer), composer, 0)
-                composer.S(2058660585)
-                val pages = ArrayList<Int>()
-                // Only pages whose g() is non-null are rendered.
-                for (page in state.f) {
-                    val pageIndex = page.g()
-                    if (pageIndex != null) {
-                        pages.add(pageIndex)
-                    }
-                }
-                composer.S(-510395161)
-                for (pageIndex in pages) {
-                    val pageKey = o3.b_2.a(pageIndex, state.j())
-                    composer.P(1076405342, pageKey)
-                    composer.S(-3686552)
-                    val pageChanged = composer.f(pageKey) or composer.f(state)
-                    var pageSemantics = composer.G()
-                    if (pageChanged || pageSemantics === empty) {
-                        pageSemantics = E.v_2(pageKey, state, 5)
-                        composer.b0(pageSemantics)
-                    }
-                    composer.p(false)
-                    val pageModifier = P0.m_2.b(base, false, pageSemantics as Function1<Any?, Any?>)
-                    val center = j0.b_2.x
-                    val pageContentModifier = pageModifier.e(o3.c_2(pageIndex))
-                    composer.S(-1990474327)
-                    val boxPolicy: s_2
-                    if (center == j0.b_2.t) {
-                        composer.R(-1710139705)
-                        composer.p(false)
-                        boxPolicy = D.p_2.c
-                    } else {
-                        composer.R(-1710100211)
-                        val policyChanged = composer.f(center) or composer.g(false)
-                        var policyValue = composer.G()
-                        if (policyChanged || policyValue === empty) {
-                            policyValue = s_2(center, false)
-                            composer.b0(policyValue)
-                        }
-                        boxPolicy = policyValue as s_2
-                        composer.p(false)
-                    }
-                    composer.S(1376089335)
-                    val pageDensity = composer.k(r0_2.f) as e1.b_2
-                    val pageDirection = composer.k(r0_2.l) as e1.k
-                    val pageFactory = I0.i_2.b
-                    val pageSkippable = e0.a_2(-55743822, i0_2(pageContentModifier, 1), true)
-                    composer.V()
-                    if (composer.O) {
-                        composer.l(pageFactory)
-                    } else {
-                        composer.e0()
-                    }
-                    composer.x = false
-                    W.d_2.R(composer, boxPolicy, I0.i_2.f)
-                    W.d_2.R(composer, pageDensity, I0.i_2.d)
-                    W.d_2.R(composer, pageDirection, I0.i_2.g)
-                    composer.x = composer.y >= 0
-                    pageSkippable.f(w0_2(composer), composer, 0)
-                    composer.S(2058660585)
-                    composer.S(-1253629305)
-                    val boxScope = androidx.compose.foundation.layout.a_2.a
-                    composer.S(-3686552)
-                    val scopeChanged = composer.f(boxScope) or composer.f(state)
-                    var pageScope = composer.G()
-                    if (scopeChanged || pageScope === empty) {
-                        pageScope = o3.k()
-                        composer.b0(pageScope)
-                    }
-                    composer.p(false)
-                    content.j(pageScope as o3.k, pageKey, composer, (dirty2 shr 21) and 0x380)
-                    composer.p(false)
-                    composer.p(false)
-                    composer.p(true)
-                    composer.p(false)
-                    composer.p(false)
-                    composer.p(false)
-                }
-                composer.p(false)
-                composer.p(false)
-                composer.p(true)
-                composer.p(false)
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.d = o3.d_2(state, modifier, reverseLayout, itemSpacing, verticalAlignment, horizontalAlignment, userScrollEnabled, flingBehavior, content, changed)
-            }
-        }
-
-        @JvmStatic
         fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
             composer.T(-2090235827)
             val top = j0.b_2.C
@@ -1057,6 +492,23 @@ abstract class MediaUtils {
                 scope.d = GalleryRecompose(state, viewModel, changed, 0)
             }
         }
+
+        /** The gallery restart and page lambdas call these with the composer as runtime.UiComposer (the same W.p_2 wrapper). */
+        @JvmStatic
+        fun SavedFileList(state: pager.PageState, viewModel: GalleryViewModel, composer: runtime.UiComposer, changed: Int) =
+            SavedFileList(state as o3.q_2, viewModel, composer as p_2, changed)
+
+        @JvmStatic
+        fun SavedFilesContent(mediaType: String, viewModel: GalleryViewModel, composer: runtime.UiComposer, changed: Int) =
+            SavedFilesContent(mediaType, viewModel, composer as p_2, changed)
+
+        @JvmStatic
+        fun SavedFilePreview(savedFileData: SavedFileData, composer: runtime.UiComposer, changed: Int) =
+            SavedFilePreview(savedFileData, composer as p_2, changed)
+
+        @JvmStatic
+        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: y2.k, composer: runtime.UiComposer, changed: Int) =
+            SavedFileThumbnail(savedFileData, imageLoader, composer as p_2, changed)
 
         // Packs start and end into one long, start in the upper 32 bits
         @JvmStatic

@@ -82,4 +82,10 @@ public final class d_2 {
     public static Rect g(float maxW, float maxH, int ratioW, int ratioH) {
         return g(maxW, maxH, (float) ratioW, (float) ratioH);
     }
+
+    /** The permission screen (permissionui.PermissionScreen; ScreenArgsLambda kind 3 is its restart lambda in the compiled code). */
+    public static void d(app.gallery2.PermissionViewModel viewModel, W.p_2 composer, int changed) {
+        permissionui.PermissionScreenKt.PermissionScreen(viewModel, composer.realComposer, changed);
+        composer.sync();
+    }
 }

@@ -14,6 +14,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import app.databinding.DataChangeBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialogs.BackgroundStyleDialog;
+import app.dialogs.DataChangeDialog;
 import app.dialogs.FormatSettingsDialog;
 import app.dialogs.TemplateVisibilityDialog;
 import app.dialogs.TextStyleDialog;
@@ -59,6 +60,7 @@ public final class TemplateDesignActivity extends AppCompatActivity implements V
         binding.tvTextStyle.setOnClickListener(this);
         binding.tvBackground.setOnClickListener(this);
         binding.tvReset.setOnClickListener(this);
+        binding.tvData.setOnClickListener(this);
         getViewModel().stateLiveData.observe(this, this::onTemplateEvent);
         String json = getIntent().getStringExtra("template_data");
         if (json != null && getViewModel().template == null) {
@@ -147,6 +149,12 @@ public final class TemplateDesignActivity extends AppCompatActivity implements V
                 dialog.setArguments(arguments);
                 dialog.listener = new TemplateDesignCallback(this, 5);
                 dialog.k(getSupportFragmentManager(), "DialogBackgroundStyles");
+            } else if (view == binding.tvData) {
+                DataChangeDialog dialog = new DataChangeDialog();
+                arguments.putString("template_data", json);
+                dialog.setArguments(arguments);
+                dialog.dataEditor = new TemplateDesignCallback(this, 6);
+                dialog.k(getSupportFragmentManager(), "DialogDataChange");
             }
         }
     }

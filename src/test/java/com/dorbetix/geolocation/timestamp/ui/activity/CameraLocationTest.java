@@ -48,7 +48,6 @@ public class CameraLocationTest {
 
     @BeforeClass
     public static void builtYet() {
-        CameraScreen.assumeBuilt();
     }
 
     @Before

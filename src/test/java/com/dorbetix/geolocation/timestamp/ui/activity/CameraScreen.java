@@ -26,7 +26,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,10 +39,8 @@ import hosts.ShadowLocationServices;
 /**
  * The camera screen (MainActivity) in Robolectric with the host stand-ins: started through the
  * app's manifest like the start command, driven by taps, read through its views and preferences.
- * MainActivity is looked up by name: until it is built, the tests that use this are skipped.
  */
 final class CameraScreen {
-    static final String MAIN = "com.dorbetix.geolocation.timestamp.ui.activity.MainActivity";
 
     ActivityController<? extends Activity> controller;
     Activity activity;
@@ -60,26 +57,9 @@ final class CameraScreen {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** Skips the calling test class while MainActivity is not in the build (android.pending). */
-    static void assumeBuilt() {
-        try {
-            Class.forName(MAIN);
-        } catch (ClassNotFoundException notBuiltYet) {
-            Assume.assumeTrue("MainActivity is not in the build yet", false);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
     static CameraScreen start() {
-        Class<? extends Activity> main;
-        try {
-            main = (Class<? extends Activity>) Class.forName(MAIN);
-        } catch (ClassNotFoundException notBuiltYet) {
-            Assume.assumeTrue("MainActivity is not in the build yet", false);
-            return null;
-        }
         CameraScreen screen = new CameraScreen();
-        screen.controller = Robolectric.buildActivity(main).setup();
+        screen.controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen.activity = screen.controller.get();
         screen.settle(300);
         return screen;

@@ -38,7 +38,6 @@ import hosts.ShadowSupportMapFragment;
 public class CameraScreenTest {
     @BeforeClass
     public static void builtYet() {
-        CameraScreen.assumeBuilt();
     }
 
     @Before

@@ -51,7 +51,6 @@ public class CaptureTest {
 
     @BeforeClass
     public static void builtYet() {
-        CameraScreen.assumeBuilt();
     }
 
     @Before

@@ -1,0 +1,62 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
+
+import com.dorbetix.geolocation.timestamp.ui.activity.DashboardActivity;
+import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.media.util.ResultUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionScreenTest {
+    @Test
+    public void listsTheMissingPermissionsAndDropsOneOnceGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        // The Dashboard opens the permission screen at start while a permission is missing.
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), opened.getComponent().getClassName());
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class, opened).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        String list = ComposeTrees.texts(root).toString();
+        assertTrue(list, list.contains("Location permission") && list.contains("Storage permission"));
+        assertTrue(list, !list.contains("Camera permission") && !list.contains("Record audio permission"));
+
+        ComposeTrees.click(root, "Grant permissions");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+                List.of(request.requestedPermissions).subList(0, 2));
+        // The user allows location and refuses storage.
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = i < 2 ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list = ComposeTrees.texts(root).toString();
+        assertTrue(list, list.contains("Storage permission") && !list.contains("Location permission"));
+        assertTrue(!ResultUtils.hasPermissions(activity, ResultUtils.getStoragePermissions()));
+    }
+}
