@@ -1,7 +1,7 @@
 package D;
 
 /** Stub: androidx.compose.foundation.layout.PaddingValues under its obfuscated name (also layout.PaddingSpec); wraps the real value. */
-public final class Q implements layout.PaddingSpec {
+public class Q implements layout.PaddingSpec {
     public final androidx.compose.foundation.layout.PaddingValues real;
 
     public Q(androidx.compose.foundation.layout.PaddingValues real) {

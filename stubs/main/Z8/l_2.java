@@ -3,7 +3,7 @@ package Z8;
 /**
  * Stub: an R8 merge bag under its obfuscated name. Kotlin stdlib members here: W is
  * kotlin.ResultKt.throwOnFailure. Other libraries' members merged into it are added by their owners:
- * B is Material's MaterialColors.getColor(View, attr).
+ * B is Material's MaterialColors.getColor(View, attr); d is foundation's LazyList as LazyRow calls it.
  */
 public final class l_2 {
     private l_2() {
@@ -17,5 +17,23 @@ public final class l_2 {
     /** Material's MaterialColors.getColor(View, attr) */
     public static int B(android.view.View view, int colorAttributeResId) {
         return com.google.android.material.color.MaterialColors.getColor(view, colorAttributeResId);
+    }
+
+    /**
+     * foundation's LazyList as LazyRow calls it (R8 dropped its isVertical = false, so the changed flags no
+     * longer line up with the real parameters: passed as 0, every argument compared).
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(j0.p_2 modifier, androidx.compose.foundation.lazy.LazyListState state, D.Q contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            int beyondBoundsItemCount, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, j0.f_2 verticalAlignment,
+            D.f_2 horizontalArrangement, kotlin.jvm.functions.Function1<Object, Object> content, W.p_2 composer,
+            int changed, int changed1) {
+        androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, state, contentPadding.real, reverseLayout, false,
+                flingBehavior, userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,
+                verticalAlignment.real, (androidx.compose.foundation.layout.Arrangement.Horizontal) composebridge.Bridge.toReal(horizontalArrangement),
+                (kotlin.jvm.functions.Function1) content, composer.realComposer, 0, 0, 0);
+        composer.sync();
     }
 }

@@ -483,6 +483,70 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
+        fun lazyRow(
+            modifier: j0.p_2, state: E.B_2, contentPadding: Q, reverseLayout: Boolean, arrangement: D.f_2,
+            verticalAlignment: j0.f_2, flingBehavior: A.X_2, userScrollEnabled: Boolean, content: (Any?) -> Any?,
+            composer: p_2, changed: Int
+        ) {
+            composer.T(-1724297413)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(state)) 32 else 16)
+            }
+            val dirty2 = 0x30000 or (if ((changed and 0x6000) == 0) dirty or 0x2d80 else dirty or 0xd80)
+            var dirty3 = (if ((0x180000 and changed) == 0) dirty2 or (if (composer.f(flingBehavior)) 1048576 else 524288) else dirty2) or 0xc00000
+            if ((0x6000000 and changed) == 0) {
+                dirty3 = dirty3 or (if (composer.h(content)) 67108864 else 33554432)
+            }
+            var reverse = reverseLayout
+            var scrollEnabled = userScrollEnabled
+            val usedPadding: Q
+            val usedArrangement: D.f_2
+            val usedAlignment: j0.f_2
+            if ((0x2492493 and dirty3) == 38347922 && composer.x()) {
+                composer.L()
+                usedPadding = contentPadding
+                usedArrangement = arrangement
+                usedAlignment = verticalAlignment
+            } else {
+                composer.N()
+                val flags: Int
+                if ((changed and 1) != 0 && !composer.w()) {
+                    composer.L()
+                    flags = dirty3 and 0xe000.inv()
+                    usedPadding = contentPadding
+                    usedArrangement = arrangement
+                    usedAlignment = verticalAlignment
+                } else {
+                    // As in pagerWithDefaults, this branch discards the passed padding,
+                    // arrangement, alignment, reverseLayout and userScrollEnabled. It uses zero
+                    // padding, D.k.a, j0.b_2.C, false and true.
+                    val zero = 0f
+                    val defaultPadding = D.S_2(zero, zero, zero, zero)
+                    val defaultArrangement = D.k.a
+                    flags = dirty3 and 0xe000.inv()
+                    usedAlignment = j0.b_2.C
+                    reverse = false
+                    usedArrangement = defaultArrangement
+                    usedPadding = defaultPadding
+                    scrollEnabled = true
+                }
+                composer.q()
+                val shifted = flags shr 3
+                l_2.d(
+                    modifier, state, usedPadding, reverse, flingBehavior, scrollEnabled, 0, null, null,
+                    usedAlignment, usedArrangement, content, composer,
+                    (flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),
+                    ((flags shr 15) and 0xe) or ((flags shr 18) and 0x380)
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = E.b_2(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
+            }
+        }
+
+        @JvmStatic
         fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
             composer.T(-2090235827)
             val top = j0.b_2.C

@@ -1,0 +1,4 @@
+package E
+
+/** Stub: foundation's LazyListState under its obfuscated name. */
+typealias B_2 = androidx.compose.foundation.lazy.LazyListState
