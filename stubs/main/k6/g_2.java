@@ -1,21 +1,23 @@
 package k6;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+
 import java.io.Closeable;
 import java.io.InputStream;
 
 /**
  * Stub: Firebase Crashlytics' CommonUtils under its obfuscated name (i = streamToString, b =
- * closeOrLog). Crashlytics is not in this build, so both throw.
+ * closeOrLog), handing both on to the real CommonUtils.
  */
 public final class g_2 {
     private g_2() {
     }
 
     public static String i(InputStream stream) {
-        throw new UnsupportedOperationException("Firebase Crashlytics is not part of this build");
+        return CommonUtils.streamToString(stream);
     }
 
     public static void b(Closeable closeable, String message) {
-        throw new UnsupportedOperationException("Firebase Crashlytics is not part of this build");
+        CommonUtils.closeOrLog(closeable, message);
     }
 }

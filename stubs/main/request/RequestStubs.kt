@@ -1,6 +1,6 @@
 /**
- * Stub: PermissionX's PermissionBuilder state under an invented name; shape only (PermissionX is
- * not in this build).
+ * Stub: PermissionX's PermissionBuilder state under an invented name; shape only (the fields
+ * LocationTaskWorker.getPermissionsToRequest fills; nothing reads them).
  */
 package request
 

@@ -1,10 +1,10 @@
 /**
- * Stub: PermissionX's set of special permissions under an invented name. PermissionX is not in
- * this build, so reading it throws.
+ * Stub: PermissionX's set of special permissions under an invented name, read from PermissionX
+ * (dialog.PermissionMapKt.allSpecialPermissions).
  */
 package rules
 
 object PermissionSets {
     val specialPermissions: Set<String>
-        get() = throw UnsupportedOperationException("PermissionX is not part of this build")
+        get() = com.permissionx.guolindev.dialog.allSpecialPermissions
 }

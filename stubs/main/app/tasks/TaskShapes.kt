@@ -34,10 +34,7 @@ abstract class ContinuationEntry(@JvmField val task: TaskImpl, @JvmField val con
     abstract fun onFailure(exception: Exception)
 }
 
-open class ListenerEntry(@JvmField val target: Any, @JvmField val listener: Any?) {
-    open fun onFailure(exception: Exception): Unit = throw UnsupportedOperationException("play-services-tasks internal")
-    open fun onCanceled(): Unit = throw UnsupportedOperationException("play-services-tasks internal")
-}
+class ListenerEntry(@JvmField val target: Any, @JvmField val listener: Any?)
 
 interface CompleteListener {
     fun onComplete(task: TaskImpl)
@@ -53,11 +50,6 @@ interface SuccessListener {
 
 interface CancelListener {
     fun onCanceled()
-}
-
-interface SuccessContinuation {
-    @Throws(Exception::class)
-    fun then(result: Any?): TaskImpl
 }
 
 class TaskExecutionException(cause: Throwable?) : RuntimeException(cause)

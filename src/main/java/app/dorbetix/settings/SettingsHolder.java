@@ -1,13 +1,8 @@
 package app.dorbetix.settings;
 
-import D3.B0_2;
-
 import D4.L_2;
 import D4.N_2;
 import D4.Q;
-import D4.T_2;
-
-import V5.X_2;
 
 import app.dialogs.AltitudeFormatDialog;
 import app.dialogs.DateAndTimeFormatDialog;
@@ -70,7 +65,7 @@ import x.r0_2;
  * on. Most methods cast target without checking kind, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2, x.D_2, x.s_2, r0_2 {
+public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D_2, x.s_2, r0_2 {
     public static SettingsHolder instance;
     // The preferences role (kind 22) as its readers see it; MyApp sets it with instance.
     public static PreferenceHolder appPreferences;
@@ -171,24 +166,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2
             segments[i] = segment;
         }
         this.target = segments;
-    }
-
-    public SettingsHolder(X_2 source) {
-        this.kind = 3;
-        this.target = V5.G_2.r(source);
-    }
-
-    /**
-     * XML role: one factory is created here and reused by x for every response. A creation failure
-     * is rethrown unchecked, so this constructor declares no exception.
-     */
-    public SettingsHolder() {
-        this.kind = 14;
-        try {
-            this.target = XmlPullParserFactory.newInstance();
-        } catch (org.xmlpull.v1.XmlPullParserException e) {
-            throw new RuntimeException("Couldn't create XmlPullParserFactory instance", e);
-        }
     }
 
     /**
@@ -821,40 +798,10 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2
         }
     }
 
-    /**
-     * An s_2 error calls r.q unless period.O is set; every other case stores the error in
-     * period.E.
-     */
-    public void setError(I3.d_2 error) {
-        boolean transportUnsupported = error instanceof s_2;
-        r period = (r) this.target;
-        if (transportUnsupported && !period.O) {
-            r.q(period);
-        } else {
-            period.E = error;
-        }
-    }
-
     public void setFailure(String str, IOException iOException) {
         // The message is always str, and the cause is attached only when one is given.
         IOException failure = iOException == null ? new IOException(str) : new IOException(str, iOException);
         ((r) this.target).D = failure;
-    }
-
-    /**
-     * Only settings_version 3 gets m4.a_2; any other version logs and falls back to m3.a_2(6). A
-     * missing or non-integer settings_version throws JSONException.
-     */
-    public s6.a_2 parseSettings(JSONObject json) throws JSONException {
-        int version = json.getInt("settings_version");
-        s6.b_2 transform;
-        if (version != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
-            transform = new m3.a_2(6);
-        } else {
-            transform = new m4.a_2();
-        }
-        return transform.c((app.measurement.service.A_2) this.target, json);
     }
 
     /**
@@ -944,39 +891,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2
     }
 
     /**
-     * Only kind 0 reacts. With a nonzero period.x(), a() runs on the first holder whose loadable
-     * matches and period.w.G becomes 1 even when none match. Otherwise r.q runs unless period.O is
-     * set.
-     */
-    @Override
-    public void g(final N_2 loadable, final long elapsedRealtimeMs, final long loadDurationMs) {
-        if (this.kind == 0) {
-            e_2 dataLoadable = (e_2) loadable;
-            r period = (r) this.target;
-            if (period.x() != 0L) {
-                int i = 0;
-                while (true) {
-                    ArrayList holders = period.x;
-                    if (i >= holders.size()) {
-                        break;
-                    }
-                    q_2 holder = (q_2) holders.get(i);
-                    if (holder.a.b == dataLoadable) {
-                        holder.a();
-                        break;
-                    }
-                    i++;
-                }
-                period.w.G = 1;
-                return;
-            }
-            if (!period.O) {
-                r.q(period);
-            }
-        }
-    }
-
-    /**
      * index is ignored; the same target serves every index.
      */
     @Override
@@ -1011,13 +925,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2
             default:
                 return Q.x;
         }
-    }
-
-    @Override
-    public void i() {
-        // The work is deferred through period.u.post; this posts n_2 with 0 and y posts it with 1.
-        r period = (r) this.target;
-        period.u.post(new n_2(period, 0));
     }
 
     @Override
@@ -1090,26 +997,6 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, T_2, t5.a_2
         q_2 holder = (q_2) ((r) this.target).x.get(id);
         holder.getClass();
         return holder.c;
-    }
-
-    @Override
-    public Object x(Uri responseUrl, D4.o_2 dataSource) throws IOException {
-        try {
-            // Each call gets a fresh parser from the shared factory. A null encoding makes the
-            // parser detect the encoding from the stream.
-            XmlPullParser newPullParser = ((XmlPullParserFactory) this.target).newPullParser();
-            newPullParser.setInput(dataSource, null);
-            return (q4.c_2) new q4.f_2(responseUrl.toString()).e(newPullParser);
-        } catch (XmlPullParserException e) {
-            // The result of B0_2.b is what gets thrown.
-            throw B0_2.b(null, e);
-        }
-    }
-
-    @Override
-    public void y() {
-        r period = (r) this.target;
-        period.u.post(new n_2(period, 1));
     }
 
     /**

@@ -44,21 +44,17 @@ import loading.TimedCache
 import locationsettings.LocationSettingsRequest
 import mapservice.LocationServiceStub
 import markers.MarkerOptionsHolder
-import observers.PermissionListener
 import parcels.MarkerDelegate
 import parcels.Markers
 import parcels.ParcelWriter
 import parsing.EndOfStreamException
 import parsing.ItemEditDialog
-import permissions.PermissionChecker
 import pool.ByteArrayPool
-import reflection.ClassRef
 import remote.RemoteWrapperException
 import request.PermissionRequest
 import response.MapProvider
 import response.ResponseState
 import response.ResultHolder
-import results.ImmediateResult
 import rules.PermissionSets
 import schema.ColumnInfo
 import schema.TableInfo
@@ -68,9 +64,6 @@ import settings.SettingsClient
 import settings.SettingsRequestWriter
 import settings.SettingsResultStub
 import sqlite.SupportDatabase
-import state.Executors
-import state.Task
-import state.Tasks
 import streams.StreamLoader
 import threads.ThreadFactory
 import transport.ParcelTransactor
@@ -321,21 +314,6 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         proxy.transact(parcel, 63)
     }
 
-    fun checkLocationAvailability(): Task<Boolean> {
-        val checker = PermissionChecker.get()
-        val result: Task<Boolean>
-        // A load state of 1 completes immediately with true. Otherwise the returned task completes
-        // once the registered listener fires.
-        if (checker.getLoadState() == 1) {
-            result = ImmediateResult(true)
-        } else {
-            val taskCompletionSource = Tasks.create(false, Executors.standard)
-            checker.registerCallback(PermissionListener(taskCompletionSource, this))
-            result = taskCompletionSource
-        }
-        return result
-    }
-
     fun clearListeners(binding: ColorItemBinding?) {
         val callbackQueue = this.target as CallbackQueue
         // The delegate is set before the queued actions run, so they see the new binding. Actions
@@ -347,41 +325,6 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         }
         (callbackQueue.pendingActions as LinkedList<*>).clear()
         callbackQueue.savedState = null
-    }
-
-    fun createViewModel(modelClass: ClassRef): ViewModel {
-        val jClass = modelClass.jClass
-        var qualifiedName: String? = null
-        // Local and anonymous classes have no qualified name
-        if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
-            val fqNames = ClassRef.classFqNames
-            // Primitive arrays take their mapped name plus "Array". All other arrays share
-            // "kotlin.Array" and so map to the same key.
-            if (jClass.isArray) {
-                val componentType = jClass.componentType
-                if (componentType.isPrimitive) {
-                    val primitiveName = fqNames[componentType.name] as String?
-                    if (primitiveName != null) {
-                        qualifiedName = primitiveName + "Array"
-                    }
-                }
-                if (qualifiedName == null) {
-                    qualifiedName = "kotlin.Array"
-                }
-            } else {
-                qualifiedName = fqNames[jClass.name] as String?
-                if (qualifiedName == null) {
-                    // Classes without a mapped name fall back to the Java canonical name.
-                    qualifiedName = jClass.canonicalName
-                }
-            }
-        }
-        if (qualifiedName == null) {
-            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        }
-        // The class name in the key gives each view model class its own entry in the store.
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
-        return (this.target as LatLongFormatBinding).getViewModel(modelClass, key)
     }
 
     fun getPermissionsToRequest(list: List<String>): PermissionRequest {

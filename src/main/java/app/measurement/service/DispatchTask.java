@@ -48,7 +48,6 @@ import app.crash.CrashReporter;
 import app.databinding.ActivityMainBinding;
 import app.gms.common.Checks;
 import app.logging.AppLogger;
-import app.measurement.util.MeasurementUtils;
 import app.model.AnalyticsHolder;
 import app.runtime.Intrinsics;
 import app.tasks.CancelListener;
@@ -56,7 +55,6 @@ import app.tasks.CompleteListener;
 import app.tasks.ContinuationEntry;
 import app.tasks.FailureListener;
 import app.tasks.ListenerEntry;
-import app.tasks.SuccessContinuation;
 import app.tasks.SuccessListener;
 import app.tasks.TaskExecutionException;
 import app.tasks.TaskExecutorsHolder;
@@ -104,46 +102,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                MeasurementEngine measurementEngine = (MeasurementEngine) this.owner;
-                SharedPrefsHolder prefsHolder = measurementEngine.getPrefsHolder();
-                prefsHolder.checkOnWorkerThread();
-                prefsHolder.checkOnWorkerThread();
-                ConsentSettings stored = ConsentSettings.parse(prefsHolder.getPreferences().getString("dma_consent_settings", null));
-                ConsentSettings proposed = (ConsentSettings) this.payload;
-                int storedSource = stored.source;
-                int proposedSource = proposed.source;
-                // Only a proposed source with precedence over the stored one overwrites the stored
-                // settings. Otherwise nothing is written and only a warning with the proposed
-                // source is logged.
-                if (ConsentSource.hasPrecedence(proposedSource, storedSource)) {
-                    SharedPreferences.Editor editor = prefsHolder.getPreferences().edit();
-                    editor.putString("dma_consent_settings", proposed.value);
-                    // apply() writes to disk asynchronously, but later reads through the same
-                    // SharedPreferences see the new value at once.
-                    editor.apply();
-                    measurementEngine.getLogger().debug.logWith(proposed, "Setting DMA consent(FE)");
-                    MeasurementContext context = (MeasurementContext) measurementEngine.host;
-                    MeasurementManager manager = MeasurementUtils.getManager(context);
-                    // If the service is disabled, or its version is at least 241200, the change is
-                    // sent through a ServiceTask run once connected. Only an enabled service below
-                    // that version gets refreshConsent(false) on the engine instead.
-                    if (!manager.isServiceEnabled() || manager.getEnvironment().getServiceVersion() >= 241200) {
-                        MeasurementManager target = MeasurementUtils.getManager(context);
-                        ServiceTask task = new ServiceTask(1);
-                        task.target = target;
-                        target.runWhenConnected(task);
-                    } else {
-                        context.getEngine().refreshConsent(false);
-                    }
-                } else {
-                    InternalLogger logger = measurementEngine.getLogger();
-                    Integer source = proposedSource;
-                    logger.warning.logWith(source, "Lower precedence consent source ignored, proposed source");
-                }
-                break;
-            }
-
             case 2: {
                 MeasurementManager manager = (MeasurementManager) this.owner;
                 MeasurementService service = manager.service;
@@ -300,36 +258,6 @@ public final class DispatchTask implements Runnable {
                         listener.onSuccess(((TaskImpl) this.payload).getResult());
                     }
                 }
-                break;
-            }
-
-            case 10: {
-                ListenerEntry entry = (ListenerEntry) this.owner;
-                TaskImpl next;
-                try {
-                    // In this kind, entry.target holds the SuccessContinuation, which is applied
-                    // to the result value.
-                    next = ((SuccessContinuation) entry.target).then(((TaskImpl) this.payload).getResult());
-                } catch (TaskExecutionException e) {
-                    if (e.getCause() instanceof Exception) {
-                        entry.onFailure((Exception) e.getCause());
-                    } else {
-                        entry.onFailure(e);
-                    }
-                    break;
-                } catch (CancellationException cancellationException) {
-                    entry.onCanceled();
-                    break;
-                } catch (Exception e) {
-                    entry.onFailure(e);
-                    break;
-                }
-                DirectExecutor executor = TaskExecutorsHolder.IMMEDIATE;
-                next.addSuccessListener(executor, entry);
-                next.addFailureListener(executor, entry);
-                ListenerEntry cancelEntry = new ListenerEntry(executor, (CancelListener) entry);
-                next.listenerQueue.enqueue(cancelEntry);
-                next.flush();
                 break;
             }
 
