@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -27,15 +26,6 @@ abstract class DesignerTestBase {
         // MyApp stores the screen size; at 720 px wide the stored text sizes are pixel sizes.
         android.support.v4.media.session.b_2.C = 720;
         android.support.v4.media.session.b_2.B = 1280;
-    }
-
-    /**
-     * Lets the Compose frame and effect dispatch a test left queued run before the looper is reset: Compose's main
-     * dispatcher (one per JVM) otherwise stays marked as scheduled and later tests' effects never run.
-     */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     TemplateDesignActivity start(TemplateData template) {
