@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.db.entity.Template;
+import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -26,10 +30,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.cache.CacheBase;
+import app.dialogs.TemplateVisibilityDialog;
+import app.settings.TemplateDataViewHolder;
 import hosts.FakeGoogleMap;
 import hosts.ShadowCamera1Engine;
 import hosts.ShadowCameraViewPreview;
@@ -38,7 +45,10 @@ import hosts.ShadowJpegCamera;
 import hosts.ShadowLocationServices;
 import hosts.ShadowSupportMapFragment;
 
-/** Location, map and address into the camera screen's overlay, and the template's load and save (issue 8). */
+/**
+ * Location, map and address into the camera screen's overlay, and the template's load and save (issue 8); the
+ * designer's round trip from the camera screen (issue 9).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,
         ShadowLocationServices.class, ShadowSupportMapFragment.class, ShadowGeocoderService.class},
@@ -145,5 +155,43 @@ public class CameraLocationTest {
         ShadowLocationServices.fix = null;
         CameraScreen next = CameraScreen.start();
         assertTrue(next.await(() -> showsTheAddress(next), 15000));
+    }
+
+    @Test
+    public void theDesignerOpensWithTheCurrentTemplateAndDoneAppliesAndSavesItsChanges() throws Exception {
+        setLocationAndAddress();
+        CameraScreen screen = CameraScreen.start();
+        assertTrue(screen.await(() -> showsTheAddress(screen), 15000));
+
+        screen.tap(R.id.ivTemplatesData);
+        Intent request = shadowOf(screen.activity).getNextStartedActivityForResult().intent;
+        assertEquals(TemplateDesignActivity.class.getName(), request.getComponent().getClassName());
+        assertTrue(request.getStringExtra("template_data").contains(ADDRESS));
+
+        // In the designer the user switches the address off and taps Done.
+        TemplateDesignActivity designer = Robolectric.buildActivity(TemplateDesignActivity.class, request).setup().get();
+        screen.settle(200);
+        designer.binding.tvVisibility.performClick();
+        screen.settle(200);
+        TemplateVisibilityDialog visibility = (TemplateVisibilityDialog) designer.getSupportFragmentManager()
+                .findFragmentByTag("DialogTemplateVisibility");
+        TemplateDataViewHolder address = (TemplateDataViewHolder) visibility.binding.rvControls
+                .getChildViewHolder(DesignerTestBase.row(visibility.binding.rvControls, 1));
+        ((MaterialSwitch) address.binding.indicator).performClick();
+        visibility.binding.btnDone.performClick();
+        designer.binding.btnDone.performClick();
+        screen.settle(200);
+
+        shadowOf(screen.activity).receiveResult(request, shadowOf(designer).getResultCode(), shadowOf(designer).getResultIntent());
+        assertTrue(screen.await(() -> screen.overlayText("address").getVisibility() == View.GONE, 15000));
+        assertTrue(screen.await(() -> {
+            Template stored;
+            try {
+                stored = storedTemplate("template_1");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return stored != null && !com.bumptech.glide.c_2.A(stored.getTemplateData()).getViewDataList().get(1).getEnable();
+        }, 15000));
     }
 }
