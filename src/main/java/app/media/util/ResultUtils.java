@@ -1,12 +1,7 @@
 package app.media.util;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
-import androidx.core.content.ContextCompat;
-
-import java.util.Arrays;
 import java.util.List;
 
 /** Shared helpers: permission checks, and Kotlin's Result.throwOnFailure as the media tasks call it. */
@@ -16,20 +11,12 @@ public final class ResultUtils {
 
     /** True when every permission in the list is granted. */
     public static boolean hasPermissions(Context context, List<String> permissions) {
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
+        return common.CommonUtils.hasPermissions(context, permissions);
     }
 
     /** The permissions reading the saved photos and videos needs on this Android version. */
     public static List<String> getStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return Arrays.asList("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        }
-        return Arrays.asList("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        return common.CommonUtils.storagePermissions();
     }
 
     /** kotlin.ResultKt.throwOnFailure: rethrows the failure a coroutine was resumed with. */
