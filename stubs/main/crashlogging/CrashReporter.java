@@ -6,11 +6,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * Stub: FirebaseCrashlytics under an invented name; core (Crashlytics' internal core, whose log()
  * the public log() calls) hands log() on to it.
  */
-public final class CrashReporter {
+public class CrashReporter {
     public final Core core;
     private final FirebaseCrashlytics crashlytics;
 
-    private CrashReporter(FirebaseCrashlytics crashlytics) {
+    protected CrashReporter(FirebaseCrashlytics crashlytics) {
         this.crashlytics = crashlytics;
         this.core = new Core(crashlytics);
     }

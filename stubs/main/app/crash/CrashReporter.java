@@ -2,37 +2,13 @@ package app.crash;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-/**
- * Stub: FirebaseCrashlytics under an invented name; core (Crashlytics' internal core, whose log()
- * the public log() calls) hands log() on to it.
- */
-public final class CrashReporter {
-    public final Core core;
-    private final FirebaseCrashlytics crashlytics;
-
+/** Stub: FirebaseCrashlytics under another invented name, as crashlogging.CrashReporter. */
+public final class CrashReporter extends crashlogging.CrashReporter {
     private CrashReporter(FirebaseCrashlytics crashlytics) {
-        this.crashlytics = crashlytics;
-        this.core = new Core(crashlytics);
+        super(crashlytics);
     }
 
     public static CrashReporter getInstance() {
         return new CrashReporter(FirebaseCrashlytics.getInstance());
-    }
-
-    public void recordException(Throwable throwable) {
-        crashlytics.recordException(throwable);
-    }
-
-    /** Stub: Crashlytics' core; log() is FirebaseCrashlytics.log(). */
-    public static final class Core {
-        private final FirebaseCrashlytics crashlytics;
-
-        Core(FirebaseCrashlytics crashlytics) {
-            this.crashlytics = crashlytics;
-        }
-
-        public void log(String message) {
-            crashlytics.log(message);
-        }
     }
 }
