@@ -1,28 +1,11 @@
 package x8;
 
-/** Stub: kotlin.jvm.internal.Intrinsics under its obfuscated name; hands on to the real class. */
-public final class Intrinsics {
+/**
+ * Stub: kotlin.jvm.internal.Intrinsics under its obfuscated name; the one-letter members are x8.k's
+ * (the same class under its other name), all handing on to the real class.
+ */
+public final class Intrinsics extends k {
     private Intrinsics() {
-    }
-
-    /** areEqual */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull */
-    public static void b(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter */
-    public static void e(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -1,8 +1,8 @@
 package x8;
 
 /** Stub: kotlin.jvm.internal.Intrinsics under its obfuscated name x8.k; hands on to the real class. */
-public final class k {
-    private k() {
+public class k {
+    protected k() {
     }
 
     /** areEqual */
