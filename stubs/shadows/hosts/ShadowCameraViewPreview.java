@@ -23,13 +23,19 @@ import org.robolectric.shadows.ShadowViewGroup;
 /**
  * Stand-in for the display surface of CameraView's preview: the GL preview never gets a surface
  * here, so the preview is a SurfaceView one whose (fake) surface appears at 480 x 640 once the view
- * is up. The view keeps its Preview setting, so what the app asks for is unchanged.
+ * is up. Like the GL preview it crops to fill the view. The view keeps its Preview setting, so what
+ * the app asks for is unchanged.
  */
 @Implements(value = CameraView.class, isInAndroidSdk = false)
 public class ShadowCameraViewPreview extends ShadowViewGroup {
     @Implementation
     protected CameraPreview instantiatePreview(Preview preview, Context context, ViewGroup container) {
-        SurfaceCameraPreview surfacePreview = new SurfaceCameraPreview(context, container);
+        SurfaceCameraPreview surfacePreview = new SurfaceCameraPreview(context, container) {
+            @Override
+            public boolean supportsCropping() {
+                return true;   // as the GL preview: it fills the view the app sizes, whatever the stream's ratio
+            }
+        };
         SurfaceView view = surfacePreview.getView();
         new Handler(Looper.getMainLooper()).post(() -> {
             ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();

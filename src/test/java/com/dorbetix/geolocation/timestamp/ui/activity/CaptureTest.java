@@ -8,7 +8,9 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -119,6 +121,53 @@ public class CaptureTest {
         }
         assertTrue(original != null);
         assertEquals(0, darkPixels(read(original[1])));
+    }
+
+    /** The bounds of the dark pixels: the overlay's coloured squares over the grey frame. */
+    private static Rect darkBounds(Bitmap image) {
+        Rect bounds = new Rect(image.getWidth(), image.getHeight(), 0, 0);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (Color.red(image.getPixel(x, y)) < 0x60) {
+                    bounds.union(x, y);
+                }
+            }
+        }
+        return bounds;
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void atOneToOneTheOverlayCoversThePreviewAndKeepsItsShapeInThePhoto() throws Exception {
+        CameraScreen screen = CameraScreen.start();
+        screen.awaitCameraReady();
+        screen.tap(R.id.ivResolution);
+        screen.tap(R.id.btn1x1);
+        screen.settle(500);
+        View preview = screen.camera();
+        View overlayArea = screen.view(R.id.frmOuterTouch);
+        assertEquals(preview.getWidth(), preview.getHeight());
+        assertEquals(bounds(preview), bounds(overlayArea));
+
+        Bitmap onScreen = Bitmap.createBitmap(overlayArea.getWidth(), overlayArea.getHeight(), Bitmap.Config.ARGB_8888);
+        onScreen.eraseColor(Color.GRAY);
+        overlayArea.draw(new Canvas(onScreen));
+        Rect shown = darkBounds(onScreen);
+        int before = savedPhotos().size();
+        screen.tap(R.id.clCapturePhoto);
+        assertTrue(screen.await(() -> savedPhotos().size() == before + 1, 15000));
+        Bitmap photo = read(savedPhotos().get(before)[1]);
+        Rect stamped = darkBounds(photo);
+
+        assertEquals(photo.getWidth(), photo.getHeight());
+        assertEquals((float) shown.width() / shown.height(), (float) stamped.width() / stamped.height(), 0.05f);
+        assertEquals((float) shown.bottom / onScreen.getHeight(), (float) stamped.bottom / photo.getHeight(), 0.03f);
     }
 
     @Test
