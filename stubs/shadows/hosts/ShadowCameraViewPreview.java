@@ -3,6 +3,7 @@ package hosts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,8 +24,8 @@ import org.robolectric.shadows.ShadowViewGroup;
 /**
  * Stand-in for the display surface of CameraView's preview: the GL preview never gets a surface
  * here, so the preview is a SurfaceView one whose (fake) surface appears at 480 x 640 once the view
- * is up. Like the GL preview it crops to fill the view. The view keeps its Preview setting, so what
- * the app asks for is unchanged.
+ * is up, showing the camera stand-in's plain grey frame. Like the GL preview it crops to fill the
+ * view. The view keeps its Preview setting, so what the app asks for is unchanged.
  */
 @Implements(value = CameraView.class, isInAndroidSdk = false)
 public class ShadowCameraViewPreview extends ShadowViewGroup {
@@ -37,6 +38,7 @@ public class ShadowCameraViewPreview extends ShadowViewGroup {
             }
         };
         SurfaceView view = surfacePreview.getView();
+        view.setBackgroundColor(Color.GRAY);   // the plain grey frame the camera stand-in shows and shoots
         new Handler(Looper.getMainLooper()).post(() -> {
             ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
             for (SurfaceHolder.Callback callback : holder.getCallbacks()) {

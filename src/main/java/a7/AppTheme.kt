@@ -15,8 +15,8 @@ fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () 
     val colorScheme = when {
         dynamicColor && android.os.Build.VERSION.SDK_INT >= 31 ->
             if (darkTheme) dynamicDarkColorScheme(LocalContext.current) else dynamicLightColorScheme(LocalContext.current)
-        darkTheme -> darkColorScheme(primary = Color(a_2.d.toULong()), primaryContainer = Color(a_2.c.toULong()))
-        else -> lightColorScheme(primary = Color(a_2.c.toULong()), primaryContainer = Color(a_2.d.toULong()))
+        darkTheme -> darkColorScheme(primary = Color(a_2.c.toULong()), primaryContainer = Color(a_2.d.toULong()))
+        else -> lightColorScheme(primary = Color(a_2.d.toULong()), primaryContainer = Color(a_2.c.toULong()))
     }
     MaterialTheme(colorScheme = colorScheme, content = content)
 }

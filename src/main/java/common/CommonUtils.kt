@@ -17,11 +17,17 @@ object CommonUtils {
     fun hasPermissions(context: Context, permissions: List<String>): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
-    /** The permissions that reading the saved photos and videos needs on this Android version. */
+    /**
+     * The permissions that reading the saved photos and videos needs on this Android version, as
+     * the manifest declares them: the media permissions from API 33, read access from API 29 (the
+     * app saves through MediaStore there), and read and write access below.
+     */
     @JvmStatic
     fun storagePermissions(): List<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         } else {
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,7 +16,13 @@ import android.content.Intent;
 import com.dorbetix.geolocation.timestamp.ui.activity.DashboardActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActivity;
 
+import java.io.File;
 import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.media.util.ResultUtils;
 
@@ -58,5 +66,31 @@ public class PermissionScreenTest {
         list = ComposeTrees.texts(root).toString();
         assertTrue(list, list.contains("Storage permission") && !list.contains("Location permission"));
         assertTrue(!ResultUtils.hasPermissions(activity, ResultUtils.getStoragePermissions()));
+    }
+
+    /** Android 11 (API 30): each storage permission asked for is one the manifest declares there. */
+    @Test
+    public void onApi30TheStoragePermissionsAreDeclaredForThatVersion() throws Exception {
+        NodeList declared = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("uses-permission");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        List<String> asked;
+        try {
+            asked = ResultUtils.getStoragePermissions();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(asked.toString(), asked.contains("android.permission.READ_EXTERNAL_STORAGE"));
+        for (String permission : asked) {
+            boolean declaredOn30 = false;
+            for (int i = 0; i < declared.getLength(); i++) {
+                Element entry = (Element) declared.item(i);
+                String maxSdk = entry.getAttribute("android:maxSdkVersion");
+                declaredOn30 |= entry.getAttribute("android:name").equals(permission)
+                        && (maxSdk.isEmpty() || Integer.parseInt(maxSdk) >= 30);
+            }
+            assertTrue(permission, declaredOn30);
+        }
     }
 }

@@ -142,12 +142,14 @@ public class PickLocationTest extends DesignerTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void savingAManualLocationAddsARowWithItsMapImage() {
         ShadowGeocoderService.addresses = Collections.singletonList(address("Quai de la Tournelle", "Paris"));
         PickLocationDialog pick = open(false);
         FakeGoogleMap.moveCentre(new LatLng(48.85, 2.35));
         await(() -> "48.85".equals(pick.binding.etLatitude.getText().toString()));
         pick.binding.etTitle.setText("Harbour");
+        assertTrue(pick.binding.btnDone.getHeight() > 0);
         pick.binding.btnDone.performClick();
         await(() -> !rows().isEmpty() && pick.getDialog() == null);
         EntityLocation row = rows().get(0);
