@@ -33,24 +33,6 @@ def run = { List cmd ->
     if (p.exitValue() != 0) throw new RuntimeException("failed (${p.exitValue()}): ${cmd.take(3).join(' ')}")
 }
 
-// 0: the sources compiled: src/main/java less the pom's list of first-commit files that don't
-// compile yet (android.pending), copied to target/src-main for kotlinc and javac.
-def pendingText = session.userProperties.containsKey('android.pending') ? session.userProperties['android.pending'] : props['android.pending']
-def pending = (pendingText ?: '').split(/\s+/).findAll { it } as Set
-def srcMain = new File(target, 'src-main')
-srcMain.deleteDir()
-def javaRoot = new File(base, 'src/main/java')
-javaRoot.eachFileRecurse { f ->
-    if (!f.isFile()) return
-    def rel = javaRoot.toPath().relativize(f.toPath()).toString()
-    if (pending.contains(rel) || pending.any { it.endsWith('/') && rel.startsWith(it) }) return
-    def dest = new File(srcMain, rel)
-    dest.parentFile.mkdirs()
-    dest.bytes = f.bytes
-}
-project.compileSourceRoots.remove(javaRoot.path)
-project.addCompileSourceRoot(srcMain.path)
-
 // 1-4: unpack AARs, swap in classes.jar, add libs/ jars, record resource packages.
 def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
