@@ -19,8 +19,8 @@ object CommonUtils {
 
     /**
      * The permissions that reading the saved photos and videos needs on this Android version, as
-     * the manifest declares them: the media permissions from API 33, read access from API 29 (the
-     * app saves through MediaStore there), and read and write access below.
+     * the manifest declares them: the media permissions from API 33, read access on API 29 to 32
+     * (scoped storage, where write access is no longer granted), and read and write access below.
      */
     @JvmStatic
     fun storagePermissions(): List<String> =
