@@ -15,8 +15,9 @@ import org.robolectric.shadows.ShadowCamera;
 /**
  * Stand-in for the camera device's shutter: Robolectric's camera answers only the three-argument
  * takePicture, CameraView calls the four-argument one. This answers it with a JPEG of a plain grey
- * frame of the chosen picture size. The device also has a flash (off, on, auto, torch) and an HDR
- * scene mode, which Robolectric's camera parameters leave out.
+ * frame of the chosen picture size, turned by the rotation the parameters ask for, as a device's.
+ * The device also has a flash (off, on, auto, torch) and an HDR scene mode, which Robolectric's
+ * camera parameters leave out.
  */
 @Implements(Camera.class)
 public class ShadowJpegCamera extends ShadowCamera {
@@ -40,8 +41,10 @@ public class ShadowJpegCamera extends ShadowCamera {
             shutter.onShutter();
         }
         Camera.Size size = camera.getParameters().getPictureSize();
+        String rotation = camera.getParameters().get("rotation");
+        boolean turned = "90".equals(rotation) || "270".equals(rotation);
         if (jpeg != null) {
-            jpeg.onPictureTaken(plainJpeg(size.width, size.height), camera);
+            jpeg.onPictureTaken(turned ? plainJpeg(size.height, size.width) : plainJpeg(size.width, size.height), camera);
         }
     }
 

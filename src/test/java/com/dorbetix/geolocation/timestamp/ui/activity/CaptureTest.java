@@ -144,15 +144,12 @@ public class CaptureTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void atOneToOneTheOverlayCoversThePreviewAndKeepsItsShapeInThePhoto() throws Exception {
+    public void atNineToSixteenTheOverlayCoversThePreviewAndKeepsItsShapeInThePhoto() throws Exception {
         CameraScreen screen = CameraScreen.start();
         screen.awaitCameraReady();
-        screen.tap(R.id.ivResolution);
-        screen.tap(R.id.btn1x1);
-        screen.settle(500);
         View preview = screen.camera();
         View overlayArea = screen.view(R.id.frmOuterTouch);
-        assertEquals(preview.getWidth(), preview.getHeight());
+        assertTrue(preview.getHeight() > preview.getWidth());
         assertEquals(bounds(preview), bounds(overlayArea));
 
         Bitmap onScreen = Bitmap.createBitmap(overlayArea.getWidth(), overlayArea.getHeight(), Bitmap.Config.ARGB_8888);
@@ -165,7 +162,7 @@ public class CaptureTest {
         Bitmap photo = read(savedPhotos().get(before)[1]);
         Rect stamped = darkBounds(photo);
 
-        assertEquals(photo.getWidth(), photo.getHeight());
+        assertEquals((float) preview.getWidth() / preview.getHeight(), (float) photo.getWidth() / photo.getHeight(), 0.03f);
         assertEquals((float) shown.width() / shown.height(), (float) stamped.width() / stamped.height(), 0.05f);
         assertEquals((float) shown.bottom / onScreen.getHeight(), (float) stamped.bottom / photo.getHeight(), 0.03f);
     }
