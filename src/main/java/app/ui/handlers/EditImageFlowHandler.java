@@ -4,6 +4,7 @@ import D3.S_2;
 
 import android.graphics.Bitmap;
 import android.location.Location;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -69,7 +70,7 @@ public final class EditImageFlowHandler implements w8.c_2 {
                         Intrinsics.checkNotNullParameter(templateId, "templateId");
                         templateId.equals("template_1");
                         // A new TemplateView becomes templateHolder before it is filled and added
-                        // to the container.
+                        // to the container, at its bottom and centred, where the camera stamps it.
                         TemplateView templateView = new TemplateView(editImageActivity);
                         editImageActivity.templateHolder = templateView;
                         templateView.collectViews(templateData);
@@ -78,7 +79,8 @@ public final class EditImageFlowHandler implements w8.c_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityBinding.container).addView(editImageActivity.templateHolder);
+                        ((FrameLayout) activityBinding.container).addView(editImageActivity.templateHolder,
+                                new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
                         ActivityBinding activityBinding2 = editImageActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

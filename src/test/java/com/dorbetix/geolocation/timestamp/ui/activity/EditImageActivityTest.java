@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Location;
 import android.net.Uri;
@@ -161,16 +162,22 @@ public class EditImageActivityTest {
         assertEquals(320, stamped.getWidth());
         assertEquals(240, stamped.getHeight());
         int plain = 0;
-        for (int x = 0; x < 320; x += 4) {
-            for (int y = 0; y < 240; y += 4) {
+        Rect overlay = new Rect(320, 240, 0, 0);
+        for (int x = 0; x < 320; x++) {
+            for (int y = 0; y < 240; y++) {
                 if (close(stamped.getPixel(x, y), PICTURE_COLOR)) {
                     plain++;
+                } else {
+                    overlay.union(x, y);
                 }
             }
         }
-        int samples = 80 * 60;
+        int samples = 320 * 240;
         assertTrue("picture kept: " + plain, plain > samples / 10);
         assertTrue("overlay drawn: " + plain, plain < samples * 9 / 10);
+        // The overlay as the camera stamps it: at the bottom, centred across.
+        assertEquals(240, overlay.bottom, 2);
+        assertEquals(320 - overlay.right, overlay.left, 2);
 
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
