@@ -18,15 +18,16 @@ object CommonUtils {
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
     /**
-     * The permissions that reading the saved photos and videos needs on this Android version, as
-     * the manifest declares them: the media permissions from API 33, read access on API 29 to 32
-     * (scoped storage, where write access is no longer granted), and read and write access below.
+     * The permissions that the saved photos and videos need on this Android version, as the
+     * manifest declares them: the media permissions from API 33, read access on API 30 to 32
+     * (scoped storage, where write access is no longer granted), and read and write access below,
+     * where the app saves into the public folders with the File API (legacy storage on API 29).
      */
     @JvmStatic
     fun storagePermissions(): List<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         } else {
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -68,29 +68,38 @@ public class PermissionScreenTest {
         assertTrue(!ResultUtils.hasPermissions(activity, ResultUtils.getStoragePermissions()));
     }
 
-    /** Android 11 (API 30): each storage permission asked for is one the manifest declares there. */
+    /**
+     * Android 10 and 11 (API 29, 30): each storage permission asked for is one the manifest declares
+     * there; on 29 the app writes to the public folders, so it asks for write access too, with legacy storage.
+     */
     @Test
-    public void onApi30TheStoragePermissionsAreDeclaredForThatVersion() throws Exception {
-        NodeList declared = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("uses-permission");
+    public void onApi29And30TheStoragePermissionsAreDeclaredForThatVersion() throws Exception {
+        org.w3c.dom.Document manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/AndroidManifest.xml"));
+        NodeList declared = manifest.getElementsByTagName("uses-permission");
+        assertEquals("true", ((Element) manifest.getElementsByTagName("application").item(0))
+                .getAttribute("android:requestLegacyExternalStorage"));
         int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
-        List<String> asked;
-        try {
-            asked = ResultUtils.getStoragePermissions();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
-        assertTrue(asked.toString(), asked.contains("android.permission.READ_EXTERNAL_STORAGE"));
-        for (String permission : asked) {
-            boolean declaredOn30 = false;
-            for (int i = 0; i < declared.getLength(); i++) {
-                Element entry = (Element) declared.item(i);
-                String maxSdk = entry.getAttribute("android:maxSdkVersion");
-                declaredOn30 |= entry.getAttribute("android:name").equals(permission)
-                        && (maxSdk.isEmpty() || Integer.parseInt(maxSdk) >= 30);
+        for (int version : new int[]{29, 30}) {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", version);
+            List<String> asked;
+            try {
+                asked = ResultUtils.getStoragePermissions();
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
             }
-            assertTrue(permission, declaredOn30);
+            assertEquals(version == 29 ? List.of("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                    : List.of("android.permission.READ_EXTERNAL_STORAGE"), asked);
+            for (String permission : asked) {
+                boolean declaredThere = false;
+                for (int i = 0; i < declared.getLength(); i++) {
+                    Element entry = (Element) declared.item(i);
+                    String maxSdk = entry.getAttribute("android:maxSdkVersion");
+                    declaredThere |= entry.getAttribute("android:name").equals(permission)
+                            && (maxSdk.isEmpty() || Integer.parseInt(maxSdk) >= version);
+                }
+                assertTrue(permission + " on " + version, declaredThere);
+            }
         }
     }
 }
