@@ -40,8 +40,9 @@ public class ShadowJpegCamera extends ShadowCamera {
         if (shutter != null) {
             shutter.onShutter();
         }
-        Camera.Size size = camera.getParameters().getPictureSize();
-        String rotation = camera.getParameters().get("rotation");
+        Camera.Parameters parameters = camera.getParameters();
+        Camera.Size size = parameters.getPictureSize();
+        String rotation = parameters.get("rotation");
         boolean turned = "90".equals(rotation) || "270".equals(rotation);
         if (jpeg != null) {
             jpeg.onPictureTaken(turned ? plainJpeg(size.height, size.width) : plainJpeg(size.width, size.height), camera);
