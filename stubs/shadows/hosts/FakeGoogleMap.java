@@ -29,8 +29,8 @@ import java.util.List;
 /**
  * Stand-in for the maps renderer (shared/design/hosts.md): a real GoogleMap on a delegate that
  * keeps the markers and the camera's target (idle after each move), reports itself loaded at once,
- * and snapshots as a plain image with the marker in the middle; moveCentre() plays a user moving
- * the last map. Relies on play-services-maps 19.0.0's internal names (zzah, zzap, zzbw); re-check
+ * and snapshots, on a later main-thread pass, as a plain image with the marker in the middle;
+ * moveCentre() plays a user moving the last map. Relies on play-services-maps 19.0.0's internal names (zzah, zzap, zzbw); re-check
  * them with javap on an upgrade.
  */
 public final class FakeGoogleMap {
@@ -106,7 +106,15 @@ public final class FakeGoogleMap {
                     }
                     return null;
                 case "snapshot":
-                    ((zzbw) args[0]).zzb(snapshot());
+                    // As on a device, the image arrives later, on the main thread.
+                    zzbw ready = (zzbw) args[0];
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        try {
+                            ready.zzb(snapshot());
+                        } catch (android.os.RemoteException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
                     return null;
                 default:
                     return null;

@@ -65,11 +65,13 @@ public final class BitmapSaveCallback implements d5.b_2 {
             Context context = pickLocationDialog.getContext();
             pathRef.t = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
         }
-        // Covers a null bitmap, a missing context and a failed save alike. It shows a long toast,
-        // hides progress and stores nothing.
+        // Covers a null bitmap, a missing context and a failed save alike. It shows a long toast
+        // while the dialog still has a context, hides progress and stores nothing.
         if (pathRef.t == null) {
             Context context2 = pickLocationDialog.getContext();
-            Toast.makeText(context2 != null ? context2.getApplicationContext() : null, "Unable to save address", 1).show();
+            if (context2 != null) {
+                Toast.makeText(context2.getApplicationContext(), "Unable to save address", 1).show();
+            }
             pickLocationDialog.setProgressVisible(false);
             return;
         }

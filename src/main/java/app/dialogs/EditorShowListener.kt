@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.content.DialogInterface
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import app.cache.CacheBase as DatabaseProvider
 import app.db.getAllLocationsCoroutine
 import app.ui.collectors.LocationsCollector
@@ -14,7 +15,6 @@ import com.dorbetix.geolocation.timestamp.R
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -45,9 +45,9 @@ internal class EditorShowListener(private val fragment: PickLocationDialog) :
 
 			fragment.binding.tabLayout.addOnTabSelectedListener(LocationTabSelectedListener(fragment))
 
-			CoroutineScope(Dispatchers.Main).launch {
-				// The query runs on IO and results are collected on Main. Errors go to
-				// ErrorLogTask instead of reaching the collector.
+			fragment.viewLifecycleOwner.lifecycleScope.launch {
+				// The query runs on IO and results are collected on Main until the sheet's view is
+				// destroyed. Errors go to ErrorLogTask instead of reaching the collector.
 				getAllLocationsCoroutine(DatabaseProvider.databaseHelper)
 					.flowOn(Dispatchers.IO)
 					.catch(ErrorLogTask(1) as suspend FlowCollector<List<EntityLocation>>.(Throwable) -> Unit)
@@ -55,15 +55,15 @@ internal class EditorShowListener(private val fragment: PickLocationDialog) :
 			}
 
 		fragment.templateData?.let { safeTemplateData ->
+			// A template without LatitudeData or LongitudeData loads the map without moving the
+			// marker.
 			val latData = safeTemplateData.viewDataList.firstOrNull {
-				// Non-null cast: throws if the template has no LatitudeData, and the same for
-				// LongitudeData.
 				it is LatitudeData
-			} as LatitudeData
+			} as LatitudeData?
 
 			val longData = safeTemplateData.viewDataList.firstOrNull {
 				it is LongitudeData
-			} as LongitudeData
+			} as LongitudeData?
 
 			// Load map
 			val fragmentManager = fragment.childFragmentManager

@@ -9,7 +9,7 @@ import listeners.IndexedCallback;
 
 /**
  * Runs once the map is ready: stores the map on the dialog, registers a listener with it, then
- * moves the marker.
+ * moves the marker when the template has both coordinates.
  */
 public final class MapReadyListener implements d5.d_2 {
     public final PickLocationDialog owner;
@@ -32,6 +32,8 @@ public final class MapReadyListener implements d5.d_2 {
         pickLocationDialog.map = map;
         IndexedCallback mapCallback = new IndexedCallback(pickLocationDialog, 9, map);
         map.map.setOnCameraIdleListener(mapCallback);
-        pickLocationDialog.moveMarker(latitudeData.getValue(), longitudeData.getValue());
+        if (latitudeData != null && longitudeData != null) {
+            pickLocationDialog.moveMarker(latitudeData.getValue(), longitudeData.getValue());
+        }
     }
 }

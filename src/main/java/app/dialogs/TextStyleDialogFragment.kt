@@ -208,8 +208,11 @@ class TextStyleDialogFragment : BaseBottomSheetDialog() {
                     val fontArrayAdapter = FontArrayAdapter(it, fontModelList)
                     this.binding.tvFonts.setAdapter(fontArrayAdapter)
                     this.binding.tvFonts.setText(font?.fontName, false)
-                    val face = Typeface.createFromAsset(it.assets, font?.fontPath)
-                    this.binding.tvFonts.typeface = face
+                    // A stored font that none of the five paths matches keeps the field's typeface.
+                    if (font != null) {
+                        val face = Typeface.createFromAsset(it.assets, font.fontPath)
+                        this.binding.tvFonts.typeface = face
+                    }
 
                     this.binding.tvFonts.setOnItemClickListener(
                         FontSelectListener(this@TextStyleDialogFragment, fontModelList, viewData, templateData)

@@ -47,7 +47,7 @@ public final class FontArrayAdapter extends ArrayAdapter {
 
     @Override
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        TextView textView = obtainTextView(android.R.layout.simple_spinner_dropdown_item, view, viewGroup);
+        TextView textView = obtainTextView(R.layout.drop_down_item, view, viewGroup);
         FontModel fontModel = (FontModel) this.fonts.get(i);
         // The typeface is created on every bind; Typeface.createFromAsset throws if the font path
         // is not in assets.

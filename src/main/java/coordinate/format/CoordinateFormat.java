@@ -126,11 +126,11 @@ public final class CoordinateFormat {
                 double latRad = value * 0.017453292500000002;
                 double lonRad = longitude2 * 0.017453292500000002;
                 double shiftedLon = longitude2 + 180;
-                // For example, a longitude of 10 shifts to 190, so zone = floor(190/6) + 1 = 32
-                // and zoneOffset = 190 % 6 + 1 = 5.
+                // For example, a longitude of 10 shifts to 190, so zone = floor(190/6) + 1 = 32,
+                // zoneOffset = 190 % 6 + 1 = 5 and the central meridian is 32*6 - 183 = 9.
                 int zone = (int) (Math.floor(shiftedLon / 6) + 1);
                 double zoneOffset = shiftedLon % 6 + 1;
-                double meridian = zoneOffset * 6 - 183;
+                double meridian = zone * 6 - 183;
                 // The sign is 0 at the equator, so falseNorthing is added only for strictly
                 // negative latitudes.
                 int sign = value < 0.0d ? -1 : value == 0.0d ? 0 : 1;
@@ -139,9 +139,9 @@ public final class CoordinateFormat {
                 double sin = Math.sin(latRad);
                 double cos = Math.cos(latRad);
                 double tan = Math.tan(latRad);
-                double eccTerm = 1 - sin * 0.0818191908426 * sin;
+                double eccTerm = 1 - sin * 0.00669437999014 * sin;
                 double radius = 6.378137E06 / Math.sqrt(eccTerm);
-                double eta = radius / ((1 - 0.0818191908426) * 6.378137E06 / Math.pow(eccTerm, 1.5)) - 1;
+                double eta = radius / ((1 - 0.00669437999014) * 6.378137E06 / Math.pow(eccTerm, 1.5)) - 1;
                 double ratio2 = ratio * ratio;
                 double halfRatio2 = 0.5 * ratio2;
                 double tan2 = tan * tan;
@@ -159,12 +159,10 @@ public final class CoordinateFormat {
                 double column = (zoneOffset - 1) % 3;
                 int columnLetter = (int) (zoneSet * 8 + column + 1);
                 double rowLetter = column * 8 + 65 + zoneSet % 2 * 5;
-                // Negative latitudes shift the prefix number by 10, so south and north prefixes
-                // differ for the same zoneSet.
-                String zonePrefix = StringsKt.r0(String.valueOf(sign < 0 ? zoneSet + 10 : zoneSet), 2);
-                columnLetter += 128;
+                String zonePrefix = StringsKt.r0(String.valueOf(zone), 2);
+                columnLetter += 64;
                 return zonePrefix + (char) columnLetter + (char) (int) rowLetter + StringsKt.r0(String.valueOf(falseNorthing + (int) northing), 5)
-                        + StringsKt.r0(String.valueOf((int) easting + 0.0), 5);
+                        + StringsKt.r0(String.valueOf((int) easting), 5);
             }
         }
         // An unrecognised format falls back to the raw value, and so do unknown axis names in the

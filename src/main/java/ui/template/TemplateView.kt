@@ -162,10 +162,9 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                             if (it.isEmpty()) return
                             // Drawables are cached per asset path, so each asset is opened from
                             // assets only once.
-                            val brandingDrawable = drawables[it] ?: Drawable.createFromStream(
-                                context.assets.open(it),
-                                null
-                            )
+                            val brandingDrawable = drawables[it] ?: context.assets.open(it).use { stream ->
+                                Drawable.createFromStream(stream, null)
+                            }
                             brandingDrawable?.let { d ->
                                 drawables[it] = d
                                 // The branding icon is a square of dimen by dimen pixels, shown to
@@ -190,7 +189,7 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                 view.layoutParams.height = if (style.width == style.height) {
                     ((android.support.v4.media.session.b_2.C * style.width) / 720f).toInt()
                 } else {
-                    ((android.support.v4.media.session.b_2.B * style.width) / (1280f)).toInt()
+                    ((android.support.v4.media.session.b_2.B * style.height) / (1280f)).toInt()
                 }
             }
             is DateAndTimeView -> {

@@ -1,6 +1,7 @@
 package coordinate.format;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,13 @@ public class CoordinateFormatTest {
         // The equator on the prime meridian: zone 31, 166021.44 m east of the false origin
         assertEquals("31N 0 E 166021.44 N", lat(0.0, "utm"));
         assertEquals("12.5", lat(12.5, "unknown"));
+    }
+
+    @Test
+    public void mgrsStartsWithTheZoneThenTwoLettersAndWholeMetres() {
+        // Longitude -170 lies in zone 2.
+        String grid = CoordinateFormat.formatCoordinate(45.0, "mgrs", "latitude", -170.0, 2);
+        assertTrue(grid, grid.matches("2[A-Z]{2}\\d{10}"));
     }
 
     @Test

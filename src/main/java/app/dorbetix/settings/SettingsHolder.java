@@ -346,7 +346,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                                         if (negativeExponent || signChar == '+') {
                                             numberEnd = fractionEnd + 2;
                                         }
-                                        int exponentChar = pathData.charAt(numberEnd);
+                                        int exponentChar = numberEnd < stringLength ? pathData.charAt(numberEnd) : 0;
                                         exponentValue = 0;
                                         while (numberEnd != end) {
                                             exponentChar -= 48;

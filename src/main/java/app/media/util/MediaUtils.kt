@@ -211,9 +211,7 @@ abstract class MediaUtils {
             val file = File(cacheDir, fileName)
 
             try {
-                val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(byteArray)
-                fileOutputStream.close()
+                FileOutputStream(file).use { it.write(byteArray) }
                 return file.toString()
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -79,9 +79,11 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
                 Z8.l_2.W(result);
                 EntityLocation entityLocation = (EntityLocation) payload;
                 Context context = ((PickLocationDialog) owner).getContext();
-                // A null dialog context is passed on as null rather than skipping the toast.
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context != null ? context.getApplicationContext() : null, "Failed to delete " + entityLocation.getTitle(), 1).show();
+                // A dismissed dialog has no context, and then no toast is shown. Duration 1 is
+                // Toast.LENGTH_LONG.
+                if (context != null) {
+                    Toast.makeText(context.getApplicationContext(), "Failed to delete " + entityLocation.getTitle(), 1).show();
+                }
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package com.dorbetix.geolocation.timestamp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -165,6 +167,20 @@ public class PickLocationTest extends DesignerTestBase {
         assertEquals(200, bounds.outWidth);
         assertEquals(200, bounds.outHeight);
         assertEquals(image.getPath(), entry(data.templateData, MapData.class).getValue());
+    }
+
+    @Test
+    public void closingTheSheetBeforeTheMapImageArrivesSavesNothing() {
+        ShadowGeocoderService.addresses = Collections.singletonList(address("Quai de la Tournelle", "Paris"));
+        PickLocationDialog pick = open(false);
+        FakeGoogleMap.moveCentre(new LatLng(48.85, 2.35));
+        await(() -> "48.85".equals(pick.binding.etLatitude.getText().toString()));
+        pick.binding.etTitle.setText("Harbour");
+        pick.binding.btnDone.performClick();
+        pick.dismissNow();
+        idle();
+        assertTrue(rows().isEmpty());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
