@@ -30,8 +30,8 @@ import java.util.List;
  * Stand-in for the maps renderer (shared/design/hosts.md): a real GoogleMap on a delegate that
  * keeps the markers and the camera's target (idle after each move), reports itself loaded at once,
  * and snapshots, on a later main-thread pass, as a plain image with the marker in the middle;
- * moveCentre() plays a user moving the last map. Relies on play-services-maps 19.0.0's internal names (zzah, zzap, zzbw); re-check
- * them with javap on an upgrade.
+ * moveCentre() plays a user moving the last map. Relies on play-services-maps 19.0.0's internal
+ * names (zzah, zzap, zzbw); re-check them with javap on an upgrade.
  */
 public final class FakeGoogleMap {
     /** The markers' positions of every map made, in order. */
@@ -52,14 +52,24 @@ public final class FakeGoogleMap {
     private static void cameraIdle() {
         zzp listener = idleListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                try {
-                    listener.zzb();
-                } catch (android.os.RemoteException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            later(listener::zzb);
         }
+    }
+
+    /** A map callback's call through its binder interface. */
+    private interface Call {
+        void run() throws android.os.RemoteException;
+    }
+
+    /** Runs the call on a later main-thread pass, as the maps service answers. */
+    private static void later(Call call) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                call.run();
+            } catch (android.os.RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     public static GoogleMap create() {
@@ -96,25 +106,12 @@ public final class FakeGoogleMap {
                 case "setOnMapLoadedCallback":
                     zzap loaded = (zzap) args[0];
                     if (loaded != null) {
-                        new Handler(Looper.getMainLooper()).post(() -> {
-                            try {
-                                loaded.zzb();
-                            } catch (android.os.RemoteException e) {
-                                throw new IllegalStateException(e);
-                            }
-                        });
+                        later(loaded::zzb);
                     }
                     return null;
                 case "snapshot":
-                    // As on a device, the image arrives later, on the main thread.
                     zzbw ready = (zzbw) args[0];
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        try {
-                            ready.zzb(snapshot());
-                        } catch (android.os.RemoteException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    });
+                    later(() -> ready.zzb(snapshot()));
                     return null;
                 default:
                     return null;
