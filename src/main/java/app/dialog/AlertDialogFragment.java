@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.w_2;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * listener may stay null. The button actions check for null before calling it.
@@ -23,7 +23,7 @@ public final class AlertDialogFragment extends w_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         g_2 logger = g9.a_2.a;
         Object[] noArgs = new Object[0];
         logger.getClass();

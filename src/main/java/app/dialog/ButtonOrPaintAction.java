@@ -4,9 +4,9 @@ import android.text.TextPaint;
 
 import com.dorbetix.geolocation.timestamp.ui.views.StrokedTextView;
 
-import k8.n_2;
+import kotlin.Unit;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 both run the target's d(). The button that fires is set by the
@@ -27,16 +27,16 @@ public final class ButtonOrPaintAction implements w8.a_2 {
         switch (this.kind) {
             case 0:
                 ((DialogButtonAction) this.target).d();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((DialogButtonAction) this.target).d();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 int i = StrokedTextView.y;
                 StrokedTextView strokedTextView = (StrokedTextView) this.target;
-                k.e(strokedTextView, "this$0");
+                Intrinsics.checkNotNullParameter(strokedTextView, "this$0");
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG. Size and typeface are copied from the view, and
-                // the paint is returned in place of n_2.a.
+                // the paint is returned in place of Unit.INSTANCE.
                 TextPaint textPaint = new TextPaint(1);
                 textPaint.setTextSize(strokedTextView.getTextSize());
                 textPaint.setTypeface(strokedTextView.getTypeface());

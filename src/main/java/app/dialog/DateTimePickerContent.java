@@ -36,7 +36,7 @@ import com.dorbetix.geolocation.timestamp.R;
 
 import j0.m_2;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import q0.u_2;
 
@@ -120,7 +120,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                     h_2 setHash = i_2.h;
                     // The hash is written only on first composition or when the stored value
                     // differs from columnHash.
-                    if (composer.O || !x8.k.a(composer.G(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                         f6.j.q(columnHash, composer, columnHash, setHash);
                     }
                     h_2 setModifier = i_2.c;
@@ -140,7 +140,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                     }
                     W.d_2.R(composer, headerPolicy, setPolicy);
                     W.d_2.R(composer, headerLocals, setLocals);
-                    if (composer.O || !x8.k.a(composer.G(), headerHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerHash)) {
                         f6.j.q(headerHash, composer, headerHash, setHash);
                     }
                     W.d_2.R(composer, headerNodeModifier, setModifier);
@@ -179,7 +179,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                     }
                     W.d_2.R(composer, rowPolicy, setPolicy);
                     W.d_2.R(composer, rowLocals, setLocals);
-                    if (composer.O || !x8.k.a(composer.G(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                         f6.j.q(rowHash, composer, rowHash, setHash);
                     }
                     W.d_2.R(composer, rowModifier, setModifier);
@@ -193,7 +193,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                         composer.R(901901472);
                         j0.p_2 valueModifier = Z_2.a();
                         String str = (String) ((W.W_2) this.fourth).getValue();
-                        x8.k.d(str, "access$DateAndTimePickerScreen$lambda$8(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
                         n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(typography)).k_2, composer, 0, 0, 65532);
                         composer.p(false);
                     }
@@ -242,6 +242,6 @@ public final class DateTimePickerContent implements w8.e_2 {
                     break;
                 }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

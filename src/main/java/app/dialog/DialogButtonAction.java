@@ -1,8 +1,8 @@
 package app.dialog;
 
-import k8.n_2;
+import kotlin.Unit;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one alert button. Both branches call fragment.h(false, false) before the
@@ -25,22 +25,22 @@ public final class DialogButtonAction implements w8.a_2 {
         switch (this.which) {
             case 0:
                 AlertDialogFragment alertDialogFragment = this.fragment;
-                k.e(alertDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialogFragment, "this$0");
                 alertDialogFragment.h(false, false);
                 DialogListener dialogListener = alertDialogFragment.listener;
                 if (dialogListener != null) {
                     dialogListener.onPositive();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 AlertDialogFragment alertDialogFragment2 = this.fragment;
-                k.e(alertDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialogFragment2, "this$0");
                 alertDialogFragment2.h(false, false);
                 DialogListener dialogListener2 = alertDialogFragment2.listener;
                 if (dialogListener2 != null) {
                     dialogListener2.onNegative();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

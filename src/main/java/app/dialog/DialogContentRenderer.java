@@ -2,7 +2,7 @@ package app.dialog;
 
 import W.p_2;
 
-import k8.n_2;
+import kotlin.Unit;
 
 /**
  * Replays V4.e_2.a with the stored arguments.
@@ -32,6 +32,6 @@ public final class DialogContentRenderer implements w8.e_2 {
         // changed | 1 always sets the lowest bit before W.d_2.V; for example, 0 becomes 1 and 6
         // becomes 7.
         V4.e_2.a(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, W.d_2.V(this.changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

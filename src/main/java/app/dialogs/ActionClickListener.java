@@ -13,7 +13,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.ui.handlers.TemplateDesignCallback;
 import app.notes.NoteEditorFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.measurement.service.DataHolder;
 import app.timestamp.ui.TemplateDialogFragment;
 

@@ -28,31 +28,31 @@ public final class AddressTextUpdater implements Runnable {
     @Override
     public final void run() {
         PickLocationDialog pickLocationDialog = this.owner;
-        x8.k.e(pickLocationDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
         StringBuilder builder = this.addressText;
-        x8.k.e(builder, "$sb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$sb");
         LocationInfoBinding locationInfoBinding = pickLocationDialog.binding;
         if (locationInfoBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf on a double can switch to exponent form: 0.00001 shows as "1.0E-5".
         locationInfoBinding.latitudeView.setText(String.valueOf(this.latitude));
         LocationInfoBinding locationInfoBinding2 = pickLocationDialog.binding;
         if (locationInfoBinding2 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding2.longitudeView.setText(String.valueOf(this.longitude));
         LocationInfoBinding locationInfoBinding3 = pickLocationDialog.binding;
         if (locationInfoBinding3 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding3.addressView.setText(builder.toString());
         LocationInfoBinding locationInfoBinding4 = pickLocationDialog.binding;
         if (locationInfoBinding4 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The list must hold at least one Address, or get(0) throws IndexOutOfBoundsException.
@@ -65,7 +65,7 @@ public final class AddressTextUpdater implements Runnable {
         locationInfoBinding4.cityView.setText(locality);
         LocationInfoBinding locationInfoBinding5 = pickLocationDialog.binding;
         if (locationInfoBinding5 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String adminArea = ((Address) addressList.get(0)).getAdminArea();
@@ -75,7 +75,7 @@ public final class AddressTextUpdater implements Runnable {
         locationInfoBinding5.stateView.setText(adminArea);
         LocationInfoBinding locationInfoBinding6 = pickLocationDialog.binding;
         if (locationInfoBinding6 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String countryName = ((Address) addressList.get(0)).getCountryName();

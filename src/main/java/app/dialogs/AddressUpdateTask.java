@@ -28,18 +28,18 @@ public final class AddressUpdateTask implements Runnable {
         switch (this.mode) {
             case 0:
                 PickLocationDialog pickLocationDialog = this.owner;
-                x8.k.e(pickLocationDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
                 List addressList = this.addresses;
-                x8.k.e(addressList, "$addresses");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressList, "$addresses");
                 Location location = this.location;
-                x8.k.e(location, "$value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "$value");
                 pickLocationDialog.onAddressesResolved(addressList, location.getLatitude(), location.getLongitude());
                 return;
             default:
                 PickLocationDialog pickLocationDialog2 = this.owner;
-                x8.k.e(pickLocationDialog2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog2, "this$0");
                 Location location2 = this.location;
-                x8.k.e(location2, "$value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location2, "$value");
                 double latitude = location2.getLatitude();
                 double longitude = location2.getLongitude();
                 pickLocationDialog2.onAddressesResolved(this.addresses, latitude, longitude);

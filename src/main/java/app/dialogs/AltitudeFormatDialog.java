@@ -18,7 +18,7 @@ import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 import app.settings.AltitudeAdapter;
 import apputils.AppUtilsHolder;
 import base.BaseBottomSheetDialog;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import app.dorbetix.settings.SettingsHolder;
 

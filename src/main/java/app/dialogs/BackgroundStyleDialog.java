@@ -27,7 +27,7 @@ import base.BaseBottomSheetDialog;
 import app.cache.CacheBase;
 import app.ui.handlers.TemplateDesignCallback;
 import colors.ColorClickListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import queue.CallbackQueue;
 import settingsui.SettingsClickListener;

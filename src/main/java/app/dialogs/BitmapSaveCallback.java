@@ -45,12 +45,12 @@ public final class BitmapSaveCallback implements d5.b_2 {
         String cityValue = this.city;
         String stateValue = this.state;
         String countryValue = this.country;
-        x8.k.e(pickLocationDialog, "this$0");
-        x8.k.e(titleValue, "$title");
-        x8.k.e(addressValue, "$address");
-        x8.k.e(cityValue, "$city");
-        x8.k.e(stateValue, "$state");
-        x8.k.e(countryValue, "$country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleValue, "$title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressValue, "$address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityValue, "$city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryValue, "$country");
         AppUtilsHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 

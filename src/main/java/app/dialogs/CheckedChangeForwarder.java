@@ -22,7 +22,7 @@ public final class CheckedChangeForwarder implements CompoundButton.OnCheckedCha
         switch (this.mode) {
             case 0:
                 PickLocationDialog pickLocationDialog = (PickLocationDialog) this.owner;
-                x8.k.e(pickLocationDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
                 pickLocationDialog.setAutoLocation(isChecked);
                 return;
             default:

@@ -24,13 +24,13 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
         switch (this.kind) {
             case 0: {
                 final BaseBottomSheetDialog dialog = this.owner;
-                x8.k.e(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l();
                 return;
             }
             default: {
                 final TextStyleDialogFragment dialog = this.owner;
-                x8.k.e(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l();
                 final TemplateChangeObserver callback = dialog.callback;
                 if (callback != null) {

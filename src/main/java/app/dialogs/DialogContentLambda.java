@@ -2,7 +2,7 @@ package app.dialogs;
 
 import composables.ComposeValue;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.Tasks;
 import screen.ScreenBody;

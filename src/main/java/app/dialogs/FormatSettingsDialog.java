@@ -41,7 +41,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.k.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtilsHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -91,7 +91,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
                                                         // in the binding.
                                                         this.binding = new EditTemplateBinding(linearLayout, btnDone, frmTemplate, llAltitude, llDateAndTime, llLatLong, llMap, tvAltitudeValue,
                                                                 tvDateAndTimeValue, tvLatitudeValue, tvMapValue, vSep);
-                                                        x8.k.d(linearLayout, "getRoot(...)");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                         return linearLayout;
                                                     }
                                                 }
@@ -111,7 +111,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.k.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("template_data") : null;
@@ -127,7 +127,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
             TemplateData fromJson = com.bumptech.glide.c_2.A(string);
             this.templateData = fromJson;
             String templateId = fromJson.getTemplateId();
-            x8.k.e(templateId, "templateId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "templateId");
             templateId.equals("template_1");
             // The preview is built from the parsed data before it is added to the frame. The frame
             // is invalidated afterwards so it redraws with the new child.
@@ -136,13 +136,13 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
             templateView2.collectViews(fromJson);
             EditTemplateBinding editTemplateBinding = this.binding;
             if (editTemplateBinding == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editTemplateBinding.frmTemplate.addView(this.templateView);
             EditTemplateBinding editTemplateBinding2 = this.binding;
             if (editTemplateBinding2 == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editTemplateBinding2.frmTemplate.invalidate();
@@ -160,7 +160,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
                             AltitudeData altitudeData = (AltitudeData) baseViewData;
                             EditTemplateBinding current = this.binding;
                             if (current == null) {
-                                x8.k.j("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             current.tvAltitudeValue.setText(altitudeData.getDisplayValue());
@@ -169,7 +169,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
                         MapData mapData = (MapData) baseViewData;
                         EditTemplateBinding current = this.binding;
                         if (current == null) {
-                            x8.k.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         current.tvMapValue.setText(mapData.getDisplayValue());
@@ -177,7 +177,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
                 } else if (type.equals("date_and_time")) {
                     EditTemplateBinding current = this.binding;
                     if (current == null) {
-                        x8.k.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     current.tvDateAndTimeValue.setText(((DateAndTimeData) baseViewData).getDisplayValue());
@@ -193,7 +193,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
                     break;
                 }
                 latitudeItem = iterator.next();
-            } while (!x8.k.a(((BaseViewData) latitudeItem).getType(), "latitude"));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewData) latitudeItem).getType(), "latitude"));
             LatitudeData latitudeData = (LatitudeData) latitudeItem;
             // Same scan for the first "longitude" entry.
             Iterator iterator2 = fromJson.getViewDataList().iterator();
@@ -204,13 +204,13 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
                     break;
                 }
                 longitudeItem = iterator2.next();
-            } while (!x8.k.a(((BaseViewData) longitudeItem).getType(), "longitude"));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewData) longitudeItem).getType(), "longitude"));
             // A null for either one leaves the lat/long row untouched.
             updateLatLong(latitudeData, (LongitudeData) longitudeItem);
 
             EditTemplateBinding editTemplateBinding3 = this.binding;
             if (editTemplateBinding3 == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The second argument differs per view: 0 date/time, 1 lat/long, 2 altitude, 3 map, 4
@@ -218,25 +218,25 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
             editTemplateBinding3.llDateAndTime.setOnClickListener(new FormatPickerClickListener(this, 0));
             EditTemplateBinding editTemplateBinding4 = this.binding;
             if (editTemplateBinding4 == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editTemplateBinding4.llLatLong.setOnClickListener(new FormatPickerClickListener(this, 1));
             EditTemplateBinding editTemplateBinding5 = this.binding;
             if (editTemplateBinding5 == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editTemplateBinding5.llAltitude.setOnClickListener(new FormatPickerClickListener(this, 2));
             EditTemplateBinding editTemplateBinding6 = this.binding;
             if (editTemplateBinding6 == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editTemplateBinding6.llMap.setOnClickListener(new FormatPickerClickListener(this, 3));
             EditTemplateBinding editTemplateBinding7 = this.binding;
             if (editTemplateBinding7 == null) {
-                x8.k.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             editTemplateBinding7.btnDone.setOnClickListener(new FormatPickerClickListener(this, 4));
@@ -254,7 +254,7 @@ public final class FormatSettingsDialog extends BaseBottomSheetDialog {
         }
         EditTemplateBinding editTemplateBinding = this.binding;
         if (editTemplateBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editTemplateBinding.tvLatitudeValue.setText(latitudeData.getDisplayValue() + ", " + longitudeData.getDisplayValue());

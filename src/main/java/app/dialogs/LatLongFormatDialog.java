@@ -32,7 +32,7 @@ public final class LatLongFormatDialog extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.k.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtilsHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -49,7 +49,7 @@ public final class LatLongFormatDialog extends BaseBottomSheetDialog {
                     // The layout's root must be a LinearLayout, or the cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     this.binding = new LatLongFormatBinding(linearLayout, rcvLatLongFormat, tvTitle, vSep);
-                    x8.k.d(linearLayout, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }
             }
@@ -59,7 +59,7 @@ public final class LatLongFormatDialog extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.k.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Bundle.getDouble returns 0.0 for a missing key, so absent coordinates preview as 0.0,
@@ -75,13 +75,13 @@ public final class LatLongFormatDialog extends BaseBottomSheetDialog {
         }
         LatLongFormatBinding latLongFormatBinding = this.binding;
         if (latLongFormatBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) latLongFormatBinding.tvTitle).setText("Lat & Long format");
         LatLongFormatBinding latLongFormatBinding2 = this.binding;
         if (latLongFormatBinding2 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) latLongFormatBinding2.rcvLatLongFormat).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
@@ -98,7 +98,7 @@ public final class LatLongFormatDialog extends BaseBottomSheetDialog {
         this.adapter = latLongFormatAdapter;
         LatLongFormatBinding latLongFormatBinding3 = this.binding;
         if (latLongFormatBinding3 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) latLongFormatBinding3.rcvLatLongFormat).setAdapter(latLongFormatAdapter);

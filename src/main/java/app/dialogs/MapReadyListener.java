@@ -25,7 +25,7 @@ public final class MapReadyListener implements d5.d_2 {
     @Override
     public final void a(U4.c_2 map) {
         PickLocationDialog pickLocationDialog = this.owner;
-        x8.k.e(pickLocationDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
         LatitudeData latitudeData = this.latitude;
         LongitudeData longitudeData = this.longitude;
         // The map is stored first so the callback and moveMarker both see it.

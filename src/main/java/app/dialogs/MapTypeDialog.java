@@ -32,7 +32,7 @@ public final class MapTypeDialog extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.k.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtilsHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -48,7 +48,7 @@ public final class MapTypeDialog extends BaseBottomSheetDialog {
                     // The layout's root must be a LinearLayout, or the cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     this.binding = new MapTypeBinding(linearLayout, rcvMapType, vSep);
-                    x8.k.d(linearLayout, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }
             }
@@ -58,7 +58,7 @@ public final class MapTypeDialog extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.k.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("selected_format") : null;
@@ -70,7 +70,7 @@ public final class MapTypeDialog extends BaseBottomSheetDialog {
 
         MapTypeBinding mapTypeBinding = this.binding;
         if (mapTypeBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mapTypeBinding.rcvMapType).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
@@ -84,7 +84,7 @@ public final class MapTypeDialog extends BaseBottomSheetDialog {
         this.adapter = optionAdapter;
         MapTypeBinding mapTypeBinding2 = this.binding;
         if (mapTypeBinding2 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mapTypeBinding2.rcvMapType).setAdapter(optionAdapter);

@@ -193,7 +193,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
         }
         LocationInfoBinding locationInfoBinding = this.binding;
         if (locationInfoBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. Auto mode hides the title field and shows
@@ -201,7 +201,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
         locationInfoBinding.etTitle.setVisibility(z ? 8 : 0);
         LocationInfoBinding locationInfoBinding2 = this.binding;
         if (locationInfoBinding2 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding2.frmDisableLayer.setVisibility(z ? 0 : 8);
@@ -230,10 +230,10 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     public final void onClick(View view) {
         LocationInfoBinding locationInfoBinding = this.binding;
         if (locationInfoBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (x8.k.a(view, locationInfoBinding.ivCurrentLocation)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(view, locationInfoBinding.ivCurrentLocation)) {
             AppLogger logger = AppUtilsKt.appLogger;
             Object[] objArr = new Object[0];
             logger.getClass();
@@ -254,7 +254,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.k.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view_xml = inflater.inflate(R.layout.dialog_pick_location_xml, container, false);
         int id = R.id.btnDone;
         AppCompatButton compatButton = (AppCompatButton) d_2.o(view_xml, id);
@@ -325,7 +325,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
                                                                                                 // root type fails this cast.
                                                                                                 LinearLayout linearLayout = (LinearLayout) view_xml;
                                                                                                 this.binding = new LocationInfoBinding(linearLayout, compatButton, address_line_1, address_line_2, address_line_3, address_line_4, latitude, longitude, title, frame_layout, frame_layout_3, compat_image_view, linear_layout, settings_recycler_view, material_switch, tab_layout, text_view, text_view_2, view);
-                                                                                                x8.k.d(linearLayout, "getRoot(...)");
+                                                                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                                                                 return linearLayout;
                                                                                             }
                                                                                         }
@@ -355,7 +355,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.k.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The show listener is installed only if E is non-null at this point.
         Dialog dialog = this.E;
@@ -371,13 +371,13 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     public final void setProgressVisible(boolean z) {
         LocationInfoBinding locationInfoBinding = this.binding;
         if (locationInfoBinding == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding.btnDone.setVisibility(z ? 8 : 0);
         LocationInfoBinding locationInfoBinding2 = this.binding;
         if (locationInfoBinding2 == null) {
-            x8.k.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding2.tvProcessing.setVisibility(z ? 0 : 8);

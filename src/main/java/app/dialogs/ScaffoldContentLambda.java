@@ -4,7 +4,7 @@ import composables.ComposableLambdas;
 import composables.ComposeValue;
 import functions.Function2;
 import graphics.ColorValue;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import runtime.Composer;

@@ -37,7 +37,7 @@ public final /* synthetic */ class TemplateChangeObserver
                     if (templateData2 != null) {
                         final String k = c_2.K(templateData2);
                         final String viewId = baseViewData.getViewId();
-                        x8.k.e(viewId, "viewIdToUpdate");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "viewIdToUpdate");
                         final Bundle bundle = new Bundle();
                         bundle.putString("template_data", k);
                         bundle.putString("view_id_to_update", viewId);

@@ -43,7 +43,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x8.k.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppLogger logger = AppUtilsKt.appLogger;
         Object[] objArr = new Object[0];
         logger.getClass();
@@ -70,7 +70,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
                             // The layout root must be a LinearLayout or this cast fails.
                             LinearLayout linearLayout = (LinearLayout) view_xml;
                             this.binding = new TemplateVisibilityBinding(linearLayout, compatButton, template, recyclerControls, view);
-                            x8.k.d(linearLayout, "getRoot(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                             return linearLayout;
                         }
                     }
@@ -82,7 +82,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        x8.k.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         String str = arguments != null ? arguments.getString("template_data_json") : null;
@@ -93,7 +93,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
             if (context != null) {
                 TemplateData templateData = c_2.A(str);
                 String templateId = templateData.getTemplateId();
-                x8.k.e(templateId, "templateId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "templateId");
                 templateId.equals("template_1");
                 // The preview is rebuilt from the parsed data on every onViewCreated and then
                 // added to frmTemplate.
@@ -103,13 +103,13 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
 
                 TemplateVisibilityBinding visibilityBinding = this.binding;
                 if (visibilityBinding == null) {
-                    x8.k.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 visibilityBinding.frmTemplate.addView(this.templateView);
                 TemplateVisibilityBinding visibilityBinding1 = this.binding;
                 if (visibilityBinding1 == null) {
-                    x8.k.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 visibilityBinding1.frmTemplate.invalidate();
@@ -119,14 +119,14 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
                 this.adapter = new SettingsAdapter(visibilityList);
                 TemplateVisibilityBinding visibilityBinding2 = this.binding;
                 if (visibilityBinding2 == null) {
-                    x8.k.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
                 visibilityBinding2.rvControls.setLayoutManager(linearLayoutManager);
                 TemplateVisibilityBinding visibilityBinding3 = this.binding;
                 if (visibilityBinding3 == null) {
-                    x8.k.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 visibilityBinding3.rvControls.setAdapter(this.adapter);
@@ -136,7 +136,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
                 }
                 TemplateVisibilityBinding visibilityBinding4 = this.binding;
                 if (visibilityBinding4 == null) {
-                    x8.k.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SettingsClickListener settingsClickListener = new SettingsClickListener(this, 4, templateData);

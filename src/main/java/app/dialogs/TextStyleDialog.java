@@ -26,7 +26,7 @@ import app.ui.handlers.TemplateDesignCallback;
 import clicks.ButtonClickListener;
 import collections.ListUtils;
 import databinding.DialogTextStylesBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.template.TemplateView;
 
 import java.util.ArrayList;

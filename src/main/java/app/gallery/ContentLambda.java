@@ -9,11 +9,11 @@ import app.media.util.MediaUtils;
 import callbacks.Callback0;
 import callbacks.Callback2;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import imaging.ImageLoadingClient;
 
@@ -41,7 +41,7 @@ public final class ContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = kind;
         UiComposer composer = (UiComposer) composerArg;
         Integer num = (Integer) changedArg;
@@ -51,9 +51,9 @@ public final class ContentLambda implements Callback2 {
                 // Unboxing throws NullPointerException on a null flag; the value itself is unused.
                 num.intValue();
                 PageState pagerState = (PageState) first;
-                ValueChecks.checkParameter(pagerState, "$pagerState");
+                Intrinsics.checkNotNullParameter(pagerState, "$pagerState");
                 GalleryViewModel myCreationViewModel = (GalleryViewModel) second;
-                ValueChecks.checkParameter(myCreationViewModel, "$myCreationViewModel");
+                Intrinsics.checkNotNullParameter(myCreationViewModel, "$myCreationViewModel");
                 // Every branch passes the stored flags with bit 1 set, never the incoming value.
                 MediaUtils.SavedFileList(pagerState, myCreationViewModel, composer, Tasks.updateFlags(flags | 1));
                 return unit;
@@ -61,17 +61,17 @@ public final class ContentLambda implements Callback2 {
             case 1:
                 num.intValue();
                 String type = (String) first;
-                ValueChecks.checkParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(type, "$type");
                 GalleryViewModel creationViewModel = (GalleryViewModel) second;
-                ValueChecks.checkParameter(creationViewModel, "$myCreationViewModel");
+                Intrinsics.checkNotNullParameter(creationViewModel, "$myCreationViewModel");
                 MediaUtils.SavedFilesContent(type, creationViewModel, composer, Tasks.updateFlags(flags | 1));
                 return unit;
             default:
                 num.intValue();
                 SavedFileData savedFileData = (SavedFileData) first;
-                ValueChecks.checkParameter(savedFileData, "$savedFileData");
+                Intrinsics.checkNotNullParameter(savedFileData, "$savedFileData");
                 ImageLoadingClient imageLoader = (ImageLoadingClient) second;
-                ValueChecks.checkParameter(imageLoader, "$imageLoader");
+                Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
                 MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, Tasks.updateFlags(flags | 1));
                 return unit;
 

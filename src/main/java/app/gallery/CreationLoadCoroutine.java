@@ -12,12 +12,12 @@ import app.model.IdleState;
 
 import callbacks.Callback2;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Resumable;
 import continuations.SuspendBlock;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;
@@ -46,7 +46,7 @@ public final class CreationLoadCoroutine extends SuspendBlock implements Callbac
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CreationLoadCoroutine coroutine = (CreationLoadCoroutine) create(scope, (Resumable) continuation);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once on the new instance with the unit result.
         coroutine.runBody(unit);
         return unit;
@@ -60,16 +60,16 @@ public final class CreationLoadCoroutine extends SuspendBlock implements Callbac
         // loads videos. A null type throws here.
         if (this.$type.equals("Photo")) {
             GalleryViewModel galleryViewModel = $viewModel;
-            ValueChecks.checkParameter($context, "context");
+            Intrinsics.checkNotNullParameter($context, "context");
             // The live data is reset to idle before the background query is launched.
             galleryViewModel.imagesLiveData.update(IdleState.INSTANCE);
             CoroutineLauncher.launch(O_2.h(galleryViewModel), DispatchersHolder.BACKGROUND, 0, new ImageQueryTask(galleryViewModel, $context, null), 2);
         } else {
             GalleryViewModel galleryViewModel2 = $viewModel;
-            ValueChecks.checkParameter($context, "context");
+            Intrinsics.checkNotNullParameter($context, "context");
             galleryViewModel2.videosLiveData.update(IdleState.INSTANCE);
             CoroutineLauncher.launch(O_2.h(galleryViewModel2), DispatchersHolder.BACKGROUND, 0, new VideoQueryTask(galleryViewModel2, $context, null), 2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import callbacks.Callback2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.UiComposer;
 
@@ -16,6 +16,6 @@ public final class EmptyComposableLambda implements Callback2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.media.util.MediaUtils;
 
 import callbacks.Callback4;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import grid.GridItemScope;
 
@@ -36,7 +36,7 @@ public final class GalleryItemContent implements Callback4 {
         int i = ((Number) indexArg).intValue();
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ValueChecks.checkParameter(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // When bits 0x70 are clear, the index adds 32 if it changed, else 16. Example: changed 128
         // with an unchanged index gives 144, so a skipping composer skips.
         if ((((changed & 0x70) == 0 ? changed | (composer.changedInt(i) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.isSkipping()) {
@@ -54,6 +54,6 @@ public final class GalleryItemContent implements Callback4 {
             MediaUtils.SavedFileThumbnail(savedFile, imageLoader, composer, 72);
             composer.endGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

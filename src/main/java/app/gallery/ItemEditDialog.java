@@ -10,7 +10,7 @@ import lambdas.SuspendLambda;
 
 import pager.PageState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * The coroutine a gallery tab's click launches (LaunchCoroutineAction): animates the pager to the

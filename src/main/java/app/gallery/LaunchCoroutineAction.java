@@ -2,7 +2,7 @@ package app.gallery;
 
 import callbacks.Callback0;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -34,6 +34,6 @@ public final class LaunchCoroutineAction implements Callback0 {
                 new ItemEditDialog(pagerState, $index, null),
                 3
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.media.util.MediaUtils;
 
 import callbacks.Callback4;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import pager.PagerItemScope;
 
@@ -26,7 +26,7 @@ public final class PagerContent implements Callback4 {
         int page = ((Number) pageArg).intValue();
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ValueChecks.checkParameter(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         // Same skip test as the gallery items: bits 0x70 clear add 32 or 16 for the page, and only
         // a masked result of 144 skips.
         if ((((changed & 0x70) == 0 ? changed | (composer.changedInt(page) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.isSkipping()) {
@@ -47,6 +47,6 @@ public final class PagerContent implements Callback4 {
                 composer.endGroup(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.gallery;
 
 import callbacks.Callback1;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.ComposableBlock;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import grid.GridScope;
 
@@ -54,20 +54,20 @@ public final class PickerLambda implements Callback1 {
                 List list = (List) first;
                 String type = (String) second;
                 MutableValue imageLoaderDelegate = state;
-                ValueChecks.checkParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 int size = list.size();
                 // Keys come from IdentityLambda, so each item's key is its index; items read the
                 // list captured here.
                 GridScope.addItems(lazyVerticalGrid, size, new IdentityLambda(), new ComposableBlock(637517069, new GalleryItemContent(imageLoaderDelegate, type, list), true), 12);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean it = (Boolean) input;
                 it.booleanValue();
                 MutableLongValue selectedTimeInMillies = (MutableLongValue) first;
-                ValueChecks.checkParameter(selectedTimeInMillies, "$selectedTimeInMillies$delegate");
+                Intrinsics.checkNotNullParameter(selectedTimeInMillies, "$selectedTimeInMillies$delegate");
                 MutableValue isAutomaticTime = state;
-                ValueChecks.checkParameter(isAutomaticTime, "$isAutomaticTime$delegate");
+                Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
                 MutableValue isInfoEmpty = (MutableValue) second;
                 AppLogger appLogger = AppUtilsHolder.LOGGER;
                 selectedTimeInMillies.getLongValue();
@@ -80,7 +80,7 @@ public final class PickerLambda implements Callback1 {
                 if (!((Boolean) isAutomaticTime.getValue()).booleanValue() && selectedTimeInMillies.getLongValue() <= 0L) {
                     isInfoEmpty.setValue(Boolean.TRUE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,9 +18,9 @@ import app.ui.lambdas.FinishActivityLambda;
 import callbacks.Callback0;
 import callbacks.Callback3;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import decoration.Decorations;
 
@@ -97,7 +97,7 @@ public final class SettingsLambda implements Callback3 {
                 List tabPositions = (List) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
-                ValueChecks.checkParameter(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 TabIndicators indicators = TabIndicators.INSTANCE;
                 // The current page indexes tabPositions, so it must stay below the number of tabs.
                 TabPositionInfo position = (TabPositionInfo) tabPositions.get(((PageState) this.captured).getCurrentPage());
@@ -111,13 +111,13 @@ public final class SettingsLambda implements Callback3 {
                         composer,
                         3456
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowContentScope topAppBar = (RowContentScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ValueChecks.checkParameter(topAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Skips only when the masked flags equal exactly 16 and the composer is skipping.
                 if ((changed & 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -126,13 +126,13 @@ public final class SettingsLambda implements Callback3 {
                     // captured HostActivity.
                     MaterialButtons.IconButton(new FinishActivityLambda((HostActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaddingSpec innerPadding = (PaddingSpec) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ValueChecks.checkParameter(innerPadding, "it");
+                Intrinsics.checkNotNullParameter(innerPadding, "it");
                 int dirty = changed;
                 // The padding's own change check decides only when bits 14 are clear: 4 if it
                 // changed, 2 if not.
@@ -166,7 +166,7 @@ public final class SettingsLambda implements Callback3 {
                             NodeSetters.SET_KEY_HASH;
                     // The key hash is written when inserting or when it differs from the
                     // remembered value, so unchanged recompositions skip the write.
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         KeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, update);
                     }
                     Tasks.set(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -252,13 +252,13 @@ public final class SettingsLambda implements Callback3 {
                     Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
                     composer.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowContentScope button = (RowContentScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ValueChecks.checkParameter(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -280,26 +280,26 @@ public final class SettingsLambda implements Callback3 {
                             );
                     Texts.Text((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ColumnContentScope datePickerDialog = (ColumnContentScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ValueChecks.checkParameter(datePickerDialog, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(datePickerDialog, "$this$DatePickerDialog");
                 if ((changed & 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The picker is driven by the captured DateSelectionState.
                     DatePickers.DatePicker((DateSelectionState) captured, null, null, null, null, false, null, composer, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ModifierChain modifier3 = (ModifierChain) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
-                ValueChecks.checkParameter(modifier3, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier3, "$this$composed");
                 // Nested groups must stay balanced: the two inner groups each end before the outer
                 // one closes.
                 composer.startGroup(-1881594855);

@@ -8,7 +8,7 @@ import callbacks.Callback0;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 public final class ShareLambda implements Callback0 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ShareLambda implements Callback0 {
                         this.savedFileData,
                         "Photo"
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 MediaUtils.openPreview(
@@ -40,7 +40,7 @@ public final class ShareLambda implements Callback0 {
                         this.savedFileData,
                         "Video"
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

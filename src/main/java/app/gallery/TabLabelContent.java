@@ -2,7 +2,7 @@ package app.gallery;
 
 import callbacks.Callback2;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import fonts.FontWeightValue;
 
@@ -57,6 +57,6 @@ public final class TabLabelContent implements Callback2 {
             }
             Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import callbacks.Callback2;
 
 import composition.ComposableBlocks;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -79,6 +79,6 @@ public final class TabListContent implements Callback2 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.media.util.ResultUtils;
 
 import app.model.SuccessResponse;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

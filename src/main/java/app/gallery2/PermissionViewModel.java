@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import collections.ArraysKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers a readable label for each permission group not yet granted.

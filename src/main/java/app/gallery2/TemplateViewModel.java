@@ -22,7 +22,7 @@ import app.cache.CacheBase;
 
 import logging.AppLogger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current template and reports each change through stateLiveData, either as the whole

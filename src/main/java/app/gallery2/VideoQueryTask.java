@@ -20,7 +20,7 @@ import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -30,7 +30,7 @@ import logging.AppLogger;
 
 import functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.CloseableKt;
 

@@ -8,7 +8,7 @@ import com.dorbetix.geolocation.timestamp.R;
 
 import callbacks.Callback0;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 /** The settings screen's actions on the captured Context: 1 share the app, 2 write feedback, 3 open the privacy policy. */
 public final class ContextAction implements Callback0 {
@@ -40,6 +40,6 @@ public final class ContextAction implements Callback0 {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_policy_url))));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

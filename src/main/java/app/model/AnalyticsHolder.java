@@ -3,7 +3,7 @@ package app.model;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import a6.a_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Z5.f_2;
 
 public abstract class AnalyticsHolder {
@@ -23,7 +23,7 @@ public abstract class AnalyticsHolder {
             }
         }
         FirebaseAnalytics firebaseAnalytics = a_2.a;
-        Intrinsics.b(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         analytics = firebaseAnalytics;
     }
 

@@ -13,16 +13,16 @@ import k2.S_2;
 import k2.W_2;
 import k2.x_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredItemDecoration extends C_2 {
     @Override
     public final void a(Rect rect, View view, RecyclerView parent, S_2 state) {
         int position;
-        Intrinsics.e(rect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         W_2 holder = (W_2) parent.getChildViewHolder(view);
         if (holder != null) {
             RecyclerView ownerRecyclerView = parent;
@@ -45,7 +45,7 @@ public final class CenteredItemDecoration extends C_2 {
             return;
         }
         x_2 adapter = (x_2) parent.getAdapter();
-        Intrinsics.b(adapter);
+        Intrinsics.checkNotNull(adapter);
         // With a single item only the first branch runs, so this last-item centering never applies
         // to it.
         if (position == adapter.a() - 1) {

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResponse extends a.ResponseState {
     public final ArrayList items;
@@ -21,7 +21,7 @@ public final class SuccessResponse extends a.ResponseState {
                 return false;
             }
             SuccessResponse successResponse = (SuccessResponse) obj;
-            if (!Intrinsics.a(this.items, successResponse.items)) {
+            if (!Intrinsics.areEqual(this.items, successResponse.items)) {
                 return false;
             }
         }

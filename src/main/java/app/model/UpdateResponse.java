@@ -1,6 +1,6 @@
 package app.model;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateResponse extends ItemEditDialog {
     public final Object response;
@@ -8,7 +8,7 @@ public final class UpdateResponse extends ItemEditDialog {
 
     public UpdateResponse(Object response, String updateType) {
         // updateType must be non-null because hashCode calls it directly. response may be null.
-        Intrinsics.e(updateType, "updateType");
+        Intrinsics.checkNotNullParameter(updateType, "updateType");
         this.response = response;
         this.updateType = updateType;
     }
@@ -19,7 +19,7 @@ public final class UpdateResponse extends ItemEditDialog {
                 return false;
             }
             UpdateResponse updateResponse = (UpdateResponse) obj;
-            if (!Intrinsics.a(this.response, updateResponse.response) || !Intrinsics.a(this.updateType, updateResponse.updateType)) {
+            if (!Intrinsics.areEqual(this.response, updateResponse.response) || !Intrinsics.areEqual(this.updateType, updateResponse.updateType)) {
                 return false;
             }
         }

@@ -16,7 +16,7 @@ import recycler.ItemViewHolder;
 
 import formatting.ValueFormatter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AltitudeAdapter extends ItemAdapter {
     public final double altitude;
@@ -49,14 +49,14 @@ public final class AltitudeAdapter extends ItemAdapter {
         // Every row shows the same altitude, rendered in that row's format.
         binding.altitudeText.setText(ValueFormatter.formatAltitude(this.altitude, this.formats.get(i).getFormat()));
         // Mark the currently selected format
-        binding.selectedIndicator.setVisibility(Checks.areEqual(this.selectedFormat, this.formats.get(i).getFormat()) ? 0 : 8);
+        binding.selectedIndicator.setVisibility(Intrinsics.areEqual(this.selectedFormat, this.formats.get(i).getFormat()) ? 0 : 8);
         // Kind 0 tells ItemClickListener to treat the owner as an AltitudeAdapter.
         altitudeViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 0));
     }
 
     @Override // recycler.ItemAdapter
     public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Checks.checkNotNull(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new AltitudeViewHolder(AltitudeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

@@ -9,7 +9,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import crashlogging.CrashReporter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.DeferredAction;
 
@@ -29,7 +29,7 @@ public final class CameraModeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object obj = this.owner;
-        Checks.checkNotNull(obj, "this$0");
+        Intrinsics.checkNotNullParameter(obj, "this$0");
         LinearItemViewHolder viewHolder = this.holder;
         LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2) ((OptionAdapter) obj).context;
         if (locationPermissionCallback2 != null) {
@@ -37,33 +37,33 @@ public final class CameraModeClickListener implements View.OnClickListener {
             // This is read at click time, unlike position, which was fixed at bind time. It is
             // what the deferred action receives.
             int adapterPosition = viewHolder.getAdapterPosition();
-            Checks.checkNotNull(cameraModeType, "cameraModeType");
+            Intrinsics.checkNotNullParameter(cameraModeType, "cameraModeType");
             MainActivity mainActivity = locationPermissionCallback2.activity;
             // The mode cannot change while the camera is capturing
             if (mainActivity.binding.cameraView.isTakingVideo() || mainActivity.binding.cameraView.isTakingPicture()) {
                 return;
             }
             String str = "onCameraMode selected = " + cameraModeType.getType();
-            Checks.checkNotNull(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             CrashReporter.getInstance().core.log(str);
             OptionAdapter optionAdapter = mainActivity.cameraModeAdapter;
             if (optionAdapter == null) {
                 // throwUninitialized throws, so the throw below is only there to end the branch.
-                Checks.throwUninitialized("cameraModeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraModeAdapter");
                 throw null;
             }
             String type = cameraModeType.getType();
-            Checks.checkNotNull(type, "cameraMode");
+            Intrinsics.checkNotNullParameter(type, "cameraMode");
             // selected is set before notifyChanged so the rebound rows show the new choice.
             optionAdapter.selected = type;
             optionAdapter.dataObservers.notifyChanged();
             // Only "Photo" and "Video" switch the buttons and the capture mode. Any other type
             // only moves the selection.
-            if (Checks.areEqual(cameraModeType.getType(), "Photo")) {
+            if (Intrinsics.areEqual(cameraModeType.getType(), "Photo")) {
                 mainActivity.binding.photoButton.setVisibility(0);
                 mainActivity.binding.videoButton.setVisibility(8);
                 mainActivity.binding.cameraView.setMode(CaptureMode.PICTURE);
-            } else if (Checks.areEqual(cameraModeType.getType(), "Video")) {
+            } else if (Intrinsics.areEqual(cameraModeType.getType(), "Video")) {
                 mainActivity.binding.photoButton.setVisibility(8);
                 mainActivity.binding.videoButton.setVisibility(0);
                 mainActivity.binding.cameraView.setMode(CaptureMode.VIDEO);

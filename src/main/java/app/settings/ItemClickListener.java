@@ -6,7 +6,7 @@ import app.dorbetix.settings.SettingsHolder;
 
 import recycler.ItemAdapter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which adapter type the owner is
@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AltitudeAdapter altitudeAdapter = (AltitudeAdapter) this.owner;
-                Checks.checkNotNull(altitudeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(altitudeAdapter, "this$0");
                 SettingsHolder settingsHolder = altitudeAdapter.listener;
                 if (settingsHolder != null) {
                     // position was fixed when the row was bound. If the list shrank since then,
@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 OptionAdapter optionAdapter = (OptionAdapter) this.owner;
-                Checks.checkNotNull(optionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
                 // The adapter's context must be a SettingsHolder, or this cast throws.
                 SettingsHolder settingsHolder2 = (SettingsHolder) optionAdapter.context;
                 if (settingsHolder2 != null) {
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LatLongFormatAdapter latLongFormatAdapter = (LatLongFormatAdapter) this.owner;
-                Checks.checkNotNull(latLongFormatAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(latLongFormatAdapter, "this$0");
                 SettingsHolder settingsHolder3 = latLongFormatAdapter.listener;
                 if (settingsHolder3 != null) {
                     settingsHolder3.onLocationChanged(latLongFormatAdapter.formats.get(this.position));
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 OptionAdapter optionAdapter2 = (OptionAdapter) this.owner;
-                Checks.checkNotNull(optionAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(optionAdapter2, "this$0");
                 SettingsHolder settingsHolder4 = (SettingsHolder) optionAdapter2.context;
                 if (settingsHolder4 != null) {
                     settingsHolder4.onLocationChanged(optionAdapter2.items.get(this.position));

@@ -23,7 +23,7 @@ import k2.x_2;
 
 import rows.ItemRowBinding;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows the same point rendered in one coordinate format, so the user sees what each
@@ -62,7 +62,7 @@ public final class LatLongFormatAdapter extends x_2 {
         LatLongViewHolder latLongViewHolder = (LatLongViewHolder) holder;
         ItemRowBinding itemRowBinding = latLongViewHolder.binding;
         // UTM and MGRS describe both coordinates in a single string
-        if (k.a(((LatLongFormat) this.formats.get(i)).getFormat(), "utm") || k.a(((LatLongFormat) this.formats.get(i)).getFormat(), "mgrs")) {
+        if (Intrinsics.areEqual(((LatLongFormat) this.formats.get(i)).getFormat(), "utm") || Intrinsics.areEqual(((LatLongFormat) this.formats.get(i)).getFormat(), "mgrs")) {
             String format = ((LatLongFormat) this.formats.get(i)).getFormat();
             ((TextView) itemRowBinding.value).setText(CoordinateFormat.formatCoordinate(this.latitude, format, "latitude", this.longitude, 2));
         } else {
@@ -74,7 +74,7 @@ public final class LatLongFormatAdapter extends x_2 {
             ((TextView) itemRowBinding.value).setText("Lat " + format2 + ", Long " + formatCoordinate);
         }
         ((TextView) itemRowBinding.title).setText(((LatLongFormat) this.formats.get(i)).getName());
-        ((AppCompatImageView) itemRowBinding.indicator).setVisibility(k.a(this.format, ((LatLongFormat) this.formats.get(i)).getFormat()) ? 0 : 8);
+        ((AppCompatImageView) itemRowBinding.indicator).setVisibility(Intrinsics.areEqual(this.format, ((LatLongFormat) this.formats.get(i)).getFormat()) ? 0 : 8);
         // The position is captured at bind time for the click.
         latLongViewHolder.a.setOnClickListener(new ItemClickListener(this, i, 2));
     }

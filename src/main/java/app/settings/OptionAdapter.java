@@ -32,7 +32,7 @@ import java.util.Date;
 import k2.W_2;
 import k2.x_2;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for four lists; mode is fixed by the constructor, and both c() and d() switch on it,
@@ -122,7 +122,7 @@ public final class OptionAdapter extends x_2 {
                 binding.title.setText(d_2.s(((DateAndTimeFormat) this.items.get(position)).getFormatString(), new Date()));
                 // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the icon's space in the
                 // row.
-                binding.selectedIcon.setVisibility(k.a((String) this.selected, ((DateAndTimeFormat) this.items.get(position)).getFormatString()) ? 0 : 8);
+                binding.selectedIcon.setVisibility(Intrinsics.areEqual((String) this.selected, ((DateAndTimeFormat) this.items.get(position)).getFormatString()) ? 0 : 8);
                 // The position is captured at bind time, while ItemClickListener2 reads the holder
                 // only when clicked.
                 dateFormatViewHolder.a.setOnClickListener(new ItemClickListener(this, position, 1));
@@ -133,7 +133,7 @@ public final class OptionAdapter extends x_2 {
                 binding2.title.setText(((MapTypeModel) this.items.get(position)).getName());
                 // The check icon compares selected with the type value while the title shows the
                 // name.
-                binding2.selectedIcon.setVisibility(k.a((String) this.selected, ((MapTypeModel) this.items.get(position)).getType()) ? 0 : 8);
+                binding2.selectedIcon.setVisibility(Intrinsics.areEqual((String) this.selected, ((MapTypeModel) this.items.get(position)).getType()) ? 0 : 8);
                 mapTypeViewHolder.a.setOnClickListener(new ItemClickListener(this, position, 3));
                 return;
             case 0:
@@ -142,7 +142,7 @@ public final class OptionAdapter extends x_2 {
                 ((TextView) binding3.v).setText(((CameraModeType) this.items.get(position)).getType());
                 // Both branches set a color because holders are reused; skipping one would keep
                 // the previous row's white or white_alpha.
-                if (k.a(((CameraModeType) this.items.get(position)).getType(), (String) this.selected)) {
+                if (Intrinsics.areEqual(((CameraModeType) this.items.get(position)).getType(), (String) this.selected)) {
                     ((TextView) binding3.v).setTextColor(linearItemViewHolder.a.getContext().getColor(R.color.white));
                 } else {
                     ((TextView) binding3.v).setTextColor(linearItemViewHolder.a.getContext().getColor(R.color.white_alpha));

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 
 import java.util.regex.Pattern;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoordinateFormat {
     /**
@@ -23,7 +23,7 @@ public final class CoordinateFormat {
         } else {
             longitude2 = longitude;
         }
-        Intrinsics.e(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         switch (format) {
             case "decimal":
                 return String.valueOf(d_2.C(value, "#.#######"));
@@ -33,17 +33,17 @@ public final class CoordinateFormat {
                 // Location.convert with FORMAT_MINUTES gives degrees and minutes separated by a
                 // colon. Dropping that colon joins them into one digit run.
                 result = Location.convert(value, 1);
-                Intrinsics.d(result, "convert(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "convert(...)");
                 Pattern compile = Pattern.compile(":");
-                Intrinsics.d(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceFirst = compile.matcher(result).replaceFirst("");
-                Intrinsics.d(replaceFirst, "replaceFirst(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceFirst, "replaceFirst(...)");
                 int m0 = StringsKt.m0(replaceFirst, ".", 0, false, 6) + 9;
                 // The cut only happens when the computed end falls inside the string, so shorter
                 // results pass through unchanged.
                 if (m0 < replaceFirst.length()) {
                     replaceFirst = replaceFirst.substring(0, m0);
-                    Intrinsics.d(replaceFirst, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(replaceFirst, "substring(...)");
                 }
                 return replaceFirst;
             case "decimal_degree_micro":
@@ -58,13 +58,13 @@ public final class CoordinateFormat {
             case "decimal_minute_second":
                 if (axis.equals("latitude")) {
                     result = Location.convert(value, 2);
-                    Intrinsics.d(result, "convert(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "convert(...)");
                     // FORMAT_SECONDS output has two colons, and trimCoordinate removes both before
                     // applying the eight-place limit.
                     return trimCoordinate(result, 8) + " " + (value > 0.0d ? "N" : "S");
                 } else if (axis.equals("longitude")) {
                     result = Location.convert(value, 2);
-                    Intrinsics.d(result, "convert(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "convert(...)");
                     return trimCoordinate(result, 8) + " " + (value > 0.0d ? "E" : "W");
                 } else {
                     return String.valueOf(value);
@@ -72,13 +72,13 @@ public final class CoordinateFormat {
             case "degree_minute_second":
                 if (axis.equals("latitude")) {
                     result = Location.convert(value, 2);
-                    Intrinsics.d(result, "convert(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "convert(...)");
                     // The hemisphere letter goes before the value in this format, but after it in
                     // decimal_minute_second.
                     return (value > 0.0d ? "N" : "S") + " " + toDmsString(result, 8);
                 } else if (axis.equals("longitude")) {
                     result = Location.convert(value, 2);
-                    Intrinsics.d(result, "convert(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "convert(...)");
                     return (value > 0.0d ? "E" : "W") + " " + toDmsString(result, 8);
                 } else {
                     return String.valueOf(value);
@@ -176,19 +176,19 @@ public final class CoordinateFormat {
      */
     public static String toDmsString(String input, int decimalPlaces) {
         Pattern compile = Pattern.compile(":");
-        Intrinsics.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceFirst = compile.matcher(input).replaceFirst("°");
-        Intrinsics.d(replaceFirst, "replaceFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceFirst, "replaceFirst(...)");
         Pattern compile2 = Pattern.compile(":");
-        Intrinsics.d(compile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceFirst2 = compile2.matcher(replaceFirst).replaceFirst("'");
-        Intrinsics.d(replaceFirst2, "replaceFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceFirst2, "replaceFirst(...)");
         int m0 = decimalPlaces + 1 + StringsKt.m0(replaceFirst2, ".", 0, false, 6);
         String substring = replaceFirst2;
         // The closing quote is appended whether or not truncation happened.
         if (m0 < replaceFirst2.length()) {
             substring = replaceFirst2.substring(0, m0);
-            Intrinsics.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         }
         return substring + "\"";
     }
@@ -199,17 +199,17 @@ public final class CoordinateFormat {
      */
     public static String trimCoordinate(String coord, int decimalPlaces) {
         Pattern compile = Pattern.compile(":");
-        Intrinsics.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String coord2 = compile.matcher(coord).replaceFirst("");
-        Intrinsics.d(coord2, "replaceFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(coord2, "replaceFirst(...)");
         Pattern compile2 = Pattern.compile(":");
-        Intrinsics.d(compile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String str = compile2.matcher(coord2).replaceFirst("");
-        Intrinsics.d(str, "replaceFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "replaceFirst(...)");
         int m0 = decimalPlaces + 1 + StringsKt.m0(str, ".", 0, false, 6);
         if (m0 < str.length()) {
             str = str.substring(0, m0);
-            Intrinsics.d(str, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         return str;
     }

@@ -6,14 +6,14 @@ import F8.StringsKt;
 
 import java.io.File;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageCacheDir extends CacheBase {
     // Resolves the relative "image_cache" path against the given directory.
     public static File resolveCacheFile(File file) {
         File cacheDir = new File("image_cache");
         String path = cacheDir.getPath();
-        Intrinsics.d(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char separatorChar = File.separatorChar;
         int separatorIndex = StringsKt.l0(path, separatorChar, 0, false, 4);
         int rootLength;
@@ -41,7 +41,7 @@ public abstract class ImageCacheDir extends CacheBase {
         // A relative path is appended to the parent directory
         if (rootLength <= 0) {
             String dir = file.toString();
-            Intrinsics.d(dir, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(dir, "toString(...)");
             // An empty parent string gives the bare relative path, since no separator is inserted.
             cacheDir = dir.length() != 0 && !StringsKt.i0(dir, separatorChar) ? new File(dir + separatorChar + cacheDir)
                     : new File(dir + cacheDir);

@@ -10,7 +10,7 @@ import W.F_2;
 
 import android.content.Context;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns the DisposableEffect body, a w_2 over the player. Any other kind builds a p_2
@@ -31,12 +31,12 @@ public final class PlayerEffectFactory implements w8.c_2 {
             case 0:
                 F_2 effectScope = (F_2) obj;
                 I_2 effectPlayer = this.player;
-                Intrinsics.e(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new w_2(effectPlayer, 7);
             default:
                 Context context = (Context) obj;
                 I_2 viewPlayer = this.player;
-                Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 p_2 playerView = new p_2(context);
                 playerView.setPlayer(viewPlayer);
                 return playerView;

@@ -7,7 +7,7 @@ import W.p_2;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import q0.Q;
 import q0.u_2;
@@ -31,7 +31,7 @@ public final class ScreenIconContent implements w8.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 p_2 previewComposer = (p_2) composerObj;

@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import app.timestamp.ui.TimeChangeHandler;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind. Kinds 0 to 3 pass uri and mime type to d_2.I with a fixed package
@@ -52,47 +52,47 @@ public final class ShareAction implements w8.a_2 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
-                Intrinsics.e(type, "$mimeType");
+                Intrinsics.checkNotNullParameter(type, "$mimeType");
                 com.bumptech.glide.d_2.I(context, (Uri) uri, "com.facebook.orca", (String) type);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
-                Intrinsics.e(type, "$mimeType");
+                Intrinsics.checkNotNullParameter(type, "$mimeType");
                 com.bumptech.glide.d_2.I(context, (Uri) uri, "com.facebook.katana", (String) type);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
-                Intrinsics.e(type, "$mimeType");
+                Intrinsics.checkNotNullParameter(type, "$mimeType");
                 com.bumptech.glide.d_2.I(context, (Uri) uri, "com.whatsapp", (String) type);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
-                Intrinsics.e(type, "$mimeType");
+                Intrinsics.checkNotNullParameter(type, "$mimeType");
                 com.bumptech.glide.d_2.I(context, (Uri) uri, "com.instagram.android", (String) type);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) this.context;
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Object shareType = mimeType;
-                Intrinsics.e(shareType, "$mimeType");
+                Intrinsics.checkNotNullParameter(shareType, "$mimeType");
                 Uri uri = (Uri) this.uri;
                 // A null uri shows a short toast instead of starting an intent, since there is
                 // nothing to attach.
                 if (uri != null) {
                     Intent intent = new Intent("android.intent.action.SEND").setType((String) shareType);
-                    Intrinsics.d(intent, "setType(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setType(...)");
                     // The text extra is the share_string resource followed directly by the package
                     // name, with no separator between them.
                     intent.putExtra("android.intent.extra.TEXT", context.getResources().getString(R.string.share_string) + context.getPackageName());
@@ -101,14 +101,14 @@ public final class ShareAction implements w8.a_2 {
                 } else {
                     Toast.makeText(context.getApplicationContext(), "Image not found", 0).show();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TimeChangeHandler timeChangeHandler = (TimeChangeHandler) uri;
                 K0 isAutomaticTime = (W_2) context;
-                Intrinsics.e(isAutomaticTime, "$isAutomaticTime$delegate");
+                Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
                 b0_2 selectedTimeInMillis = (b0_2) mimeType;
-                Intrinsics.e(selectedTimeInMillis, "$selectedTimeInMillies$delegate");
+                Intrinsics.checkNotNullParameter(selectedTimeInMillis, "$selectedTimeInMillies$delegate");
                 V4.g_2 logger = g9.a_2.a;
                 ((Boolean) isAutomaticTime.getValue()).booleanValue();
                 Object[] logArgs = new Object[0];
@@ -122,7 +122,7 @@ public final class ShareAction implements w8.a_2 {
                     V4.g_2.z();
                 }
                 timeChangeHandler.invoke(selectedTimeInMillis.k());
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import q0.u_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
@@ -54,7 +54,7 @@ public final class ShareContent implements w8.f_2 {
         p_2 composer = (p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
 
-        Intrinsics.e(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // Bits in mask 14 describe the padding's change state. When they are unknown, they are set
         // here: 4 if the padding changed, 2 if it is equal.
         if ((changed & 14) == 0) {
@@ -64,7 +64,7 @@ public final class ShareContent implements w8.f_2 {
         // whole body is skipped.
         if ((changed & 91) == 18 && composer.x()) {
             composer.L();
-            return k8.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         m_2 modifier = m_2.a;
         j0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), 5);
@@ -87,7 +87,7 @@ public final class ShareContent implements w8.f_2 {
         W.d_2.R(composer, columnLocals, setLocals);
         h_2 setCompositeKey = i_2.h;
         // The composite key is written only when inserting or when it differs from the stored key.
-        if (composer.O || !Intrinsics.a(composer.G(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             f6.j.q(columnKey, composer, columnKey, setCompositeKey);
         }
         h_2 setModifier = i_2.c;
@@ -99,7 +99,7 @@ public final class ShareContent implements w8.f_2 {
         V4.g_2.z();
         // Only an exact, case-sensitive "Video" selects the player. Any other media type,
         // including null, is shown as an image.
-        if (Intrinsics.a(this.mediaType, "Video")) {
+        if (Intrinsics.areEqual(this.mediaType, "Video")) {
             composer.R(1105234777);
             VideoPlayer.g(String.valueOf(uri), composer, 0);
             composer.p(false);
@@ -123,7 +123,7 @@ public final class ShareContent implements w8.f_2 {
         }
         W.d_2.R(composer, rowPolicy, setMeasurePolicy);
         W.d_2.R(composer, rowLocals, setLocals);
-        if (composer.O || !Intrinsics.a(composer.G(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
             f6.j.q(rowKey, composer, rowKey, setCompositeKey);
         }
         W.d_2.R(composer, rowMaterialized, setModifier);
@@ -145,6 +145,6 @@ public final class ShareContent implements w8.f_2 {
         // Two closes in order: first the row, then the column opened at the top.
         composer.p(true);
         composer.p(true);
-        return k8.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

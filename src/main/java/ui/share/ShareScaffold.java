@@ -51,6 +51,6 @@ public final class ShareScaffold implements w8.e_2 {
                     e0.f_2.b(1151994718, new ShareContent(this.context, this.uri, this.mediaType, this.mimeType), composer), composer,
                     805306416, 509);
         }
-        return k8.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

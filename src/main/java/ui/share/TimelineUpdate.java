@@ -10,7 +10,7 @@ import Z8.l_2;
 
 
 
-import k8.n_2;
+import kotlin.Unit;
 
 import q8.i_2;
 
@@ -36,7 +36,7 @@ public final class TimelineUpdate extends i_2 implements w8.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body synchronously on a fresh instance; the return value is always unit.
         TimelineUpdate continuation = (TimelineUpdate) create((x_2) scope, (o8.d_2) completion);
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class TimelineUpdate extends i_2 implements w8.e_2 {
     public final Object invokeSuspend(Object obj) {
         l_2.W(obj);
         this.player.setMediaItem(this.mediaItem.real);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

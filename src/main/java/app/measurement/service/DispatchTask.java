@@ -49,7 +49,7 @@ import app.databinding.ActivityMainBinding;
 import app.gms.common.Checks;
 import app.logging.AppLogger;
 import app.model.AnalyticsHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CancelListener;
 import app.tasks.CompleteListener;
 import app.tasks.ContinuationEntry;

@@ -5,7 +5,7 @@ import W.RecomposeScopeImplKt;
 
 import Z8.DateTimeFieldKt;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function2;
 

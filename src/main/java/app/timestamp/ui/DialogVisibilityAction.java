@@ -2,11 +2,11 @@ package app.timestamp.ui;
 
 import W.MutableState;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function0;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets one dialog visibility flag. Kinds 0 and 1 set it to false, closing the date or time picker

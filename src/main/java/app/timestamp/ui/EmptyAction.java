@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function0;
 

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import V4.AppLogger;
 
@@ -21,7 +21,7 @@ import g9.AppUtilsHolder;
 
 import w8.Function0;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the date picker. With no date selected it only shows a toast, and both picker

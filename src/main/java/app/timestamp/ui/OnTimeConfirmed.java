@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import V4.AppLogger;
 
@@ -21,7 +21,7 @@ import g9.AppUtilsHolder;
 
 import w8.Function0;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the time picker. It needs a selected date: without one it shows a long toast

@@ -5,7 +5,7 @@ import T.ButtonKt;
 import W.Composer;
 import W.MutableState;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function0;
 import w8.Function2;

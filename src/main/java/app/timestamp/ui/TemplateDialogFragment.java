@@ -31,7 +31,7 @@ import V4.AppLogger;
 
 import g9.AppUtilsHolder;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s5.BaseBottomSheetDialog;
 

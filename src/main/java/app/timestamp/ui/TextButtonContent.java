@@ -6,11 +6,11 @@ import T.TextKt;
 
 import W.Composer;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function3;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for a dialog text button. Variants 0 and 2 draw "OK", 1 draw "CANCEL", and every

@@ -12,11 +12,11 @@ import V4.AppLogger;
 
 import g9.AppUtilsHolder;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function1;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the new time in epoch milliseconds. It writes the time into the first DateAndTimeData

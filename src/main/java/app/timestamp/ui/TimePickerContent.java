@@ -10,7 +10,7 @@ import W.MutableState;
 
 import android.content.Context;
 
-import k8.Unit;
+import kotlin.Unit;
 
 import w8.Function2;
 

@@ -10,7 +10,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import q8.i_2;
 import o8.d_2;
 import w8.f_2;
-import k8.n_2;
+import kotlin.Unit;
 
 /**
  * Handler whose behaviour depends on kind. Kind 0 deletes a template through EditImageActivity's
@@ -40,13 +40,13 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
         switch (kind) {
             case 0: {
                 DeleteLocationContinuation next = new DeleteLocationContinuation((EditImageActivity) owner, (String) payload, completion, 0);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 next.m(unit);
                 return unit;
             }
             case 1: {
                 DeleteLocationContinuation next = new DeleteLocationContinuation((MainActivity) owner, (String) payload, completion, 1);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 next.m(unit);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
                 // Every kind other than 0 or 1 lands here, so the owner must be a
                 // PickLocationDialog and the payload an EntityLocation.
                 DeleteLocationContinuation next = new DeleteLocationContinuation((PickLocationDialog) owner, (EntityLocation) payload, completion, 2);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 next.m(unit);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
 
     @Override
     public final Object m(Object result) {
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Z8.l_2.W(result);

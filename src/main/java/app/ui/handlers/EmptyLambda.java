@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import K8.f_2;
-import k8.n_2;
+import kotlin.Unit;
 import o8.d_2;
 
 /** Flow collectors that consume emitted numbers without using them. */
@@ -23,14 +23,14 @@ public final class EmptyLambda implements f_2 {
         switch (kind) {
             case 0:
                 ((Number) value).intValue();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) value).intValue();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) value).longValue();
                 V4.g_2.z(new Object[0]);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

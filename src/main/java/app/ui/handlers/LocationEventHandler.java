@@ -12,7 +12,7 @@ import app.model.TemplateIdle;
 import app.model.TemplateState;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
-import k8.n_2;
+import kotlin.Unit;
 import w8.c_2;
 
 /**
@@ -30,7 +30,7 @@ public final class LocationEventHandler implements c_2 {
 
     @Override
     public final Object c(Object obj) {
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class LocationEventHandler implements c_2 {
                 // A location is used only when no template is loaded yet or the current template
                 // has auto location on. Otherwise it is ignored entirely.
                 if (templateData == null || templateData.getAutoLocation()) {
-                    x8.k.b(location);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(location);
                     // locationRequested makes the map setup run once. Later fixes skip to reverse
                     // geocoding. A null locationWorker leaves the flag false, so setup is tried
                     // again on the next fix.

@@ -29,9 +29,9 @@ public final class ResolutionUpdater implements Runnable {
             case 0: {
                 PreferenceHolder preferences = SettingsHolder.appPreferences;
                 // A null appPreferences or binding never reaches the ratio logic; each such branch
-                // ends in throw null after x8.k.j.
+                // ends in throw null after kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException.
                 if (preferences == null) {
-                    x8.k.j("appPreferences");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 // "9:16" is used both when the key is absent and when null comes back.
@@ -41,7 +41,7 @@ public final class ResolutionUpdater implements Runnable {
                 }
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    x8.k.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Highlight the option for the stored ratio; unknown values fall back to the last option
@@ -67,7 +67,7 @@ public final class ResolutionUpdater implements Runnable {
             default: {
                 OptionAdapter adapter = activity.cameraModeAdapter;
                 if (adapter == null) {
-                    x8.k.j("cameraModeAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraModeAdapter");
                     throw null;
                 }
                 // The mode is set before the refresh so redrawn items see "Photo" as selected.

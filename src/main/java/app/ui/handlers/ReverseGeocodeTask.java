@@ -9,7 +9,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import app.dialogs.GeocoderCompat;
 import g6.b_2;
 import H8.x_2;
-import k8.n_2;
+import kotlin.Unit;
 import o8.d_2;
 import q8.i_2;
 import w8.e_2;
@@ -41,7 +41,7 @@ public final class ReverseGeocodeTask extends i_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ReverseGeocodeTask task = (ReverseGeocodeTask) b((x_2) scope, (d_2) continuation);
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class ReverseGeocodeTask extends i_2 implements e_2 {
                 b_2.a().b(e);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ui.share.ScreenIconStyles;
 
 import i.k;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import w8.e_2;
 
@@ -54,6 +54,6 @@ public final class AppBarLambda implements e_2 {
 
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.DashboardActivity;
 
 import i.k;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import w8.a_2;
 
@@ -65,6 +65,6 @@ public final class FinishActivityLambda implements a_2 {
             }
 
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import viewmodel.MyCreationViewModel;
 
 import w8.f_2;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body. Given the padding, it lays out a column holding the pager content and then the
@@ -43,7 +43,7 @@ public final class PaddedContentLambda implements f_2 {
 
         final p_2 composer = (p_2) value2;
         final int intValue = ((Number) value3).intValue();
-        k.e(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         int changed = intValue;
         // When bits 0xE are all zero, the padding's flag is worked out here: 4 if
         // composer.f(paddingValues) is true, otherwise 2. For example, an input of 0 becomes 2 or
@@ -75,7 +75,7 @@ public final class PaddedContentLambda implements f_2 {
             final I0.h_2 set2 = I0.i_2.h;
             // The key hash is written when O is true or when the stored G() no longer equals the
             // current hash.
-            if (composer.O || !k.a(composer.G(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHash)) {
                 ComposeHelpers.createNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
             }
             W.d_2.R(composer, materialize, I0.i_2.c);
@@ -86,6 +86,6 @@ public final class PaddedContentLambda implements f_2 {
 
             composer.p(true);
         }
-        return k8.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

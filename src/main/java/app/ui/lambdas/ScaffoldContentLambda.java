@@ -51,7 +51,7 @@ public final class ScaffoldContentLambda implements e_2 {
                     final T2_2 colors = U2_2.b(((I_2) composer.k(localColorScheme)).a, ((I_2) composer.k(localColorScheme)).f, composer);
                     q_2.b(ScreenIconStyles.titleStyle, null, e0.f_2.b(134230927, new AppBarLambda(activity, 1), composer), e0.f_2.b(1896057784, new SettingsLambda(activity, 1), composer), 0.0f, null, colors, uiState, composer, 3462, 50);
                 }
-                return k8.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final p_2 composer = (p_2) value;
@@ -64,7 +64,7 @@ public final class ScaffoldContentLambda implements e_2 {
                     // nested scrolling, so the bar and the content share it.
                     q_2.b(TitleBarSingletons.titleComposable, null, e0.f_2.b(1968719786, new AppBarLambda(activity, 0), composer), null, 0.0f, null, colors, uiState, composer, 390, 58);
                 }
-                return k8.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -9,7 +9,7 @@ import app.media.util.ResultUtils;
 
 import creation.BitmapUtils;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import o3.q_2;
 
@@ -45,23 +45,23 @@ public final class ScreenArgsLambda implements e_2 {
                 // changedBits | 0x1 sets the lowest bit before it goes through W.d_2.V. For
                 // example, 0x8 becomes 0x9, and a value already odd stays the same.
                 MediaUtils.SavedFilePreview((SavedFileData) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultUtils.PagerContent((q_2) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 com.bumptech.glide.d_2.d((PermissionViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 BitmapUtils.MyCreationScreen((MyCreationViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PreviewScreens.ShareScreen((String) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ import j0.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import o3.q_2;
 
@@ -115,7 +115,7 @@ public final class ScreenBodyLambda implements e_2 {
                     // padding.
                     J1_2.a(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, e0.f_2.b(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final p_2 composer = (p_2) value;
@@ -132,7 +132,7 @@ public final class ScreenBodyLambda implements e_2 {
                     // flags.
                     C1_2.d(new OnDateConfirmed(datePickerState, context, showDateDialog, showTimeDialog), null, false, null, null, null, null, null, null, DialogComposables.okButtonComposable, composer, 805306368, 510);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
@@ -165,7 +165,7 @@ public final class ScreenBodyLambda implements e_2 {
                         W.d_2.R(composer, boxMeasurePolicy, I0.i_2.f);
                         W.d_2.R(composer, boxLocalMap, I0.i_2.e);
                         final I0.h_2 setCompositeKeyHash = I0.i_2.h;
-                        if (composer.O || !x8.k.a(composer.G(), boxKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                             ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         W.d_2.R(composer, boxModifier, I0.i_2.c);
@@ -194,7 +194,7 @@ public final class ScreenBodyLambda implements e_2 {
                         W.d_2.R(composer, columnLocalMap, I0.i_2.e);
 
                         final I0.h_2 setCompositeKeyHash = I0.i_2.h;
-                        if (composer.O || !x8.k.a(composer.G(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
 
@@ -252,7 +252,7 @@ public final class ScreenBodyLambda implements e_2 {
                         composer.p(false);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
 
 
             }
@@ -261,7 +261,7 @@ public final class ScreenBodyLambda implements e_2 {
                 final p_2 composer = (p_2) value;
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
                     composer.L();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 final DateAndTimeData dateAndTimeData = (DateAndTimeData) contentState;
@@ -273,7 +273,7 @@ public final class ScreenBodyLambda implements e_2 {
                 long dateAndTimePreFix = timeInMilliseconds;
                 // The change handler receives the template data and the dialog fragment.
                 Z8.DateTimeFieldKt.DateTimeField(dateAndTimePreFix, (String) this.textStyle, new TimeChangeHandler((TemplateData) this.context, (TemplateDialogFragment) this.permissionState), composer, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -306,7 +306,7 @@ public final class ScreenBodyLambda implements e_2 {
                     W.d_2.R(composer, columnLocalMap, setLocalMap);
 
                     final I0.h_2 setCompositeKeyHash = I0.i_2.h;
-                    if (composer.O || !x8.k.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
 
@@ -338,7 +338,7 @@ public final class ScreenBodyLambda implements e_2 {
 
                     W.d_2.R(composer, rowLocalMap, setLocalMap);
 
-                    if (composer.O || !x8.k.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         ComposeHelpers.createNodeIfNeeded(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
 
@@ -361,7 +361,7 @@ public final class ScreenBodyLambda implements e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
         }

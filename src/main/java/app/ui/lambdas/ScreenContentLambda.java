@@ -14,7 +14,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewAct
 
 import creation.BitmapUtils;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import preview.PreviewScreens;
 
@@ -52,30 +52,30 @@ public final class ScreenContentLambda implements e_2 {
                     // fixed here.
                     n2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(X2_2.a)).l, composer, 0, 0, 65534);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final p_2 composer = (p_2) value;
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
                     composer.L();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Both mediaPath and viewModel are read from the activity at call time, so later
                 // changes to those fields are picked up on the next call.
                 PreviewScreens.PreviewScreen(((PreviewActivity) this.$myCreationActivity).mediaPath, ((PreviewActivity) this.$myCreationActivity).viewModel, composer, 64);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
                 final p_2 composer = (p_2) value;
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
                     composer.L();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // viewModel.getValue() is called on every pass rather than stored in this
                 // callback.
                 com.bumptech.glide.d_2.d((PermissionViewModel) ((PermissionActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
-                return n_2.a;
+                return Unit.INSTANCE;
 
             }
             case 0: { // MyCreationActivity
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements e_2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
                     composer.L();
                     // Cases 0 and default leave with break. The shared return below gives the same
-                    // n_2.a as the other cases.
+                    // Unit.INSTANCE as the other cases.
                     break;
                 }
 
@@ -99,6 +99,6 @@ public final class ScreenContentLambda implements e_2 {
                 P2_2.g((S2_2) this.$myCreationActivity, null, null, 0, composer, 8);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import W.p_2;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import k8.n_2;
+import kotlin.Unit;
 
 import theme.ColorPalette;
 
@@ -40,7 +40,7 @@ public final class TitleBarLambda implements e_2 {
                 } else {
                     g1.b(d5.c_2.x(), "Localized description", null, 0L, composer, 48, 12);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final p_2 composer = (p_2) value;
@@ -51,7 +51,7 @@ public final class TitleBarLambda implements e_2 {
                     // follows the current resource configuration.
                     n2_2.b(e5.b_2.C(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import com.dorbetix.geolocation.timestamp.db.DorbeTixDatabase;
 
 import support.PreferenceHolder;
 
-import x8.k;
+import kotlin.jvm.internal.Intrinsics;
 import x8.x_2;
 
 /**
@@ -46,7 +46,7 @@ public final class MyApp extends Application
             }
         }
         final DorbeTixDatabase database = DatabaseBuilder.instance;
-        k.b(database);
+        Intrinsics.checkNotNull(database);
         // The worker takes the instance built above, so this step must stay after the database
         // step.
         CacheBase.databaseHelper = new LocationTaskWorker(database);

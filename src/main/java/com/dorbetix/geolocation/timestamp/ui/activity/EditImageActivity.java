@@ -91,7 +91,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import logs.AppUtilsHolder;
@@ -162,11 +162,11 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                 try {
                     TemplateViewModel templateViewModel = activity.getEditViewModel();
                     String locality = ((Address) list.get(0)).getLocality();
-                    Intrinsics.checkNotNullValue(locality, "getLocality(...)");
+                    Intrinsics.checkNotNullExpressionValue(locality, "getLocality(...)");
                     String adminArea = ((Address) list.get(0)).getAdminArea();
-                    Intrinsics.checkNotNullValue(adminArea, "getAdminArea(...)");
+                    Intrinsics.checkNotNullExpressionValue(adminArea, "getAdminArea(...)");
                     String countryName = ((Address) list.get(0)).getCountryName();
-                    Intrinsics.checkNotNullValue(countryName, "getCountryName(...)");
+                    Intrinsics.checkNotNullExpressionValue(countryName, "getCountryName(...)");
                     templateViewModel.setAddressDetails(locality, adminArea, countryName);
                 } catch (Exception e) {
                     TemplateViewModel templateViewModel = activity.getEditViewModel();
@@ -185,7 +185,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                 activity.getEditViewModel().setLongitude(location.getLongitude());
                 TemplateViewModel templateViewModel = activity.getEditViewModel();
                 String address = builder.toString();
-                Intrinsics.checkNotNullValue(address, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(address, "toString(...)");
                 templateViewModel.setAddress(address);
             }
         }
@@ -334,7 +334,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
         ActivityBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (Intrinsics.areEqual(v, (AppCompatButton)binding.btnDone)) {
@@ -342,7 +342,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
             ActivityBinding doneBinding = this.binding;
             if (doneBinding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The saved image is whatever frmTemplate currently draws. The view must already be
@@ -351,7 +351,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
             int width = view.getWidth();
             int height = view.getHeight();
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            Intrinsics.checkNotNullValue(bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             view.draw(canvas);
 
@@ -386,7 +386,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         } else {
             ActivityBinding editBinding = this.binding;
             if (editBinding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (Intrinsics.areEqual(v, (AppCompatButton)editBinding.ivEditTemplate)) {
@@ -449,7 +449,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
                                         ActivityBinding toolbarBinding = this.binding;
                                         if (toolbarBinding == null) {
-                                            Intrinsics.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((MaterialToolbar)toolbarBinding.llTopBar).setNavigationOnClickListener(new NavigationClickListener(this,4));
@@ -457,13 +457,13 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
                                         ActivityBinding doneBinding = this.binding;
                                         if (doneBinding == null) {
-                                            Intrinsics.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatButton) doneBinding.btnDone).setOnClickListener(this);
                                         ActivityBinding editBinding = this.binding;
                                         if (editBinding == null) {
-                                            Intrinsics.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatButton) editBinding.ivEditTemplate).setOnClickListener(this);
