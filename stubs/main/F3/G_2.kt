@@ -3,7 +3,6 @@ package F3
 import android.content.Context
 import coil.ImageLoader
 import coil.request.DefaultRequestOptions
-import imaging.ImageLoadingClient
 
 /**
  * Stub: Compose's VectorizedFloatAnimationSpec under its obfuscated name; shape only (never built here).
@@ -19,7 +18,10 @@ abstract class G_2 {
 
     abstract fun q(playTime: Long, initialValue: x.r, targetValue: x.r, initialVelocity: x.r): x.r
 
-    /** coil.ImageLoader.Builder: v is the component registry, u the default request options; o() builds. */
+    /**
+     * coil.ImageLoader.Builder (its fields are private): v is the component registry, u the default
+     * request options; o() builds.
+     */
     class Builder(context: Context) {
         private val builder = ImageLoader.Builder(context)
 
@@ -27,15 +29,18 @@ abstract class G_2 {
         var v: y2.b_2? = null
 
         @JvmField
-        var u: Any = J2.c_2(DefaultRequestOptions())
+        var u: Any = DefaultRequestOptions()
 
-        fun o(): ImageLoadingClient {
+        fun o(): ImageLoader {
             v?.let { builder.components(it.real()) }
-            val d = u as J2.c_2
-            builder.interceptorDispatcher(d.a).fetcherDispatcher(d.b).decoderDispatcher(d.c).transformationDispatcher(d.d)
-                .transitionFactory(d.e).precision(d.f).bitmapConfig(d.g).allowHardware(d.h).allowRgb565(d.i)
-                .placeholder(d.j_2).error(d.k_2).fallback(d.l).memoryCachePolicy(d.m).diskCachePolicy(d.n).networkCachePolicy(d.o)
-            return ImageLoadingClient(builder.build())
+            val d = u as DefaultRequestOptions
+            builder.interceptorDispatcher(d.interceptorDispatcher).fetcherDispatcher(d.fetcherDispatcher)
+                .decoderDispatcher(d.decoderDispatcher).transformationDispatcher(d.transformationDispatcher)
+                .transitionFactory(d.transitionFactory).precision(d.precision).bitmapConfig(d.bitmapConfig)
+                .allowHardware(d.allowHardware).allowRgb565(d.allowRgb565).placeholder(d.placeholder).error(d.error)
+                .fallback(d.fallback).memoryCachePolicy(d.memoryCachePolicy).diskCachePolicy(d.diskCachePolicy)
+                .networkCachePolicy(d.networkCachePolicy)
+            return builder.build()
         }
     }
 

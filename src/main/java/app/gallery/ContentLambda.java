@@ -15,7 +15,7 @@ import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
 import kotlin.Unit;
 
-import imaging.ImageLoadingClient;
+import coil.ImageLoader;
 
 import pager.PageState;
 
@@ -70,7 +70,7 @@ public final class ContentLambda implements Callback2 {
                 num.intValue();
                 SavedFileData savedFileData = (SavedFileData) first;
                 Intrinsics.checkNotNullParameter(savedFileData, "$savedFileData");
-                ImageLoadingClient imageLoader = (ImageLoadingClient) second;
+                ImageLoader imageLoader = (ImageLoader) second;
                 Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
                 MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, Tasks.updateFlags(flags | 1));
                 return unit;

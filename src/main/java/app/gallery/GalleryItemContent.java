@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import grid.GridItemScope;
 
-import imaging.ImageLoadingClient;
+import coil.ImageLoader;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class GalleryItemContent implements Callback4 {
         } else {
             composer.startGroup(-386694266);
             SavedFileData savedFile = (SavedFileData) $savedFiles.get(i);
-            ImageLoadingClient imageLoader = (ImageLoadingClient) this.$imageLoader$delegate.getValue();
+            ImageLoader imageLoader = (ImageLoader) this.$imageLoader$delegate.getValue();
             MediaUtils.SavedFileThumbnail(savedFile, imageLoader, composer, 72);
             composer.endGroup(false);
         }

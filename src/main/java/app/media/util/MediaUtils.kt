@@ -1,6 +1,6 @@
 package app.media.util
 
-import A2.w_2
+import coil.decode.VideoFrameDecoder
 import D.Q
 import J0.X_2
 import T.A1
@@ -303,7 +303,7 @@ abstract class MediaUtils {
                 val thirdComponents = ArrayList<Any>()
                 val fourthComponents = ArrayList<Any>()
                 val fifthComponents = ArrayList<Any>()
-                fifthComponents.add(w_2())
+                fifthComponents.add(VideoFrameDecoder.Factory())
                 builder.v = y2.b_2(
                     u0_2.A(firstComponents),
                     u0_2.A(secondComponents),
@@ -311,11 +311,11 @@ abstract class MediaUtils {
                     u0_2.A(fourthComponents),
                     u0_2.A(fifthComponents)
                 )
-                val fadeFactory = L2.a_2(100)
-                val defaults = builder.u as J2.c_2
-                builder.u = J2.c_2(
-                    defaults.a, defaults.b, defaults.c, defaults.d, fadeFactory, defaults.f, defaults.g,
-                    defaults.h, defaults.i, defaults.j_2, defaults.k_2, defaults.l, defaults.m, defaults.n, defaults.o
+                val fadeFactory = coil.transition.CrossfadeTransition.Factory(100)
+                val defaults = builder.u as coil.request.DefaultRequestOptions
+                builder.u = coil.request.DefaultRequestOptions(
+                    defaults.interceptorDispatcher, defaults.fetcherDispatcher, defaults.decoderDispatcher, defaults.transformationDispatcher, fadeFactory, defaults.precision, defaults.bitmapConfig,
+                    defaults.allowHardware, defaults.allowRgb565, defaults.placeholder, defaults.error, defaults.fallback, defaults.memoryCachePolicy, defaults.diskCachePolicy, defaults.networkCachePolicy
                 )
                 imageLoaderState = W.d_2.K(builder.o(), P_2.y)
                 composer.b0(imageLoaderState)
@@ -569,7 +569,7 @@ abstract class MediaUtils {
             SavedFilePreview(savedFileData, composer as p_2, changed)
 
         @JvmStatic
-        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: y2.k, composer: runtime.UiComposer, changed: Int) =
+        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: runtime.UiComposer, changed: Int) =
             SavedFileThumbnail(savedFileData, imageLoader, composer as p_2, changed)
 
         // Packs start and end into one long, start in the upper 32 bits
@@ -588,7 +588,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: y2.k, composer: p_2, changed: Int) {
+        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: p_2, changed: Int) {
             composer.T(1536286967)
             val context = composer.k(X_2.b) as Context
             val base = j0.m_2.a
