@@ -1,8 +1,10 @@
 package J3;
 
+import androidx.media3.extractor.TrackOutput;
+
 /** Stub: media3's ExtractorOutput under its obfuscated name (k = seekMap, u = track); shape only. */
 public interface m_2 {
     void k(s_2 seekMap);
 
-    v_2 u(int id, int type);
+    TrackOutput u(int id, int type);
 }

@@ -1,8 +1,8 @@
 package ui.share;
 
-import C4.p_2;
+import androidx.media3.ui.PlayerView;
 
-import D3.I_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import G.w_2;
 
@@ -13,14 +13,14 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 returns the DisposableEffect body, a w_2 over the player. Any other kind builds a p_2
+ * Kind 0 returns the DisposableEffect body, a w_2 over the player. Any other kind builds a PlayerView
  * view from the given context, bound to the same player.
  */
 public final class PlayerEffectFactory implements w8.c_2 {
     public final int kind;
-    public final I_2 player;
+    public final ExoPlayer player;
 
-    public PlayerEffectFactory(I_2 player, int k) {
+    public PlayerEffectFactory(ExoPlayer player, int k) {
         this.kind = k;
         this.player = player;
     }
@@ -30,14 +30,14 @@ public final class PlayerEffectFactory implements w8.c_2 {
         switch (this.kind) {
             case 0:
                 F_2 effectScope = (F_2) obj;
-                I_2 effectPlayer = this.player;
+                ExoPlayer effectPlayer = this.player;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new w_2(effectPlayer, 7);
             default:
                 Context context = (Context) obj;
-                I_2 viewPlayer = this.player;
+                ExoPlayer viewPlayer = this.player;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                p_2 playerView = new p_2(context);
+                PlayerView playerView = new PlayerView(context);
                 playerView.setPlayer(viewPlayer);
                 return playerView;
         }

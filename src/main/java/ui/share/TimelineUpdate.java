@@ -1,7 +1,7 @@
 package ui.share;
 
-import D3.I_2;
-import D3.k0_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
 
 import H8.x_2;
 
@@ -18,10 +18,10 @@ import q8.i_2;
  * Coroutine step that sets the player's media item.
  */
 public final class TimelineUpdate extends i_2 implements w8.e_2 {
-    public final I_2 player;
-    public final k0_2 mediaItem;
+    public final ExoPlayer player;
+    public final MediaItem mediaItem;
 
-    public TimelineUpdate(I_2 player, k0_2 mediaItem, o8.d_2 completion) {
+    public TimelineUpdate(ExoPlayer player, MediaItem mediaItem, o8.d_2 completion) {
         super(2, completion);
         this.player = player;
         this.mediaItem = mediaItem;
@@ -44,7 +44,7 @@ public final class TimelineUpdate extends i_2 implements w8.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         l_2.W(obj);
-        this.player.setMediaItem(this.mediaItem.real);
+        this.player.setMediaItem(this.mediaItem);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 fun VideoPlayerContent(uri: String) {
     val context = LocalContext.current
-    val player = remember { D3.I_2(ExoPlayer.Builder(context).build().apply { prepare() }) }
-    val update = remember(uri) { TimelineUpdate(player, D3.k0_2(MediaItem.fromUri(uri)), null) as suspend CoroutineScope.() -> Unit }
+    val player = remember { ExoPlayer.Builder(context).build().apply { prepare() } }
+    val update = remember(uri) { TimelineUpdate(player, MediaItem.fromUri(uri), null) as suspend CoroutineScope.() -> Unit }
     LaunchedEffect(uri, block = update)
     DisposableEffect(player) { PlayerEffectFactory(player, 0).invoke(W.F_2(this)) as DisposableEffectResult }
     AndroidView(factory = { PlayerEffectFactory(player, 1).invoke(it) as View }, modifier = Modifier.fillMaxWidth().height(300.dp))

@@ -6,7 +6,7 @@ package app.dorbetix.settings;
  */
 public abstract class q_2 {
     public Info a;
-    public J3.v_2 c;
+    public androidx.media3.extractor.TrackOutput c;
 
     public abstract void a();
 

@@ -991,7 +991,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public J3.v_2 u(int id, int type) {
+    public androidx.media3.extractor.TrackOutput u(int id, int type) {
         // id indexes period.x directly and type is ignored, so an id outside the list throws
         // IndexOutOfBoundsException. getClass also throws on a null holder.
         q_2 holder = (q_2) ((r) this.target).x.get(id);

@@ -703,21 +703,21 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun consumeCaptions(presentationTimeUs: Long, buffer: E4.y_2, outputs: Array<J3.v_2>) {
+        fun consumeCaptions(presentationTimeUs: Long, buffer: androidx.media3.common.util.ParsableByteArray, outputs: Array<androidx.media3.extractor.TrackOutput>) {
             while (true) {
                 // The loop stops while one value is still left, so a single trailing byte after
                 // the last payload is never parsed.
-                if (buffer.a() <= 1) {
+                if (buffer.bytesLeft() <= 1) {
                     return
                 }
                 var payloadType = 0
                 var typeByte: Int
                 do {
-                    if (buffer.a() == 0) {
+                    if (buffer.bytesLeft() == 0) {
                         payloadType = -1
                         break
                     }
-                    typeByte = buffer.v()
+                    typeByte = buffer.readUnsignedByte()
                     // A running value of 255 continues the sum, so the sequence 255, 4 gives
                     // payload type 259. If the buffer empties mid-sequence, the result is -1,
                     // which marks the unit as malformed.
@@ -726,27 +726,27 @@ abstract class MediaUtils {
                 var payloadSize = 0
                 var sizeByte: Int
                 do {
-                    if (buffer.a() == 0) {
+                    if (buffer.bytesLeft() == 0) {
                         payloadSize = -1
                         break
                     }
-                    sizeByte = buffer.v()
+                    sizeByte = buffer.readUnsignedByte()
                     payloadSize += sizeByte
                 } while (sizeByte == 255)
                 // The payload's end is fixed before any payload content is consumed. The buffer is
                 // always repositioned there afterwards, however much of the payload the caption
                 // check read.
-                var nextPosition = buffer.b + payloadSize
-                if (payloadSize != -1 && payloadSize <= buffer.a()) {
+                var nextPosition = buffer.position + payloadSize
+                if (payloadSize != -1 && payloadSize <= buffer.bytesLeft()) {
                     // Only payload type 4 of at least 8 bytes is inspected. Every other payload is
                     // skipped by the reposition at the end of the loop.
                     if (payloadType == 4 && payloadSize >= 8) {
-                        val headerByte = buffer.v()
-                        val provider = buffer.A()
-                        val identifier = if (provider == 49) buffer.h() else 0
-                        val typeCode = buffer.v()
+                        val headerByte = buffer.readUnsignedByte()
+                        val provider = buffer.readUnsignedShort()
+                        val identifier = if (provider == 49) buffer.readInt() else 0
+                        val typeCode = buffer.readUnsignedByte()
                         if (provider == 47) {
-                            buffer.H(1)
+                            buffer.skipBytes(1)
                         }
                         var supported = headerByte == 181 && (provider == 49 || provider == 47) && typeCode == 3
                         if (provider == 49) {
@@ -757,30 +757,30 @@ abstract class MediaUtils {
                         }
                     }
                 } else {
-                    E4.a_2.P("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
-                    nextPosition = buffer.c
+                    androidx.media3.common.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
+                    nextPosition = buffer.limit()
                 }
-                buffer.G(nextPosition)
+                buffer.setPosition(nextPosition)
             }
         }
 
         @JvmStatic
-        fun writeCaptionData(presentationTimeUs: Long, buffer: E4.y_2, outputs: Array<J3.v_2>) {
-            val flags = buffer.v()
+        fun writeCaptionData(presentationTimeUs: Long, buffer: androidx.media3.common.util.ParsableByteArray, outputs: Array<androidx.media3.extractor.TrackOutput>) {
+            val flags = buffer.readUnsignedByte()
             if ((flags and 0x40) != 0) {
-                buffer.H(1)
+                buffer.skipBytes(1)
                 // The low five bits of flags give a count of 3-byte items. flags 0x43 passes the
                 // 0x40 test and yields 3 × 3 = 9 bytes.
                 val size = (flags and 0x1f) * 3
-                val start = buffer.b
+                val start = buffer.position
                 for (output in outputs) {
                     // The buffer is rewound to the same start for every output, so each output
                     // receives the identical bytes rather than consecutive slices.
-                    buffer.G(start)
-                    output.e(size, buffer)
+                    buffer.setPosition(start)
+                    output.sampleData(buffer, size)
                     // -9223372036854775807 marks an unset time
                     if (presentationTimeUs != -9223372036854775807L) {
-                        output.a(presentationTimeUs, 1, size, 0, null)
+                        output.sampleMetadata(presentationTimeUs, 1, size, 0, null)
                     }
                 }
             }

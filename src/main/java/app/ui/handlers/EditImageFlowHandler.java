@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import D3.S_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -91,7 +91,7 @@ public final class EditImageFlowHandler implements w8.c_2 {
                     }
                     // Any state other than loading, success or update throws.
                     if (!(state instanceof UpdateResponse)) {
-                        throw new S_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Marks unsaved changes even when the update below finds no template view yet.
                     editImageActivity.hasUnsavedChanges = true;

@@ -65,7 +65,7 @@ public final class LocationEventHandler implements c_2 {
             default: {
                 TemplateState state = (TemplateState) obj;
                 // TemplateIdle is ignored, and any state besides Idle, Success and UpdateResponse
-                // throws D3.S_2.
+                // throws kotlin.NoWhenBranchMatchedException.
                 if (!(state instanceof TemplateIdle)) {
                     if (state instanceof TemplateSuccess) {
                         Object found = null;
@@ -98,7 +98,7 @@ public final class LocationEventHandler implements c_2 {
                         return unit;
                     }
                     if (!(state instanceof UpdateResponse)) {
-                        throw new D3.S_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     UpdateResponse updateResponse = (UpdateResponse) state;
                     Object response = updateResponse.response;
