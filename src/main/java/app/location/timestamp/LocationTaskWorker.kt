@@ -55,7 +55,7 @@ import request.PermissionRequest
 import response.MapProvider
 import response.ResponseState
 import response.ResultHolder
-import rules.PermissionSets
+import com.permissionx.guolindev.dialog.allSpecialPermissions
 import schema.ColumnInfo
 import schema.TableInfo
 import screens.BaseActivity
@@ -335,7 +335,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         val fragmentActivity = this.target as BaseActivity
         var targetSdk = fragmentActivity.applicationInfo.targetSdkVersion
         for (str in list) {
-            if (PermissionSets.specialPermissions.contains(str)) {
+            if (allSpecialPermissions.contains(str)) {
                 special.add(str)
             } else {
                 normal.add(str)

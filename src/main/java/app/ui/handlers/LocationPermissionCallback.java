@@ -65,11 +65,11 @@ public final class LocationPermissionCallback implements AlertDialogCallback, St
     public void start() {
         EditImageActivity editImageActivity = this.activity;
         // locationRequested is set before the request is made. Fine and coarse location are both
-        // requested, and the result goes to TemplateResultHandler.g.
+        // requested, and the result goes to TemplateResultHandler.onResult.
         editImageActivity.locationRequested = true;
-        z8.a_2.s(editImageActivity)
-                .m(l8.m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION"}, 2))).e(new TemplateResultHandler(editImageActivity));
+        com.permissionx.guolindev.PermissionX.init(editImageActivity)
+                .permissions(l8.m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION"}, 2))).request(new TemplateResultHandler(editImageActivity));
     }
 
     @Override

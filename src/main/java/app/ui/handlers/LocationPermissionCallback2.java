@@ -54,9 +54,9 @@ public final class LocationPermissionCallback2 implements Startable, AlertDialog
         mainActivity.permissionRequested = true;
         // Fine and coarse location are asked for together, and MainActivityCallbacks receives the
         // outcome.
-        z8.a_2.s(mainActivity)
-                .m(m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION"}, 2))).e(new MainActivityCallbacks(mainActivity));
+        com.permissionx.guolindev.PermissionX.init(mainActivity)
+                .permissions(m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION"}, 2))).request(new MainActivityCallbacks(mainActivity));
     }
 
     /**

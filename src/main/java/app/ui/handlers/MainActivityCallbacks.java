@@ -10,14 +10,14 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 
 /**
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
  * result, and the location permission outcome.
  */
-public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
+public final class MainActivityCallbacks implements d5.b_2, f.b_2, com.permissionx.guolindev.callback.RequestCallback {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity activity) {
@@ -83,7 +83,7 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
     }
 
     @Override
-    public void g(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         MainActivity mainActivity = this.activity;
         // On full grant the location is observed with mainActivity as owner, through a kind-0
         // LocationEventHandler. Otherwise a long toast lists the denied permissions.

@@ -7,16 +7,16 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.location.LocationAndroidViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives the template editor's result (b) and the location permission outcome (g) for
+ * Receives the template editor's result (b) and the location permission outcome (onResult) for
  * EditImageActivity.
  */
-public final class TemplateResultHandler implements f.b_2, d8.b_2 {
+public final class TemplateResultHandler implements f.b_2, com.permissionx.guolindev.callback.RequestCallback {
     public final EditImageActivity activity;
 
     public TemplateResultHandler(EditImageActivity editImageActivity) {
@@ -71,16 +71,16 @@ public final class TemplateResultHandler implements f.b_2, d8.b_2 {
     }
 
     @Override
-    public void g(boolean z9, ArrayList arrayList, ArrayList permissions) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         int i3 = EditImageActivity.DEFAULT_INT;
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
         // On grant, location updates are observed through EditImageFlowHandler index 1. On denial,
         // a long toast lists the denied permissions.
-        if (z9) {
+        if (allGranted) {
             ((LocationAndroidViewModel) editImageActivity.viewModel.getValue()).trackingViewModel.d(editImageActivity, new ObserverWrapper(0, new EditImageFlowHandler(editImageActivity, 1)));
         } else {
-            Toast.makeText(editImageActivity, "These permissions are denied: " + permissions, 1).show();
+            Toast.makeText(editImageActivity, "These permissions are denied: " + deniedList, 1).show();
         }
     }
 }

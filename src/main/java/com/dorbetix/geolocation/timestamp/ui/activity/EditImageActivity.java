@@ -97,7 +97,7 @@ import intrinsics.Reflection;
 import logs.AppUtilsHolder;
 import crash.CrashReporter;
 import logging.AppLogger;
-import permission.PermissionManager;
+import com.permissionx.guolindev.PermissionX;
 import collections.ListHelper;
 
 public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
@@ -512,7 +512,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         // already been made.
         if(locationRequested)
         {
-            PermissionManager.with(this)
+            PermissionX.init(this)
                     .permissions(ListHelper.listOf("android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"))
                     .request(new TemplateResultHandler(this));

@@ -71,7 +71,7 @@ import app.ui.handlers.TemplateSaveCoroutine
 import app.ui.handlers.LocationEventHandler as TemplateStateHandler
 import org.json.JSONObject
 import ui.template.TemplateView
-import permissions.PermissionManager
+import com.permissionx.guolindev.PermissionX
 import app.dorbetix.settings.SettingsHolder
 import sizing.SizeRule
 import support.Logger
@@ -233,10 +233,10 @@ class MainActivity : i.k(), View.OnClickListener,
                 } else {
                     val permissions = CommonUtils.storagePermissions()
                     Logger.logArgs()
-                    val requestBuilder = PermissionManager.with(this@MainActivity)
-                    val requestObj = requestBuilder.request(permissions)
-                    requestObj.explainCallback = InsetsHandler(21)
-                    requestObj.onResult(InsetsHandler(22))
+                    val requestBuilder = PermissionX.init(this@MainActivity)
+                    val requestObj = requestBuilder.permissions(permissions)
+                    requestObj.onExplainRequestReason(InsetsHandler(21))
+                    requestObj.request(InsetsHandler(22))
                 }
             }
             binding.ivRotateCamera -> {
@@ -529,12 +529,12 @@ class MainActivity : i.k(), View.OnClickListener,
         // location are requested again on every start, so a permission revoked while the app was
         // in the background is picked up.
         if (permissionRequested) {
-            PermissionManager.with(this@MainActivity).request(
+            PermissionX.init(this@MainActivity).permissions(
                 listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
-            ).onResult(
+            ).request(
                 MainActivityCallbacks(this@MainActivity)
             )
         }
