@@ -71,7 +71,7 @@ public final class TemplateResultHandler implements f.b_2, com.permissionx.guoli
     }
 
     @Override
-    public void onResult(boolean allGranted, List grantedList, List deniedList) {
+    public void onResult(boolean allGranted, List arrayList, List permissions) {
         int i3 = EditImageActivity.DEFAULT_INT;
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
@@ -80,7 +80,7 @@ public final class TemplateResultHandler implements f.b_2, com.permissionx.guoli
         if (allGranted) {
             ((LocationAndroidViewModel) editImageActivity.viewModel.getValue()).trackingViewModel.d(editImageActivity, new ObserverWrapper(0, new EditImageFlowHandler(editImageActivity, 1)));
         } else {
-            Toast.makeText(editImageActivity, "These permissions are denied: " + deniedList, 1).show();
+            Toast.makeText(editImageActivity, "These permissions are denied: " + permissions, 1).show();
         }
     }
 }

@@ -235,7 +235,7 @@ class MainActivity : i.k(), View.OnClickListener,
                     Logger.logArgs()
                     val requestBuilder = PermissionX.init(this@MainActivity)
                     val requestObj = requestBuilder.permissions(permissions)
-                    requestObj.onExplainRequestReason(InsetsHandler(21))
+                    requestObj.explainReasonCallback = InsetsHandler(21)
                     requestObj.request(InsetsHandler(22))
                 }
             }
