@@ -6,8 +6,7 @@ import composebridge.Bridge;
 /**
  * Stub: R8-merged statics under their obfuscated name: w is Room's getColumnIndexOrThrow; b is foundation Image(painter, modifier,
  * alignment, contentScale, alpha, colorFilter) with its masks (R8 dropped the always-null
- * contentDescription argument); a is the app's confirm-dialog body (app.dialog.AlertContent); H is
- * maps' CameraUpdateFactory.newLatLng.
+ * contentDescription argument); a is the app's confirm-dialog body (app.dialog.AlertContent).
  */
 public final class e_2 {
     private e_2() {
@@ -23,11 +22,6 @@ public final class e_2 {
                          w8.a_2 onNegative, W.p_2 composer, int changed) {
         app.dialog.AlertContentKt.AlertContent(title, message, positiveText, negativeText, onPositive, onNegative, composer.realComposer, changed);
         composer.sync();
-    }
-
-    /** CameraUpdateFactory.newLatLng. */
-    public static com.google.android.gms.maps.CameraUpdate H(com.google.android.gms.maps.model.LatLng latLng) {
-        return com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng);
     }
 
     public static void b(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, Object alignment,

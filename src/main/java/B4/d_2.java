@@ -4,18 +4,19 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import app.ui.handlers.MainActivityCallbacks;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * The map's loaded callback of the location screens: once the map has drawn, it takes a snapshot.
  * Kind 7 hands the snapshot to the camera screen in target (MainActivityCallbacks saves it as the
  * map entry's image); kind 10 hands it to the Function1 in target.
  */
-public final class d_2 implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
-    public final U4.c_2 map;
+public final class d_2 implements GoogleMap.OnMapLoadedCallback {
+    public final GoogleMap map;
     public final int kind;
     public final Object target;
 
-    public d_2(U4.c_2 map, int kind, Object target) {
+    public d_2(GoogleMap map, int kind, Object target) {
         this.map = map;
         this.kind = kind;
         this.target = target;
@@ -25,10 +26,10 @@ public final class d_2 implements com.google.android.gms.maps.GoogleMap.OnMapLoa
     public void onMapLoaded() {
         switch (kind) {
             case 7:
-                map.map.snapshot(new MainActivityCallbacks((MainActivity) target));
+                map.snapshot(new MainActivityCallbacks((MainActivity) target));
                 return;
             default:
-                map.map.snapshot(bitmap -> ((Function1) target).invoke(bitmap));
+                map.snapshot(bitmap -> ((Function1) target).invoke(bitmap));
                 return;
         }
     }

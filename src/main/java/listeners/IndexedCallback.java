@@ -23,9 +23,9 @@ import java.util.Locale;
 public final class IndexedCallback implements GoogleMap.OnCameraIdleListener {
     public final PickLocationDialog owner;
     public final int kind;
-    public final U4.c_2 map;
+    public final GoogleMap map;
 
-    public IndexedCallback(PickLocationDialog owner, int kind, U4.c_2 map) {
+    public IndexedCallback(PickLocationDialog owner, int kind, GoogleMap map) {
         this.owner = owner;
         this.kind = kind;
         this.map = map;
@@ -33,9 +33,9 @@ public final class IndexedCallback implements GoogleMap.OnCameraIdleListener {
 
     @Override
     public final void onCameraIdle() {
-        LatLng target = map.map.getCameraPosition().target;
-        map.map.clear();
-        map.map.addMarker(new MarkerOptions().position(target));
+        LatLng target = map.getCameraPosition().target;
+        map.clear();
+        map.addMarker(new MarkerOptions().position(target));
         Context context = owner.getContext();
         if (context == null) {
             return;

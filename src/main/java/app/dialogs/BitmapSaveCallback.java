@@ -9,12 +9,13 @@ import imaging.BitmapUtils;
 import app.media.util.MediaUtils;
 import logging.AppLogger;
 import util.AppUtilsHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Receives the map snapshot, saves it as an image and only then starts storing the location with
  * that image's path.
  */
-public final class BitmapSaveCallback implements d5.b_2 {
+public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback {
     public final PickLocationDialog owner;
     public final String title;
     public final Double latitude;
@@ -36,7 +37,7 @@ public final class BitmapSaveCallback implements d5.b_2 {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onSnapshotReady(Bitmap bitmap) {
         PickLocationDialog pickLocationDialog = this.owner;
         String titleValue = this.title;
         Double latitudeValue = this.latitude;

@@ -6,12 +6,14 @@ import android.os.RemoteException;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import listeners.IndexedCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Runs once the map is ready: stores the map on the dialog, registers a listener with it, then
  * moves the marker when the template has both coordinates.
  */
-public final class MapReadyListener implements d5.d_2 {
+public final class MapReadyListener implements OnMapReadyCallback {
     public final PickLocationDialog owner;
     public final LatitudeData latitude;
     public final LongitudeData longitude;
@@ -23,7 +25,7 @@ public final class MapReadyListener implements d5.d_2 {
     }
 
     @Override
-    public final void a(U4.c_2 map) {
+    public final void onMapReady(GoogleMap map) {
         PickLocationDialog pickLocationDialog = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
         LatitudeData latitudeData = this.latitude;
@@ -31,7 +33,7 @@ public final class MapReadyListener implements d5.d_2 {
         // The map is stored first so the callback and moveMarker both see it.
         pickLocationDialog.map = map;
         IndexedCallback mapCallback = new IndexedCallback(pickLocationDialog, 9, map);
-        map.map.setOnCameraIdleListener(mapCallback);
+        map.setOnCameraIdleListener(mapCallback);
         if (latitudeData != null && longitudeData != null) {
             pickLocationDialog.moveMarker(latitudeData.getValue(), longitudeData.getValue());
         }

@@ -22,11 +22,11 @@ import app.databinding.LocationInfoBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
 import app.logging.AppUtilsKt;
-import app.markers.MarkerOptionsHolder;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.settings.OptionAdapter;
 import app.ui.handlers.ObserverAdapter;
 import app.util.AppLogger;
-import app.util.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -46,6 +46,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Bottom sheet that writes a picked location into templateData. binding is null until onCreateView
@@ -53,7 +54,7 @@ import java.util.Objects;
  */
 public final class PickLocationDialog extends BaseBottomSheetDialog implements View.OnClickListener {
     public LocationInfoBinding binding;
-    public U4.c_2 map;
+    public GoogleMap map;
     public TemplateData templateData;
     public OptionAdapter dataHolder;
     public TemplateDataObserver callback;
@@ -384,23 +385,23 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     }
 
     /**
-     * Each step re-reads map, so a null map makes the call a no-op. The order is unregister, then
+     * Each step re-reads map, so a null map makes the call a no-op. The order is clear, then
      * the camera update to the point, then a marker at the same coordinates.
      */
     public final void moveMarker(double latitude, double longitude) {
-        U4.c_2 twoProcessManager = this.map;
-        if (twoProcessManager != null) {
-            twoProcessManager.unregister();
+        GoogleMap googleMap = this.map;
+        if (googleMap != null) {
+            googleMap.clear();
         }
-        U4.c_2 twoProcessManager2 = this.map;
-        if (twoProcessManager2 != null) {
-            twoProcessManager2.addGeofenceCallback(CameraUpdates.forLatLng(new LatLng(latitude, longitude)));
+        GoogleMap googleMap2 = this.map;
+        if (googleMap2 != null) {
+            googleMap2.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
         }
-        U4.c_2 twoProcessManager3 = this.map;
-        if (twoProcessManager3 != null) {
-            MarkerOptionsHolder markerOptionsHolder = new MarkerOptionsHolder();
-            markerOptionsHolder.position = new LatLng(latitude, longitude);
-            twoProcessManager3.setMarkerIcon(markerOptionsHolder);
+        GoogleMap googleMap3 = this.map;
+        if (googleMap3 != null) {
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            googleMap3.addMarker(markerOptions);
         }
     }
 }

@@ -25,6 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ui.template.TemplateView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Index 0 handles template state changes, 1 handles location fixes, and any other value handles
@@ -128,18 +131,18 @@ public final class EditImageFlowHandler implements w8.c_2 {
                     // The marker is drawn once, only after the map is ready. hasPendingChanges is
                     // set before drawing, so later fixes skip the map until it is cleared.
                     if (!editImageActivity.hasPendingChanges) {
-                        U4.c_2 map = editImageActivity.locationHelper;
+                        GoogleMap map = editImageActivity.googleMap;
                         if (map != null) {
                             editImageActivity.hasPendingChanges = true;
                             // Index 2 is passed through map.q; its default branch receives a
                             // Bitmap.
                             EditImageFlowHandler editImageFlowHandler = new EditImageFlowHandler(editImageActivity, 2);
-                            map.f();
-                            map.i(V4.e_2.H(new LatLng(location.getLatitude(), location.getLongitude())));
-                            f5.a_2 markerOptions = new f5.a_2();
-                            markerOptions.t = new LatLng(location.getLatitude(), location.getLongitude());
-                            map.d(markerOptions);
-                            map.q(new B4.d_2(map, 10, editImageFlowHandler));
+                            map.clear();
+                            map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+                            map.addMarker(markerOptions);
+                            map.setOnMapLoadedCallback(new B4.d_2(map, 10, editImageFlowHandler));
                         }
                     }
                     // Runs for every accepted fix, whether or not the map was updated.

@@ -14,6 +14,9 @@ import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 import kotlin.Unit;
 import w8.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Kind 0 reacts to a new device location for MainActivity. Any other kind renders TemplateState
@@ -41,18 +44,18 @@ public final class LocationEventHandler implements c_2 {
                 if (templateData == null || templateData.getAutoLocation()) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(location);
                     // locationRequested makes the map setup run once. Later fixes skip to reverse
-                    // geocoding. A null locationWorker leaves the flag false, so setup is tried
+                    // geocoding. A null googleMap leaves the flag false, so setup is tried
                     // again on the next fix.
                     if (!mainActivity.locationRequested) {
-                        U4.c_2 locationWorker = mainActivity.locationWorker;
-                        if (locationWorker != null) {
+                        GoogleMap googleMap = mainActivity.googleMap;
+                        if (googleMap != null) {
                             mainActivity.locationRequested = true;
-                            locationWorker.f();
-                            locationWorker.i(V4.e_2.H(new LatLng(location.getLatitude(), location.getLongitude())));
-                            f5.a_2 markerOptions = new f5.a_2();
-                            markerOptions.t = new LatLng(location.getLatitude(), location.getLongitude());
-                            locationWorker.d(markerOptions);
-                            locationWorker.q(new B4.d_2(locationWorker, 7, mainActivity));
+                            googleMap.clear();
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+                            googleMap.addMarker(markerOptions);
+                            googleMap.setOnMapLoadedCallback(new B4.d_2(googleMap, 7, mainActivity));
                         }
                     }
                     // Every accepted fix starts a new reverse-geocoding task, the first one

@@ -12,12 +12,13 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import java.util.List;
 import java.util.Iterator;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
  * result, and the location permission outcome.
  */
-public final class MainActivityCallbacks implements d5.b_2, f.b_2, com.permissionx.guolindev.callback.RequestCallback {
+public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallback, f.b_2, com.permissionx.guolindev.callback.RequestCallback {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity activity) {
@@ -25,7 +26,7 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, com.permissio
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void onSnapshotReady(Bitmap bitmap) {
         MainActivity mainActivity = this.activity;
         // A null bitmap, or a null path from saving, leaves the image path unchanged.
         if (bitmap != null) {

@@ -4,12 +4,14 @@ import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Stores the ready map on the activity. Index 0 expects an EditImageActivity and any other index a
  * MainActivity; a mismatch throws ClassCastException.
  */
-public final class MapReadyCallback implements d5.d_2 {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final int index;
     public final i.k activity;
 
@@ -19,20 +21,20 @@ public final class MapReadyCallback implements d5.d_2 {
     }
 
     @Override
-    public final void a(U4.c_2 map) {
+    public final void onMapReady(GoogleMap map) {
         switch (this.index) {
             case 0: {
                 int i3 = EditImageActivity.DEFAULT_INT;
                 EditImageActivity editImageActivity = (EditImageActivity) this.activity;
                 Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
-                editImageActivity.locationHelper = map;
+                editImageActivity.googleMap = map;
                 return;
             }
             default: {
                 int i9 = MainActivity.DEFAULT_INT;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.locationWorker = map;
+                mainActivity.googleMap = map;
                 return;
             }
         }

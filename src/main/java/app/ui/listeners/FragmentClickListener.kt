@@ -34,6 +34,6 @@ class FragmentClickListener(private val owner: Any, private val kind: Int) : Vie
             binding.etAddressLine3.text.toString(), binding.etAddressLine4.text.toString(),
         )
         val map = dialog.map
-        if (map != null) map.map.snapshot(callback) else callback.a(null)
+        if (map != null) map.snapshot(callback) else callback.onSnapshotReady(null)
     }
 }

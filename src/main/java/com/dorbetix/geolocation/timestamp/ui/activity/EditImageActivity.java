@@ -78,7 +78,7 @@ import app.gallery2.TemplateViewModel;
 
 import ui.template.TemplateView;
 
-import maps.MapHostFragment;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import result.ResultLauncher;
 
@@ -99,6 +99,7 @@ import crash.CrashReporter;
 import logging.AppLogger;
 import com.permissionx.guolindev.PermissionX;
 import collections.ListHelper;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INT;
@@ -107,7 +108,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
     public ActivityBinding binding;
     public boolean hasPendingChanges;
     public final ResultLauncher templateLauncher;
-    public U4.c_2 locationHelper;
+    public GoogleMap googleMap;
     public TemplateView templateHolder;
     public boolean hasUnsavedChanges;
     public boolean locationRequested;
@@ -254,7 +255,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
     public final void addMapFragment() {
         // The tag lookup keeps a second map fragment from being added when one with this tag is
         // already in the fragment manager.
-        if ((MapHostFragment) getSupportFragmentManager().findFragmentByTag("MAP_FRAGMENT") == null) {
+        if ((SupportMapFragment) getSupportFragmentManager().findFragmentByTag("MAP_FRAGMENT") == null) {
             GoogleMapOptions mapOptions = new GoogleMapOptions();
             mapOptions.mapType(1);
             mapOptions.liteMode(true);
@@ -262,7 +263,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
             mapOptions.rotateGesturesEnabled(false);
             mapOptions.tiltGesturesEnabled(false);
 
-            MapHostFragment mapFragment = MapHostFragment.newInstance(mapOptions);
+            SupportMapFragment mapFragment = SupportMapFragment.newInstance(mapOptions);
             FragmentManager fragmentManager = getSupportFragmentManager();
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();

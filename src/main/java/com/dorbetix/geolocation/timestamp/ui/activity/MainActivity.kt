@@ -112,7 +112,7 @@ class MainActivity : i.k(), View.OnClickListener,
     // map as drawn), the overlay, and the map.
     @JvmField var permissionRequested = false
     @JvmField var templateView: TemplateView? = null
-    @JvmField var locationWorker: U4.c_2? = null
+    @JvmField var googleMap: GoogleMap? = null
 
     fun getViewModel(): TemplateViewModel = locationViewModel
 
