@@ -1,8 +1,10 @@
 package app.camera;
 
-/** Stub: CameraView's CameraUtils under an invented name; LOG is its logger. */
+import com.otaliastudios.cameraview.CameraLogger;
+
+/** Stub: CameraView's CameraUtils under an invented name; LOG is its logger (private in the real class). */
 public final class CameraUtils {
-    public static final CameraLogger LOG = new CameraLogger(com.otaliastudios.cameraview.CameraUtils.class.getSimpleName());
+    public static final CameraLogger LOG = CameraLogger.create(com.otaliastudios.cameraview.CameraUtils.class.getSimpleName());
 
     private CameraUtils() {
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tasks.DeferredAction;
 
-import camera.CaptureMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 public final class CameraModeClickListener implements View.OnClickListener {
     public final LinearItemViewHolder holder;
@@ -62,11 +62,11 @@ public final class CameraModeClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(cameraModeType.getType(), "Photo")) {
                 mainActivity.binding.photoButton.setVisibility(0);
                 mainActivity.binding.videoButton.setVisibility(8);
-                mainActivity.binding.cameraView.setMode(CaptureMode.PICTURE);
+                mainActivity.binding.cameraView.setMode(Mode.PICTURE);
             } else if (Intrinsics.areEqual(cameraModeType.getType(), "Video")) {
                 mainActivity.binding.photoButton.setVisibility(8);
                 mainActivity.binding.videoButton.setVisibility(0);
-                mainActivity.binding.cameraView.setMode(CaptureMode.VIDEO);
+                mainActivity.binding.cameraView.setMode(Mode.VIDEO);
             }
             // post runs the action later on the UI thread, after the list has handled the change
             // notification.

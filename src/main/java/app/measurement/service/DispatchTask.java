@@ -29,17 +29,17 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 
-import app.camera.CameraError;
-import app.camera.CameraLogger;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraOptions;
 import app.camera.CameraUtils;
 import app.camera.ColorItemBinding;
-import app.camera.VideoResult;
-import app.camera.controls.CameraFacing;
-import app.camera.controls.PictureFormat;
-import app.camera.result.PictureData;
-import app.camera.size.PictureSize;
-import app.camera.worker.WorkerHandler;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.internal.WorkerHandler;
 import app.compat.ActivityRecreatorHelper;
 import app.compat.RecreationCallbacks;
 import app.concurrent.DirectExecutor;
@@ -323,7 +323,7 @@ public final class DispatchTask implements Runnable {
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
-                    CameraError error = (CameraError) this.payload;
+                    CameraException error = (CameraException) this.payload;
                     Intrinsics.checkNotNullParameter(error, "exception");
                     MainActivity activity = holder.activity;
                     ActivityMainBinding binding = activity.binding;
@@ -378,13 +378,13 @@ public final class DispatchTask implements Runnable {
             }
 
             case 20: {
-                PictureData picture = (PictureData) this.payload;
-                boolean snapshot = picture.snapshot;
-                int rotation = picture.rotation;
-                PictureSize size = (PictureSize) picture.size;
-                CameraFacing facing = (CameraFacing) picture.facing;
-                byte[] data = (byte[]) picture.data;
-                PictureFormat format = (PictureFormat) picture.format;
+                PictureResult picture = (PictureResult) this.payload;
+                boolean snapshot = picture.isSnapshot();
+                int rotation = picture.getRotation();
+                Size size = picture.getSize();
+                Facing facing = picture.getFacing();
+                byte[] data = picture.getData();
+                PictureFormat format = picture.getFormat();
                 Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
@@ -425,8 +425,8 @@ public final class DispatchTask implements Runnable {
 
             default: {
                 VideoResult video = (VideoResult) this.payload;
-                boolean snapshot = video.snapshot;
-                File file = video.file;
+                boolean snapshot = video.isSnapshot();
+                File file = video.getFile();
                 Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();

@@ -11,9 +11,7 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 
-import app.camera.CameraError;
 import app.camera.ColorItemBinding;
-import app.camera.result.PictureData;
 import app.measurement.service.DispatchTask;
 
 /**
@@ -34,7 +32,7 @@ public final class ActivityHolder extends CameraListener {
 
     @Override
     public void onCameraError(CameraException exception) {
-        dispatch(18, new CameraError(exception));
+        dispatch(18, exception);
     }
 
     @Override
@@ -44,12 +42,12 @@ public final class ActivityHolder extends CameraListener {
 
     @Override
     public void onPictureTaken(PictureResult result) {
-        dispatch(20, new PictureData(result));
+        dispatch(20, result);
     }
 
     @Override
     public void onVideoTaken(VideoResult result) {
-        dispatch(-1, new app.camera.VideoResult(result));
+        dispatch(-1, result);
     }
 
     // While recording, the record button shows its recording state and the elapsed time, and the

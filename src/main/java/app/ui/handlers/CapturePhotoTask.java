@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import app.binding.ActivityMainBinding;
-import app.camera.AspectRatio;
+import com.otaliastudios.cameraview.size.AspectRatio;
 import app.dorbetix.settings.SettingsHolder;
 import app.image.BitmapUtils;
 import app.media.util.MediaUtils;
@@ -67,7 +67,7 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         Bitmap bitmap2 = this.bitmap;
         // Mirroring applies only to the front camera, and only while "mirrorFrontCamera" is on.
         // The setting defaults to true when the key was never written.
-        if (activityMainBinding.cameraView.getFacing() == z7.e_2.FRONT) {
+        if (activityMainBinding.cameraView.getFacing() == com.otaliastudios.cameraview.controls.Facing.FRONT) {
             SettingsHolder settingsWrapper = SettingsHolder.instance;
             if (settingsWrapper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
@@ -100,9 +100,9 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         // For a landscape bitmap the two ratio parts are swapped, so the target ratio follows the
         // bitmap's orientation.
         if (bitmap2.getWidth() > bitmap2.getHeight()) {
-            parse = AspectRatio.of(parse.height, parse.width);
+            parse = AspectRatio.of(parse.getY(), parse.getX());
         }
-        Bitmap resizeBitmap = BitmapUtils.resizeBitmap(bitmap2, parse.width, parse.height);
+        Bitmap resizeBitmap = BitmapUtils.resizeBitmap(bitmap2, parse.getX(), parse.getY());
         ActivityMainBinding activityMainBinding2 = mainActivity.binding;
         if (activityMainBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import app.settings.OptionAdapter;
 import app.binding.ActivityMainBinding;
-import app.camera.AspectRatio;
+import com.otaliastudios.cameraview.size.AspectRatio;
 import app.dorbetix.settings.SettingsHolder;
 import support.PreferenceHolder;
 
@@ -59,9 +59,9 @@ public final class ResolutionUpdater implements Runnable {
                         activity.selectRatioOption(binding.ratioFull);
                         break;
                 }
-                // The raw label goes to AspectRatio.fromLabel. An unknown label highlights
+                // The raw label goes to AspectRatio.parse. An unknown label highlights
                 // ratioFull here while fromLabel decides its own mapping.
-                MainActivity.applyAspectRatio(activity, AspectRatio.fromLabel(ratio));
+                MainActivity.applyAspectRatio(activity, AspectRatio.parse(ratio));
                 return;
             }
             default: {

@@ -73,7 +73,7 @@ import org.json.JSONObject
 import ui.template.TemplateView
 import com.permissionx.guolindev.PermissionX
 import app.dorbetix.settings.SettingsHolder
-import sizing.SizeRule
+import com.otaliastudios.cameraview.size.SizeSelectors
 import support.Logger
 import support.PreferenceHolder
 import app.location.timestamp.LocationTaskWorker
@@ -279,7 +279,7 @@ class MainActivity : i.k(), View.OnClickListener,
                 // repeated taps do not queue captures.
                 if (binding.cvCameraView.getMode() == Mode.PICTURE) {
                     if (!binding.cvCameraView.isTakingPicture()) {
-                        if (binding.cvCameraView.e()) {
+                        if (binding.cvCameraView.isOpened()) {
                             // The button enters its busy state before any countdown starts, so it
                             // stays busy for the whole timer and not just the capture.
                             updateCaptureButton(true)
@@ -511,14 +511,14 @@ class MainActivity : i.k(), View.OnClickListener,
 
     override fun onPause() {
         super.onPause()
-        if (binding.cvCameraView.e()) {
+        if (binding.cvCameraView.isOpened()) {
             binding.cvCameraView.close()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!binding.cvCameraView.e()) {
+        if (!binding.cvCameraView.isOpened()) {
             binding.cvCameraView.open()
         }
     }
@@ -793,21 +793,21 @@ class MainActivity : i.k(), View.OnClickListener,
             // Each supported set is wrapped read-only before it is stored, and the exposure bounds
             // are written as floats.
             val json = JSONObject()
-            json.put("supportedWhiteBalance", Collections.unmodifiableSet(d.a))
-            json.put("supportedFacing", Collections.unmodifiableSet(d.b))
-            json.put("supportedFlash", Collections.unmodifiableSet(d.c))
-            json.put("supportedHdr", Collections.unmodifiableSet(d.d))
-            json.put("supportedPictureSizes", Collections.unmodifiableSet(d.e))
-            json.put("supportedVideoSizes", Collections.unmodifiableSet(d.f))
-            json.put("supportedPictureAspectRatios", Collections.unmodifiableSet(d.g))
-            json.put("supportedVideoAspectRatios", Collections.unmodifiableSet(d.h))
-            json.put("supportedPictureFormats", Collections.unmodifiableSet(d.i))
-            json.put("supportedFrameProcessingFormats", Collections.unmodifiableSet(d.j_2))
-            json.put("isZoomSupported", d.k_2)
-            json.put("isExposureCorrectionSupported", d.l)
-            json.put("exposureCorrectionMinValue", d.m.toFloat())
-            json.put("exposureCorrectionMaxValue", d.n.toFloat())
-            json.put("isAutoFocusSupported", d.o)
+            json.put("supportedWhiteBalance", Collections.unmodifiableCollection(d.supportedWhiteBalance))
+            json.put("supportedFacing", Collections.unmodifiableCollection(d.supportedFacing))
+            json.put("supportedFlash", Collections.unmodifiableCollection(d.supportedFlash))
+            json.put("supportedHdr", Collections.unmodifiableCollection(d.supportedHdr))
+            json.put("supportedPictureSizes", Collections.unmodifiableCollection(d.supportedPictureSizes))
+            json.put("supportedVideoSizes", Collections.unmodifiableCollection(d.supportedVideoSizes))
+            json.put("supportedPictureAspectRatios", Collections.unmodifiableCollection(d.supportedPictureAspectRatios))
+            json.put("supportedVideoAspectRatios", Collections.unmodifiableCollection(d.supportedVideoAspectRatios))
+            json.put("supportedPictureFormats", Collections.unmodifiableCollection(d.supportedPictureFormats))
+            json.put("supportedFrameProcessingFormats", Collections.unmodifiableCollection(d.supportedFrameProcessingFormats))
+            json.put("isZoomSupported", d.isZoomSupported)
+            json.put("isExposureCorrectionSupported", d.isExposureCorrectionSupported)
+            json.put("exposureCorrectionMinValue", d.exposureCorrectionMinValue.toFloat())
+            json.put("exposureCorrectionMaxValue", d.exposureCorrectionMaxValue.toFloat())
+            json.put("isAutoFocusSupported", d.isAutoFocusSupported)
             return json
         }
 
@@ -815,8 +815,8 @@ class MainActivity : i.k(), View.OnClickListener,
         fun cameraOptionsToJson(activity: MainActivity, d: CameraOptions): JSONObject = capabilitiesToJson(activity, d)
 
         @JvmStatic
-        fun applyAspectRatio(activity: MainActivity, aspectRatio: app.camera.AspectRatio) =
-            applyCameraSize(activity, aspectRatio.ratio)
+        fun applyAspectRatio(activity: MainActivity, aspectRatio: AspectRatio) =
+            applyCameraSize(activity, aspectRatio)
 
         @JvmStatic
         fun onLocationAddressResult(
@@ -886,10 +886,10 @@ class MainActivity : i.k(), View.OnClickListener,
         fun applyCameraSize(activity: MainActivity, aspectRatio: AspectRatio) {
             val selector = CommonUtils.combineSelectors(
                 CommonUtils.aspectRatioSelector(aspectRatio),
-                SizeRule(0)
+                SizeSelectors.biggest()
             )
-            val w = aspectRatio.u
-            val h = aspectRatio.t
+            val w = aspectRatio.y
+            val h = aspectRatio.x
             var gravity = Gravity.TOP
             // Square and 3:4 previews are centered, the others stick to the top
             if (h == w || (h == 3 && w == 4)) gravity = Gravity.CENTER
