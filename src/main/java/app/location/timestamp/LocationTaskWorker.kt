@@ -43,7 +43,7 @@ import loading.RequestContext
 import loading.TimedCache
 import locationsettings.LocationSettingsRequest
 import mapservice.LocationServiceStub
-import markers.MarkerOptionsHolder
+import com.google.android.gms.maps.model.MarkerOptions
 import parcels.MarkerDelegate
 import parcels.Markers
 import parcels.ParcelWriter
@@ -257,7 +257,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         }
     }
 
-    fun addMarker(options: MarkerOptionsHolder?) {
+    fun addMarker(options: MarkerOptions?) {
         try {
             val transactor: ParcelTransactor = this.target as LocationServiceStub
             val parcel = transactor.obtainParcel()
