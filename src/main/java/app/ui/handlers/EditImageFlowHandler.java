@@ -134,7 +134,7 @@ public final class EditImageFlowHandler implements w8.c_2 {
                         GoogleMap map = editImageActivity.googleMap;
                         if (map != null) {
                             editImageActivity.hasPendingChanges = true;
-                            // Index 2 is passed through map.q; its default branch receives a
+                            // Index 2 is passed through map.setOnMapLoadedCallback; its default branch receives a
                             // Bitmap.
                             EditImageFlowHandler editImageFlowHandler = new EditImageFlowHandler(editImageActivity, 2);
                             map.clear();
