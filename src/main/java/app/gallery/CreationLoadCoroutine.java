@@ -14,21 +14,21 @@ import callbacks.Callback2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Resumable;
-import continuations.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;
 
-public final class CreationLoadCoroutine extends SuspendBlock implements Callback2 {
+public final class CreationLoadCoroutine extends SuspendLambda implements Callback2 {
     public final String $type;
     public final GalleryViewModel $viewModel;
     public final Context $context;
 
     public CreationLoadCoroutine(String selectedTab, GalleryViewModel gvm,
-                                 Context context, Resumable continuation) {
+                                 Context context, Continuation continuation) {
         super(2, continuation);
         $type = selectedTab;
         $viewModel = gvm;
@@ -36,7 +36,7 @@ public final class CreationLoadCoroutine extends SuspendBlock implements Callbac
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         GalleryViewModel viewModel = this.$viewModel;
         Context context = this.$context;
         // Each start builds a fresh instance carrying the same type, view model and context.
@@ -45,15 +45,15 @@ public final class CreationLoadCoroutine extends SuspendBlock implements Callbac
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CreationLoadCoroutine coroutine = (CreationLoadCoroutine) create(scope, (Resumable) continuation);
+        CreationLoadCoroutine coroutine = (CreationLoadCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs at once on the new instance with the unit result.
-        coroutine.runBody(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object runBody(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any loading starts.
         ResultUtils.throwIfFailure(result);
         // Only the exact, case-sensitive "Photo" loads images; any other type, not only "Video",
