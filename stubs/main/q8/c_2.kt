@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 /** Stub: kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name; m is invokeSuspend. */
 abstract class c_2(completion: Continuation<Any?>?, context: CoroutineContext?) :
-    kotlin.coroutines.jvm.internal.ContinuationImpl(completion, context), o8.d_2 {
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion, context) {
     final override fun invokeSuspend(result: Result<Any?>): Any? = m(result.value)
 
     abstract fun m(result: Any?): Any?

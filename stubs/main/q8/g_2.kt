@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Stub: kotlin.coroutines.jvm.internal.RestrictedContinuationImpl under its obfuscated name; m is invokeSuspend. */
 abstract class g_2(completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.RestrictedContinuationImpl(completion), o8.d_2 {
+    kotlin.coroutines.jvm.internal.RestrictedContinuationImpl(completion) {
     final override fun invokeSuspend(result: Result<Any?>): Any? = m(result.value)
 
     abstract fun m(result: Any?): Any?

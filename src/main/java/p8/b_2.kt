@@ -1,13 +1,13 @@
 package p8
 
 import Z8.l_2
-import o8.d_2
+import kotlin.coroutines.Continuation
 import q8.g_2
 
 /**
  * Runs v once, passing w and this continuation, then completes with the next result.
  */
-class b_2(completion: d_2, val w: d_2, val v: (d_2, Any?) -> Any?) : g_2(completion){
+class b_2(completion: Continuation<Any?>, val w: Continuation<Any?>, val v: (Continuation<Any?>, Any?) -> Any?) : g_2(completion){
     // 0: not started, 1: block started, 2: completed
     var u = 0
 

@@ -1,10 +1,10 @@
 package p8
 
 import Z8.l_2
-import o8.d_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-class c_2(completion: d_2, intercepted: CoroutineContext, val x: (d_2, Any?) -> Any?, val y: d_2) :
+class c_2(completion: Continuation<Any?>, intercepted: CoroutineContext, val x: (Continuation<Any?>, Any?) -> Any?, val y: Continuation<Any?>) :
     q8.c_2(completion, intercepted) {
 
     // 0: not started, 1: block started, 2: completed

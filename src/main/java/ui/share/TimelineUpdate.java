@@ -3,7 +3,7 @@ package ui.share;
 import D3.I_2;
 import D3.k0_2;
 
-import H8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import Z8.l_2;
@@ -11,31 +11,32 @@ import Z8.l_2;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import q8.i_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine step that sets the player's media item.
  */
-public final class TimelineUpdate extends i_2 implements w8.e_2 {
+public final class TimelineUpdate extends ContinuationImpl implements w8.e_2 {
     public final I_2 player;
     public final k0_2 mediaItem;
 
-    public TimelineUpdate(I_2 player, k0_2 mediaItem, o8.d_2 completion) {
-        super(2, completion);
+    public TimelineUpdate(I_2 player, k0_2 mediaItem, Continuation completion) {
+        super(completion);
         this.player = player;
         this.mediaItem = mediaItem;
     }
 
     @Override
-    public final o8.d_2 create(Object obj, o8.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TimelineUpdate(this.player, this.mediaItem, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body synchronously on a fresh instance; the return value is always unit.
-        TimelineUpdate continuation = (TimelineUpdate) create((x_2) scope, (o8.d_2) completion);
+        TimelineUpdate continuation = (TimelineUpdate) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

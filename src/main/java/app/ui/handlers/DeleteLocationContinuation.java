@@ -7,8 +7,8 @@ import app.dialogs.PickLocationDialog;
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
-import q8.i_2;
-import o8.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import w8.f_2;
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ import kotlin.Unit;
  * view model, and kind 1 does the same through MainActivity's. Any other kind shows a failure
  * toast for a PickLocationDialog entry. owner and payload must match the casts for that kind.
  */
-public final class DeleteLocationContinuation extends i_2 implements f_2 {
+public final class DeleteLocationContinuation extends ContinuationImpl implements f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public DeleteLocationContinuation(Object owner, Object payload, d_2 continuation, int kind) {
-        super(3, continuation);
+    public DeleteLocationContinuation(Object owner, Object payload, Continuation continuation, int kind) {
+        super(continuation);
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
@@ -36,18 +36,18 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
 
     @Override
     public final Object f(Object collector, Object error, Object continuation) {
-        d_2 completion = (d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0: {
                 DeleteLocationContinuation next = new DeleteLocationContinuation((EditImageActivity) owner, (String) payload, completion, 0);
                 Unit unit = Unit.INSTANCE;
-                next.m(unit);
+                next.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 DeleteLocationContinuation next = new DeleteLocationContinuation((MainActivity) owner, (String) payload, completion, 1);
                 Unit unit = Unit.INSTANCE;
-                next.m(unit);
+                next.invokeSuspend(unit);
                 return unit;
             }
             default: {
@@ -55,14 +55,14 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
                 // PickLocationDialog and the payload an EntityLocation.
                 DeleteLocationContinuation next = new DeleteLocationContinuation((PickLocationDialog) owner, (EntityLocation) payload, completion, 2);
                 Unit unit = Unit.INSTANCE;
-                next.m(unit);
+                next.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -1,11 +1,11 @@
 package app.ui.handlers;
 
-import K8.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import o8.d_2;
+import kotlin.coroutines.Continuation;
 
 /** Flow collectors that consume emitted numbers without using them. */
-public final class EmptyLambda implements f_2 {
+public final class EmptyLambda implements FlowCollector {
     public static final EmptyLambda INT_COLLECTOR = new EmptyLambda(0);
     public static final EmptyLambda OTHER_INT_COLLECTOR = new EmptyLambda(1);
     public static final EmptyLambda LONG_COLLECTOR = new EmptyLambda(2);
@@ -17,7 +17,7 @@ public final class EmptyLambda implements f_2 {
     }
 
     @Override
-    public final Object a(Object value, d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Values are only converted, never kept, and a non-Number value throws ClassCastException.
         // Kinds 0 and 1 behave alike. Kind 2 reads a long and also calls V4.g_2.z.
         switch (kind) {

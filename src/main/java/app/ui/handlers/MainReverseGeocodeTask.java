@@ -13,41 +13,41 @@ import java.util.Locale;
 
 import app.dialogs.GeocoderCompat;
 import g6.b_2;
-import H8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import o8.d_2;
-import q8.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import w8.e_2;
 
 /**
  * Reverse-geocodes a camera-screen fix with English address text and passes at most one result to
  * MainActivity, as ReverseGeocodeTask does for the edit screen.
  */
-public final class MainReverseGeocodeTask extends i_2 implements e_2 {
+public final class MainReverseGeocodeTask extends ContinuationImpl implements e_2 {
     public final MainActivity activity;
     public final Location location;
 
-    public MainReverseGeocodeTask(MainActivity activity, Location location, d_2 continuation) {
-        super(2, continuation);
+    public MainReverseGeocodeTask(MainActivity activity, Location location, Continuation continuation) {
+        super(continuation);
         this.activity = activity;
         this.location = location;
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MainReverseGeocodeTask(activity, location, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        MainReverseGeocodeTask task = (MainReverseGeocodeTask) b((x_2) scope, (d_2) continuation);
+        MainReverseGeocodeTask task = (MainReverseGeocodeTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.m(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Z8.l_2.W(result);
         Geocoder geocoder = new Geocoder(activity, Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= 33) {

@@ -8,10 +8,10 @@ import android.os.Build;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import app.dialogs.GeocoderCompat;
 import g6.b_2;
-import H8.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import o8.d_2;
-import q8.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import w8.e_2;
 
 import java.io.IOException;
@@ -22,32 +22,32 @@ import java.util.Locale;
  * Reverse-geocodes the given location with English address text and passes at most one result to
  * EditImageActivity.
  */
-public final class ReverseGeocodeTask extends i_2 implements e_2 {
+public final class ReverseGeocodeTask extends ContinuationImpl implements e_2 {
     public final EditImageActivity activity;
     public final Location location;
 
-    public ReverseGeocodeTask(EditImageActivity activity, Location location, d_2 continuation) {
-        super(2, continuation);
+    public ReverseGeocodeTask(EditImageActivity activity, Location location, Continuation continuation) {
+        super(continuation);
         this.activity = activity;
         this.location = location;
     }
 
     @Override
-    public final d_2 b(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored; only the continuation changes.
         return new ReverseGeocodeTask(activity, location, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        ReverseGeocodeTask task = (ReverseGeocodeTask) b((x_2) scope, (d_2) continuation);
+        ReverseGeocodeTask task = (ReverseGeocodeTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.m(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Z8.l_2.W(result);
         EditImageActivity editImageActivity = this.activity;
         Geocoder geocoder = new Geocoder(editImageActivity, Locale.ENGLISH);
