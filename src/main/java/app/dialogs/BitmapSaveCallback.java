@@ -9,6 +9,8 @@ import imaging.BitmapUtils;
 import app.media.util.MediaUtils;
 import logging.AppLogger;
 import util.AppUtilsHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives the map snapshot, saves it as an image and only then starts storing the location with
@@ -78,7 +80,7 @@ public final class BitmapSaveCallback implements d5.b_2 {
         // The database work happens in SaveLocationJob, which receives the path holder as well as
         // the entity.
         EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.t);
-        O8.d_2 scheduler = H8.G_2.a;
-        H8.z_2.t(H8.z_2.a(M8.n_2.a), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        H8.z_2.t(H8.z_2.a(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
     }
 }

@@ -5,6 +5,7 @@ import app.db.InsertLocationCoroutine
 import com.google.android.gms.internal.measurement.H1_2
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -25,9 +26,9 @@ class SaveLocationJob(
 
     suspend fun run() {
         val db = CacheBase.databaseHelper
-        // flowOn changes only the upstream's context, so the insert block runs on H8.G_2.b while
+        // flowOn changes only the upstream's context, so the insert block runs on Dispatchers.IO while
         // the rest of the chain stays on the caller's context.
-        val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(H8.G_2.b)
+        val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(Dispatchers.IO)
         val chain = H1_2(
             insertFlow,
             LookupSourceText(dbHelper, sourceText),

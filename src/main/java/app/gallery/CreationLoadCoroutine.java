@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CreationLoadCoroutine extends SuspendLambda implements Callback2 {
     public final String $type;
@@ -63,12 +63,12 @@ public final class CreationLoadCoroutine extends SuspendLambda implements Callba
             Intrinsics.checkNotNullParameter($context, "context");
             // The live data is reset to idle before the background query is launched.
             galleryViewModel.imagesLiveData.update(IdleState.INSTANCE);
-            CoroutineLauncher.launch(O_2.h(galleryViewModel), DispatchersHolder.BACKGROUND, 0, new ImageQueryTask(galleryViewModel, $context, null), 2);
+            CoroutineLauncher.launch(O_2.h(galleryViewModel), Dispatchers.getIO(), 0, new ImageQueryTask(galleryViewModel, $context, null), 2);
         } else {
             GalleryViewModel galleryViewModel2 = $viewModel;
             Intrinsics.checkNotNullParameter($context, "context");
             galleryViewModel2.videosLiveData.update(IdleState.INSTANCE);
-            CoroutineLauncher.launch(O_2.h(galleryViewModel2), DispatchersHolder.BACKGROUND, 0, new VideoQueryTask(galleryViewModel2, $context, null), 2);
+            CoroutineLauncher.launch(O_2.h(galleryViewModel2), Dispatchers.getIO(), 0, new VideoQueryTask(galleryViewModel2, $context, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.gallery2;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 
-import dispatchers.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.util.ResultUtils;
 
@@ -109,7 +109,7 @@ public final class VideoQueryTask extends SuspendLambda implements Function2 {
         this.viewModel.videos = arrayList;
         // Publishing runs as a separate coroutine on the main dispatcher, after the list has been
         // stored.
-        CoroutineLauncher.launch(O_2.h(this.viewModel), MainDispatchers.main, 0, new VideosPublishTask(this.viewModel, null), 2);
+        CoroutineLauncher.launch(O_2.h(this.viewModel), Dispatchers.getMain(), 0, new VideosPublishTask(this.viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

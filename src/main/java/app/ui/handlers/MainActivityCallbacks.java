@@ -12,6 +12,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
@@ -74,10 +75,10 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
                     mainActivity.requestLocation();
                 }
                 // The template is applied to the view model first. The save then runs in a scope
-                // built from M8.n_2.a rather than mainActivity.scope.
+                // built from Dispatchers.Main rather than mainActivity.scope.
                 mainActivity.getViewModel().setTemplate(templateData, "template");
                 String templateId = templateData.getTemplateId();
-                H8.z_2.t(H8.z_2.a(M8.n_2.a), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
+                H8.z_2.t(H8.z_2.a(Dispatchers.getMain()), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
             }
         }
     }

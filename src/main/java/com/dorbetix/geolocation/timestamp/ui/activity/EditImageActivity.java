@@ -5,13 +5,12 @@ import bindings.ActivityBinding;
 import helpers.ItemRowBinding;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Job;
 
 import scope.CoroutineScope;
-import scope.DispatcherProvider;
 
-import scheduling.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import lifecycle.ViewModelLazy;
 
@@ -237,9 +236,9 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         // Both scopes are built from the same Job instance, one on the main dispatcher and one on
         // the IO dispatcher.
         Job job = CoroutineLauncher.createJob();
-        DispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
-        this.mainScope = CoroutineLauncher.createScope(b_2.N(job, DispatcherProvider.mainDispatcher));
-        this.ioScope = CoroutineLauncher.createScope(b_2.N(job, Dispatchers.ioDispatcher));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.mainScope = CoroutineLauncher.createScope(b_2.N(job, Dispatchers.getMain()));
+        this.ioScope = CoroutineLauncher.createScope(b_2.N(job, Dispatchers.getIO()));
 
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor rather than in a click handler.
