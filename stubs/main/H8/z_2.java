@@ -12,11 +12,6 @@ public final class z_2 {
     private z_2() {
     }
 
-    /** CoroutineScope(context) */
-    public static CoroutineScope a(CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
-
     /**
      * launch$default(scope, context, start, block, mask): mask bit 1 takes the default context, bit 2
      * the default start. R8 unboxed the CoroutineStart enum into an int (0 for none, else ordinal + 1).

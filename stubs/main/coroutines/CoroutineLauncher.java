@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stub: kotlinx.coroutines builders under the invented name CoroutineLauncher: launch is
- * BuildersKt.launch$default (mask semantics in H8.z_2.t), createJob is Job(), createScope is
- * CoroutineScope(context).
+ * BuildersKt.launch$default (mask semantics in H8.z_2.t).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -15,13 +14,5 @@ public final class CoroutineLauncher {
 
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return H8.z_2.t(scope, context, start, block, mask);
-    }
-
-    public static Job createJob() {
-        return Job.of(kotlinx.coroutines.JobKt.Job(null));
-    }
-
-    public static scope.CoroutineScope createScope(CoroutineContext context) {
-        return scope.CoroutineScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 }

@@ -10,6 +10,7 @@ import app.media.util.MediaUtils;
 import logging.AppLogger;
 import util.AppUtilsHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -81,6 +82,6 @@ public final class BitmapSaveCallback implements d5.b_2 {
         // the entity.
         EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.t);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        H8.z_2.t(H8.z_2.a(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
+        H8.z_2.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
     }
 }

@@ -19,6 +19,6 @@ fun GalleryTabRow(pagerState: o3.q_2) {
     TabRow(
         selectedTabIndex = pagerState.currentPage,
         indicator = Bridge.composable(SettingsLambda(pagerState, 0)) as @Composable (List<TabPosition>) -> Unit,
-        tabs = Bridge.composable(TabListContent(tabs, pagerState, scopes.LaunchScope.of(scope))) as @Composable () -> Unit,
+        tabs = Bridge.composable(TabListContent(tabs, pagerState, scope)) as @Composable () -> Unit,
     )
 }

@@ -8,14 +8,14 @@ import coroutines.CoroutineLauncher;
 
 import pager.PageState;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchCoroutineAction implements Callback0 {
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
     public final PageState $pagerState;
     public final int $index;
 
-    public LaunchCoroutineAction(LaunchScope scope, PageState pagerState, int index) {
+    public LaunchCoroutineAction(CoroutineScope scope, PageState pagerState, int index) {
         this.$scope = scope;
         this.$pagerState = pagerState;
         this.$index = index;
@@ -23,7 +23,7 @@ public final class LaunchCoroutineAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        LaunchScope scope = $scope;
+        CoroutineScope scope = $scope;
         PageState pagerState = $pagerState;
         // Each tap launches a new coroutine in the captured scope with this tab's index; repeated
         // taps are not merged.

@@ -16,14 +16,14 @@ import pager.PageState;
 
 import runtime.UiComposer;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TabListContent implements Callback2 {
     public final List tabs;
     public final PageState pagerState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
-    public TabListContent(List tabs, PageState pagerState, LaunchScope scope) {
+    public TabListContent(List tabs, PageState pagerState, CoroutineScope scope) {
         this.tabs = tabs;
         this.pagerState = pagerState;
         this.scope = scope;

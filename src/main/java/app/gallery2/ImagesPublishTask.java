@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media.util.ResultUtils;
 

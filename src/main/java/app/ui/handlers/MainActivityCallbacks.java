@@ -12,6 +12,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -78,7 +79,7 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
                 // built from Dispatchers.Main rather than mainActivity.scope.
                 mainActivity.getViewModel().setTemplate(templateData, "template");
                 String templateId = templateData.getTemplateId();
-                H8.z_2.t(H8.z_2.a(Dispatchers.getMain()), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
+                H8.z_2.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
             }
         }
     }

@@ -4,11 +4,12 @@ import bindings.ActivityBinding;
 
 import helpers.ItemRowBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -235,10 +236,10 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
         // Both scopes are built from the same Job instance, one on the main dispatcher and one on
         // the IO dispatcher.
-        Job job = CoroutineLauncher.createJob();
+        Job job = JobKt.Job(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        this.mainScope = CoroutineLauncher.createScope(b_2.N(job, Dispatchers.getMain()));
-        this.ioScope = CoroutineLauncher.createScope(b_2.N(job, Dispatchers.getIO()));
+        this.mainScope = CoroutineScopeKt.CoroutineScope(b_2.N(job, Dispatchers.getMain()));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(b_2.N(job, Dispatchers.getIO()));
 
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor rather than in a click handler.
