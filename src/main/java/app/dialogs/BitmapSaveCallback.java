@@ -12,6 +12,7 @@ import util.AppUtilsHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
 
 /**
  * Receives the map snapshot, saves it as an image and only then starts storing the location with
@@ -82,6 +83,6 @@ public final class BitmapSaveCallback implements d5.b_2 {
         // the entity.
         EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.t);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        H8.z_2.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
     }
 }

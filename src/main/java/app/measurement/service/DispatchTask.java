@@ -43,7 +43,7 @@ import app.camera.worker.WorkerHandler;
 import app.compat.ActivityRecreatorHelper;
 import app.compat.RecreationCallbacks;
 import app.concurrent.DirectExecutor;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.crash.CrashReporter;
 import app.databinding.ActivityMainBinding;
 import app.gms.common.Checks;

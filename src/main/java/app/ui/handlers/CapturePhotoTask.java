@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
 
 /**
  * Coroutine body that turns the captured frame and the on-screen overlay into one saved JPEG. The
@@ -151,7 +152,7 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         // lifecycleScope.
         String savedPath = MediaUtils.saveBitmapToGallery(mainActivity, Bitmap.CompressFormat.JPEG, copy, "GPS_IMAGE_" + System.currentTimeMillis() + ".jpg", savePath2);
         SaveBitmapTask saveBitmapTask = new SaveBitmapTask(savedPath, mainActivity, null);
-        H8.z_2.t(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, saveBitmapTask, 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, saveBitmapTask, 3);
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle bundle = new Bundle();
         // Logs a "capture" analytics event with type "Photo".

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ui.template.TemplateView;
+import coroutines.CoroutineLauncher;
 
 /**
  * Index 0 handles template state changes, 1 handles location fixes, and any other value handles
@@ -143,7 +144,7 @@ public final class EditImageFlowHandler implements w8.c_2 {
                         }
                     }
                     // Runs for every accepted fix, whether or not the map was updated.
-                    H8.z_2.t(editImageActivity.ioScope, null, 0, new ReverseGeocodeTask(editImageActivity, location, null), 3);
+                    CoroutineLauncher.launch(editImageActivity.ioScope, null, 0, new ReverseGeocodeTask(editImageActivity, location, null), 3);
                 }
                 return unit;
             }

@@ -14,6 +14,7 @@ import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 import kotlin.Unit;
 import w8.c_2;
+import coroutines.CoroutineLauncher;
 
 /**
  * Kind 0 reacts to a new device location for MainActivity. Any other kind renders TemplateState
@@ -58,7 +59,7 @@ public final class LocationEventHandler implements c_2 {
                     // Every accepted fix starts a new reverse-geocoding task, the first one
                     // included.
                     MainReverseGeocodeTask task = new MainReverseGeocodeTask(mainActivity, location, null);
-                    H8.z_2.t(mainActivity.getUiScope(), null, 0, task, 3);
+                    CoroutineLauncher.launch(mainActivity.getUiScope(), null, 0, task, 3);
                 }
                 return unit;
             }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
 
 /**
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
@@ -79,7 +80,7 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
                 // built from Dispatchers.Main rather than mainActivity.scope.
                 mainActivity.getViewModel().setTemplate(templateData, "template");
                 String templateId = templateData.getTemplateId();
-                H8.z_2.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
             }
         }
     }
