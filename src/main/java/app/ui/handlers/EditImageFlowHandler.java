@@ -28,6 +28,7 @@ import ui.template.TemplateView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
+import coroutines.CoroutineLauncher;
 
 /**
  * Index 0 handles template state changes, 1 handles location fixes, and any other value handles
@@ -146,7 +147,7 @@ public final class EditImageFlowHandler implements w8.c_2 {
                         }
                     }
                     // Runs for every accepted fix, whether or not the map was updated.
-                    H8.z_2.t(editImageActivity.ioScope, null, 0, new ReverseGeocodeTask(editImageActivity, location, null), 3);
+                    CoroutineLauncher.launch(editImageActivity.ioScope, null, 0, new ReverseGeocodeTask(editImageActivity, location, null), 3);
                 }
                 return unit;
             }

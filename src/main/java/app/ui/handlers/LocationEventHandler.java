@@ -17,6 +17,7 @@ import w8.c_2;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
+import coroutines.CoroutineLauncher;
 
 /**
  * Kind 0 reacts to a new device location for MainActivity. Any other kind renders TemplateState
@@ -61,7 +62,7 @@ public final class LocationEventHandler implements c_2 {
                     // Every accepted fix starts a new reverse-geocoding task, the first one
                     // included.
                     MainReverseGeocodeTask task = new MainReverseGeocodeTask(mainActivity, location, null);
-                    H8.z_2.t(mainActivity.getUiScope(), null, 0, task, 3);
+                    CoroutineLauncher.launch(mainActivity.getUiScope(), null, 0, task, 3);
                 }
                 return unit;
             }

@@ -13,6 +13,9 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import java.util.List;
 import java.util.Iterator;
 import com.google.android.gms.maps.GoogleMap;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
 
 /**
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
@@ -75,10 +78,10 @@ public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallb
                     mainActivity.requestLocation();
                 }
                 // The template is applied to the view model first. The save then runs in a scope
-                // built from M8.n_2.a rather than mainActivity.scope.
+                // built from Dispatchers.Main rather than mainActivity.scope.
                 mainActivity.getViewModel().setTemplate(templateData, "template");
                 String templateId = templateData.getTemplateId();
-                H8.z_2.t(H8.z_2.a(M8.n_2.a), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new TemplateSaveTask(templateId, templateJson, null), 3);
             }
         }
     }
