@@ -1,6 +1,6 @@
 package coordinate.format;
 
-import F8.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.location.Location;
 
@@ -38,7 +38,7 @@ public final class CoordinateFormat {
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceFirst = compile.matcher(result).replaceFirst("");
                 Intrinsics.checkNotNullExpressionValue(replaceFirst, "replaceFirst(...)");
-                int m0 = StringsKt.m0(replaceFirst, ".", 0, false, 6) + 9;
+                int m0 = StringsKt.indexOf(replaceFirst, ".", 0, false) + 9;
                 // The cut only happens when the computed end falls inside the string, so shorter
                 // results pass through unchanged.
                 if (m0 < replaceFirst.length()) {
@@ -159,10 +159,10 @@ public final class CoordinateFormat {
                 double column = (zoneOffset - 1) % 3;
                 int columnLetter = (int) (zoneSet * 8 + column + 1);
                 double rowLetter = column * 8 + 65 + zoneSet % 2 * 5;
-                String zonePrefix = StringsKt.r0(String.valueOf(zone), 2);
+                String zonePrefix = StringsKt.takeLast(String.valueOf(zone), 2);
                 columnLetter += 64;
-                return zonePrefix + (char) columnLetter + (char) (int) rowLetter + StringsKt.r0(String.valueOf(falseNorthing + (int) northing), 5)
-                        + StringsKt.r0(String.valueOf((int) easting), 5);
+                return zonePrefix + (char) columnLetter + (char) (int) rowLetter + StringsKt.takeLast(String.valueOf(falseNorthing + (int) northing), 5)
+                        + StringsKt.takeLast(String.valueOf((int) easting), 5);
             }
         }
         // An unrecognised format falls back to the raw value, and so do unknown axis names in the
@@ -183,7 +183,7 @@ public final class CoordinateFormat {
         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceFirst2 = compile2.matcher(replaceFirst).replaceFirst("'");
         Intrinsics.checkNotNullExpressionValue(replaceFirst2, "replaceFirst(...)");
-        int m0 = decimalPlaces + 1 + StringsKt.m0(replaceFirst2, ".", 0, false, 6);
+        int m0 = decimalPlaces + 1 + StringsKt.indexOf(replaceFirst2, ".", 0, false);
         String substring = replaceFirst2;
         // The closing quote is appended whether or not truncation happened.
         if (m0 < replaceFirst2.length()) {
@@ -206,7 +206,7 @@ public final class CoordinateFormat {
         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String str = compile2.matcher(coord2).replaceFirst("");
         Intrinsics.checkNotNullExpressionValue(str, "replaceFirst(...)");
-        int m0 = decimalPlaces + 1 + StringsKt.m0(str, ".", 0, false, 6);
+        int m0 = decimalPlaces + 1 + StringsKt.indexOf(str, ".", 0, false);
         if (m0 < str.length()) {
             str = str.substring(0, m0);
             Intrinsics.checkNotNullExpressionValue(str, "substring(...)");

@@ -2,7 +2,7 @@ package image.cache;
 
 import base.CacheBase;
 
-import F8.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -15,16 +15,16 @@ public abstract class ImageCacheDir extends CacheBase {
         String path = cacheDir.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char separatorChar = File.separatorChar;
-        int separatorIndex = StringsKt.l0(path, separatorChar, 0, false, 4);
+        int separatorIndex = StringsKt.indexOf(path, separatorChar, 0, false);
         int rootLength;
         // With a leading separator the root is that one character. If two leading separators start
         // the path, the root extends through the separator after the following two segments, or to
         // the end of the path.
         if (separatorIndex == 0) {
             if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                int hostEnd = StringsKt.l0(path, separatorChar, 2, false, 4);
+                int hostEnd = StringsKt.indexOf(path, separatorChar, 2, false);
                 if (hostEnd >= 0) {
-                    int shareEnd = StringsKt.l0(path, separatorChar, hostEnd + 1, false, 4);
+                    int shareEnd = StringsKt.indexOf(path, separatorChar, hostEnd + 1, false);
                     rootLength = shareEnd >= 0 ? shareEnd + 1 : path.length();
                 } else {
                     rootLength = 1;
@@ -36,14 +36,14 @@ public abstract class ImageCacheDir extends CacheBase {
             // A separator just after ':' makes the drive prefix the root. A colon with no
             // separator makes the whole path root.
             rootLength = separatorIndex > 0 && path.charAt(separatorIndex - 1) == ':' ? separatorIndex + 1
-                    : separatorIndex == -1 && StringsKt.i0(path, ':') ? path.length() : 0;
+                    : separatorIndex == -1 && StringsKt.endsWith(path, ':', false) ? path.length() : 0;
         }
         // A relative path is appended to the parent directory
         if (rootLength <= 0) {
             String dir = file.toString();
             Intrinsics.checkNotNullExpressionValue(dir, "toString(...)");
             // An empty parent string gives the bare relative path, since no separator is inserted.
-            cacheDir = dir.length() != 0 && !StringsKt.i0(dir, separatorChar) ? new File(dir + separatorChar + cacheDir)
+            cacheDir = dir.length() != 0 && !StringsKt.endsWith(dir, separatorChar, false) ? new File(dir + separatorChar + cacheDir)
                     : new File(dir + cacheDir);
         }
         return cacheDir;
