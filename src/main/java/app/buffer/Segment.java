@@ -1,6 +1,6 @@
 package app.buffer;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class Segment {
                 }
                 byte[] sinkData = segment.data;
                 // Shift the sink's bytes to the start to make room.
-                ArrayUtils.copyRange(0, sinkPos, sinkLimit, sinkData, sinkData);
+                ArraysKt.copyInto(sinkData, sinkData, 0, sinkPos, sinkLimit);
                 segment.limit -= segment.pos;
                 segment.pos = 0;
             }
@@ -90,7 +90,7 @@ public final class Segment {
             byte[] targetData = segment.data;
             int targetLimit = segment.limit;
             int sourcePos = this.pos;
-            ArrayUtils.copyRange(targetLimit, sourcePos, sourcePos + byteCount, sourceData, targetData);
+            ArraysKt.copyInto(sourceData, targetData, targetLimit, sourcePos, sourcePos + byteCount);
             segment.limit += byteCount;
             this.pos += byteCount;
             return;

@@ -24,7 +24,7 @@ import app.settings.SettingsAdapter;
 import base.BaseBottomSheetDialog;
 import app.ui.handlers.TemplateDesignCallback;
 import clicks.ButtonClickListener;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import databinding.DialogTextStylesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.template.TemplateView;
@@ -121,7 +121,7 @@ public final class TextStyleDialog extends BaseBottomSheetDialog {
 
             // The adapter gets a new list without map entries, so adapter positions do not match
             // positions in getViewDataList().
-            ArrayList hideMapList = ListUtils.toArrayList(visibleViewData);
+            ArrayList hideMapList = CollectionsKt.toCollection(visibleViewData, new ArrayList());
             this.adapter = new SettingsAdapter(1, hideMapList);
             viewBinding = this.binding;
             if (viewBinding == null) {

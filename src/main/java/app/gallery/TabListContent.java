@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import listutil.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import material.Tabs;
 
@@ -47,7 +47,7 @@ public final class TabListContent implements Callback2 {
                 // The index turns negative only after int overflow, and this guard turns that case
                 // into an exception.
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

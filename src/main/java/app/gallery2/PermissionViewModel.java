@@ -9,7 +9,7 @@ import androidx.lifecycle.U_2;
 
 import java.util.ArrayList;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -68,7 +68,7 @@ public final class LocationPermissionCallback implements AlertDialogCallback, St
         // requested, and the result goes to TemplateResultHandler.g.
         editImageActivity.locationRequested = true;
         z8.a_2.s(editImageActivity)
-                .m(l8.m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                .m(kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"}, 2))).e(new TemplateResultHandler(editImageActivity));
     }
 

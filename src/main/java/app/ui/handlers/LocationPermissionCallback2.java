@@ -8,7 +8,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import app.model.Startable;
 import app.dialog.AlertDialogListener;
 import app.dialog.AlertDialogFragment;
-import l8.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 
@@ -55,7 +55,7 @@ public final class LocationPermissionCallback2 implements Startable, AlertDialog
         // Fine and coarse location are asked for together, and MainActivityCallbacks receives the
         // outcome.
         z8.a_2.s(mainActivity)
-                .m(m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                .m(CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"}, 2))).e(new MainActivityCallbacks(mainActivity));
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l8.l_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CityStateCountryData extends BaseViewData {
     @SerializedName("city")
@@ -39,7 +39,7 @@ public final class CityStateCountryData extends BaseViewData {
         }
         if (arrayList.size() > 1) {
             // joins the enabled parts with the default separator
-            return l_2.X(arrayList, null, null, null, null, 63);
+            return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         }
         return "";
     }

@@ -98,7 +98,7 @@ import logs.AppUtilsHolder;
 import crash.CrashReporter;
 import logging.AppLogger;
 import permission.PermissionManager;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INT;
@@ -513,7 +513,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         if(locationRequested)
         {
             PermissionManager.with(this)
-                    .permissions(ListHelper.listOf("android.permission.ACCESS_FINE_LOCATION",
+                    .permissions(CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"))
                     .request(new TemplateResultHandler(this));
         }
