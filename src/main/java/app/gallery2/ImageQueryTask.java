@@ -32,7 +32,7 @@ import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads this app's images from MediaStore, newest first, then hands off to ImagesPublishTask for

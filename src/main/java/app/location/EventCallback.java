@@ -1,6 +1,6 @@
 package app.location;
 
-import errors.RemoteWrapperException;
+import kotlin.NoWhenBranchMatchedException;
 
 import support.AppLogger;
 
@@ -121,7 +121,7 @@ public final class EventCallback implements Function1 {
                     // Only loading, success and update events are accepted; any other event type
                     // throws.
                     if (!(event instanceof UpdateResponse)) {
-                        throw new RemoteWrapperException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Set even when no template view exists yet to receive the update.
                     activity.templateLoaded = true;
