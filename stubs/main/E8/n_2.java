@@ -10,10 +10,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * { owner.defaultViewModelCreationExtras, or CreationExtras.Empty }.
  */
 public final class n_2 implements w8.a_2 {
-    public final k8.e_2 owner;
+    public final kotlin.Lazy owner;
     public final int kind;
 
-    public n_2(k8.e_2 owner, int kind) {
+    public n_2(kotlin.Lazy owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -10,9 +10,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 public final class j implements w8.a_2 {
     public final Fragment fragment;
     public final int kind;
-    public final k8.e_2 owner;
+    public final kotlin.Lazy owner;
 
-    public j(Fragment fragment, int kind, k8.e_2 owner) {
+    public j(Fragment fragment, int kind, kotlin.Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;

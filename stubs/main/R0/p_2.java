@@ -14,7 +14,7 @@ public final class p_2 implements Lazy<ViewModel> {
     public final ViewModelLazy<ViewModel> real;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public p_2(x8.e_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public p_2(kotlin.reflect.KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         real = new ViewModelLazy<>((kotlin.reflect.KClass) viewModelClass, (Function0<ViewModelStore>) storeProducer,
                 (Function0<ViewModelProvider.Factory>) factoryProducer, (Function0<CreationExtras>) extrasProducer);
     }

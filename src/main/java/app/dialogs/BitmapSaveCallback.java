@@ -54,7 +54,7 @@ public final class BitmapSaveCallback implements d5.b_2 {
         AppUtilsHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
-        x8.w_2 pathRef = new x8.w_2();
+        kotlin.jvm.internal.Ref.ObjectRef pathRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // A null bitmap skips saving, leaving the path null and ending in the failure branch
         // below.
         if (bitmap != null) {
@@ -63,11 +63,11 @@ public final class BitmapSaveCallback implements d5.b_2 {
             // The stored image is 200x200. A title of "Home" gives the file name "Home_map.jpg".
             Bitmap cropTemplateBitmap = BitmapUtils.resize(BitmapUtils.scale(bitmap, 1.0f, 1.0f), 200, 200);
             Context context = pickLocationDialog.getContext();
-            pathRef.t = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
+            pathRef.element = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
         }
         // Covers a null bitmap, a missing context and a failed save alike. It shows a long toast
         // while the dialog still has a context, hides progress and stores nothing.
-        if (pathRef.t == null) {
+        if (pathRef.element == null) {
             Context context2 = pickLocationDialog.getContext();
             if (context2 != null) {
                 Toast.makeText(context2.getApplicationContext(), "Unable to save address", 1).show();
@@ -77,7 +77,7 @@ public final class BitmapSaveCallback implements d5.b_2 {
         }
         // The database work happens in SaveLocationJob, which receives the path holder as well as
         // the entity.
-        EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.t);
+        EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.element);
         O8.d_2 scheduler = H8.G_2.a;
         H8.z_2.t(H8.z_2.a(M8.n_2.a), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
     }

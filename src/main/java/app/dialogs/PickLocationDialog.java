@@ -71,8 +71,8 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     public PickLocationDialog() {
         // View model scoped to this dialog, created on first use
         S.b_2 ownerProducer = new S.b_2(this, 17);
-        k8.e_2 owner = Z8.d_2.P(new S.b_2(ownerProducer, 18));
-        x8.e_2 viewModelClass = x8.x_2.a(LocationAndroidViewModel.class);
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new S.b_2(ownerProducer, 18));
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationAndroidViewModel.class);
         E8.n_2 storeProducer = new E8.n_2(owner, 1);
         E8.n_2 extrasProducer = new E8.n_2(owner, 2);
         F.j factoryProducer = new F.j(this, 20, owner);

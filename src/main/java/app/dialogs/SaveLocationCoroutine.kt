@@ -15,11 +15,11 @@ class SaveLocationCoroutine(
     private val city: String?,
     private val state: String?,
     private val country: String?,
-    private val mapPath: x8.w_2,
+    private val mapPath: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         PickLocationDialog.updateTemplateLocation(
-            dialog, latitude ?: 0.0, longitude ?: 0.0, address, city, state, country, mapPath.t as String?,
+            dialog, latitude ?: 0.0, longitude ?: 0.0, address, city, state, country, mapPath.element as String?,
         )
         dialog.setProgressVisible(false)
         dialog.callback?.onDataChanged(dialog.templateData)

@@ -18,7 +18,7 @@ class SaveLocationJob(
     private val city: String?,
     private val state: String?,
     private val country: String?,
-    private val scope: x8.w_2,
+    private val mapPath: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) = run()
@@ -34,6 +34,6 @@ class SaveLocationJob(
         )
         // The flow built above is cold, so the insert happens only when this chain collects it,
         // not when it is built.
-        chain.collect(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, scope))
+        chain.collect(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, mapPath))
     }
 }

@@ -16,7 +16,7 @@ import com.dorbetix.geolocation.timestamp.db.DorbeTixDatabase;
 import support.PreferenceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen size goes into b_2 and must be set before settings and database start.
@@ -39,7 +39,7 @@ public final class MyApp extends Application
         // Checked again inside the lock, so two threads arriving together still build only one
         // database.
         if (DatabaseBuilder.instance == null) {
-            synchronized (x_2.a(DorbeTixDatabase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(DorbeTixDatabase.class)) {
                 if (DatabaseBuilder.instance == null) {
                     DatabaseBuilder.instance = DatabaseBuilder.buildDatabase(applicationContext);
                 }
