@@ -2,14 +2,16 @@ package Z8;
 
 /**
  * Stub: an R8 merge bag under its obfuscated name. Kotlin stdlib members here: W is
- * kotlin.ResultKt.throwOnFailure. Other libraries' members merged into it are added by their owners:
+ * kotlin.ResultKt.throwOnFailure, kept for the Kotlin callers (p8), which cannot name that
+ * @PublishedApi internal function; Java calls it by its real name. Other libraries' members merged
+ * into it are added by their owners:
  * B is Material's MaterialColors.getColor(View, attr); d is foundation's LazyList as LazyRow calls it.
  */
 public final class l_2 {
     private l_2() {
     }
 
-    /** kotlin.ResultKt.throwOnFailure */
+    /** kotlin.ResultKt.throwOnFailure, for Kotlin callers */
     public static void W(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -6,7 +6,7 @@ import D3.k0_2;
 import H8.x_2;
 
 
-import Z8.l_2;
+import kotlin.ResultKt;
 
 
 
@@ -43,7 +43,7 @@ public final class TimelineUpdate extends i_2 implements w8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this.player.setMediaItem(this.mediaItem.real);
         return Unit.INSTANCE;
     }

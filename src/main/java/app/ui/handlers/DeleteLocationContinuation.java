@@ -66,17 +66,17 @@ public final class DeleteLocationContinuation extends i_2 implements f_2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Z8.l_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 V4.g_2.z(new Object[0]);
                 ((EditImageActivity) owner).getEditViewModel().deleteTemplate((String) payload);
                 return unit;
             case 1:
-                Z8.l_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 V4.g_2.z(new Object[0]);
                 ((MainActivity) owner).getViewModel().deleteTemplate((String) payload);
                 return unit;
             default:
-                Z8.l_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 EntityLocation entityLocation = (EntityLocation) payload;
                 Context context = ((PickLocationDialog) owner).getContext();
                 // A dismissed dialog has no context, and then no toast is shown. Duration 1 is

@@ -48,7 +48,7 @@ public final class MainReverseGeocodeTask extends i_2 implements e_2 {
 
     @Override
     public final Object m(Object result) {
-        Z8.l_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Geocoder geocoder = new Geocoder(activity, Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= 33) {
             GeocoderCompat.lookupAddress(geocoder, location.getLatitude(), location.getLongitude(), new GeocodeCallback(activity, location, 1));

@@ -48,7 +48,7 @@ public final class ReverseGeocodeTask extends i_2 implements e_2 {
 
     @Override
     public final Object m(Object result) {
-        Z8.l_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EditImageActivity editImageActivity = this.activity;
         Geocoder geocoder = new Geocoder(editImageActivity, Locale.ENGLISH);
         Location location = this.location;
