@@ -69,7 +69,7 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
         )
     }
     val timeContent = remember { composables.ComposeValue(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
-    val timeDismiss = remember { functions.Function2 { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
+    val timeDismiss = remember<(Any?, Any?) -> Any?> { { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
     if (showTimePicker.value == true) {
         screen.ScreenBody.show(
             "Select time", EmptyAction(), timeConfirm, timeDismiss, MaterialTheme.colorScheme.surface.value.toLong(), timeContent,
@@ -81,7 +81,7 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
 /** The time dialog of ScreenBody.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
 @Composable
 fun TimePickerDialogImpl(
-    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: functions.Function2?,
+    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: ((Any?, Any?) -> Any?)?,
     containerColor: Long, content: composables.ComposeValue,
 ) {
     Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {

@@ -17,7 +17,7 @@ public final class ScreenBody {
     private ScreenBody() {
     }
 
-    public static void show(String title, EmptyAction onDismissRequest, ComposeValue confirmButton, functions.Function2 dismissButton,
+    public static void show(String title, EmptyAction onDismissRequest, ComposeValue confirmButton, kotlin.jvm.functions.Function2 dismissButton,
                             long containerColor, ComposeValue content, runtime.Composer composer, int changed) {
         p_2 c = ((p_2) composer).T(-1217398012);
         Z8.DateTimeFieldImplKt.TimePickerDialogImpl(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, c.realComposer, changed);

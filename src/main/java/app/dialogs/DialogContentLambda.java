@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import composables.ComposeValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.Tasks;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import composables.ComposableLambdas;
 import composables.ComposeValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import kotlin.Unit;
 import modifier.Modifier;

@@ -6,8 +6,8 @@ import app.gallery2.GalleryViewModel;
 import app.location.EventCallback;
 import app.media.util.MediaUtils;
 
-import callbacks.Callback0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import runtime.UiComposer;
  * Kind picks which composable is re-invoked; each kind expects first and second to hold the types
  * cast below, or a ClassCastException follows.
  */
-public final class ContentLambda implements Callback2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

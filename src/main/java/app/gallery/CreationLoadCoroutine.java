@@ -10,7 +10,7 @@ import app.gallery2.VideoQueryTask;
 import app.media.util.ResultUtils;
 import app.model.IdleState;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;
 
-public final class CreationLoadCoroutine extends SuspendBlock implements Callback2 {
+public final class CreationLoadCoroutine extends SuspendBlock implements Function2 {
     public final String $type;
     public final GalleryViewModel $viewModel;
     public final Context $context;

@@ -1,12 +1,12 @@
 package app.gallery;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import runtime.UiComposer;
 
-public final class EmptyComposableLambda implements Callback2 {
+public final class EmptyComposableLambda implements Function2 {
     public static final EmptyComposableLambda INSTANCE = new EmptyComposableLambda();
 
     @Override

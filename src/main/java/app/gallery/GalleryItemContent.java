@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.media.util.MediaUtils;
 
-import callbacks.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import runtime.MutableValue;
 import runtime.UiComposer;
 
-public final class GalleryItemContent implements Callback4 {
+public final class GalleryItemContent implements Function4 {
     public final String $type;
     public final List $savedFiles;
     public final MutableValue $imageLoader$delegate;

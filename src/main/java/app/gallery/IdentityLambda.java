@@ -1,8 +1,8 @@
 package app.gallery;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class IdentityLambda implements Callback1 {
+public final class IdentityLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         // Returns the same index; a null input fails on unboxing.

@@ -4,7 +4,7 @@ import app.media.util.ResultUtils;
 
 import continuations.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import pager.PageState;
 
 import scopes.LaunchScope;
 
-public final class LaunchCoroutineAction implements Callback0 {
+public final class LaunchCoroutineAction implements Function0 {
     public final LaunchScope $scope;
     public final PageState $pagerState;
     public final int $index;

@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.GalleryViewModel;
 import app.media.util.MediaUtils;
 
-import callbacks.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import pager.PagerItemScope;
 
 import runtime.UiComposer;
 
-public final class PagerContent implements Callback4 {
+public final class PagerContent implements Function4 {
     public final GalleryViewModel viewModel;
 
     public PagerContent(GalleryViewModel captured) {

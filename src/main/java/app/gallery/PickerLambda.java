@@ -1,6 +1,6 @@
 package app.gallery;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import runtime.MutableValue;
 
 import utils.AppUtilsHolder;
 
-public final class PickerLambda implements Callback1 {
+public final class PickerLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -15,8 +15,8 @@ import app.menu.ContextAction;
 import app.settings.SettingsItems;
 import app.ui.lambdas.FinishActivityLambda;
 
-import callbacks.Callback0;
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,10 +78,10 @@ import ui.share.ScreenIconStyles;
 
 /**
  * Kind selects the content; captured must match each branch's cast: a PageState for 0, a
- * HostActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Callback0
+ * HostActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Function0
  * otherwise.
  */
-public final class SettingsLambda implements Callback3 {
+public final class SettingsLambda implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -315,7 +315,7 @@ public final class SettingsLambda implements Callback3 {
                 InteractionTracker interactionSource = (InteractionTracker) rememberedInteractionSource;
                 composer.endGroup(false);
                 composer.startGroup(1535485824);
-                Callback0 action = (Callback0) captured;
+                Function0 action = (Function0) captured;
                 boolean changed = composer.changed(action);
                 Object rememberedHandler = composer.rememberedValue();
                 // The click handler is rebuilt when the action changes or the slot is empty, so a
@@ -324,7 +324,7 @@ public final class SettingsLambda implements Callback3 {
                     rememberedHandler = new ClickAction(action, 1);
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                Callback0 handler = (Callback0) rememberedHandler;
+                Function0 handler = (Function0) rememberedHandler;
                 composer.endGroup(false);
                 ModifierChain pointerModifier = a_2.c(modifier3, interactionSource, null, false, null, handler, 28);
                 composer.endGroup(false);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.media.util.MediaUtils;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
 import kotlin.Unit;
 
-public final class ShareLambda implements Callback0 {
+public final class ShareLambda implements Function0 {
     public final int kind;
     public final Context context;
     public final SavedFileData savedFileData;

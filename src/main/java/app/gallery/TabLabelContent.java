@@ -1,6 +1,6 @@
 package app.gallery;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import runtime.UiComposer;
 
 import text.TextStyleSpec;
 
-public final class TabLabelContent implements Callback2 {
+public final class TabLabelContent implements Function2 {
     public final List $tabs;
     public final int $index;
     public final PageState $pagerState;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import composition.ComposableBlocks;
 
@@ -18,7 +18,7 @@ import runtime.UiComposer;
 
 import scopes.LaunchScope;
 
-public final class TabListContent implements Callback2 {
+public final class TabListContent implements Function2 {
     public final List tabs;
     public final PageState pagerState;
     public final LaunchScope scope;

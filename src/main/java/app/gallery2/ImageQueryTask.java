@@ -28,7 +28,7 @@ import lambdas.SuspendLambda;
 
 import logging.AppLogger;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class ImageQueryTask extends SuspendLambda implements Function2 {
         return new ImageQueryTask(this.viewModel, this.context, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((ImageQueryTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

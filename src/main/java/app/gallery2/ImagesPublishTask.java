@@ -12,7 +12,7 @@ import continuations.Continuation;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Main-thread step that hands the images list, already filled by ImageQueryTask, to
@@ -31,7 +31,7 @@ public final class ImagesPublishTask extends SuspendLambda implements Function2 
         return new ImagesPublishTask(this.viewModel, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((ImagesPublishTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

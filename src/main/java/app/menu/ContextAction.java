@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /** The settings screen's actions on the captured Context: 1 share the app, 2 write feedback, 3 open the privacy policy. */
-public final class ContextAction implements Callback0 {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final int kind;
 

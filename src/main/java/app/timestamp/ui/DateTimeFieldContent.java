@@ -7,7 +7,7 @@ import Z8.DateTimeFieldKt;
 
 import kotlin.Unit;
 
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one DateTimeField call so the call can be run again later with the

@@ -4,7 +4,7 @@ import W.MutableState;
 
 import kotlin.Unit;
 
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.timestamp.ui;
 
 import kotlin.Unit;
 
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op callback. Invoking it changes nothing and returns Unit.

@@ -19,7 +19,7 @@ import V4.AppLogger;
 
 import g9.AppUtilsHolder;
 
-import w8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,8 @@ import W.MutableState;
 
 import kotlin.Unit;
 
-import w8.Function0;
-import w8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dismiss-button content for the pickers. Variant 0 builds a button that clears the date picker

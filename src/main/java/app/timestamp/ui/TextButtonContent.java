@@ -8,7 +8,7 @@ import W.Composer;
 
 import kotlin.Unit;
 
-import w8.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

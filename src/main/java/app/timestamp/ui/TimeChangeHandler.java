@@ -14,7 +14,7 @@ import g9.AppUtilsHolder;
 
 import kotlin.Unit;
 
-import w8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import w8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm-button content of the time picker. Every pass that is not skipped builds a new

@@ -1,5 +1,0 @@
-package functions;
-
-/** Stub: kotlin.jvm.functions.Function2 under the name functions.Function2; implementors write invoke. */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
