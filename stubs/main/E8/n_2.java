@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * name, over the lazily produced owner. Kind 1 is { owner.viewModelStore }, kind 2
  * { owner.defaultViewModelCreationExtras, or CreationExtras.Empty }.
  */
-public final class n_2 implements w8.a_2 {
+public final class n_2 implements kotlin.jvm.functions.Function0 {
     public final kotlin.Lazy owner;
     public final int kind;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Stub: the factory producer of fragment-ktx's viewModels() under an obfuscated R8 merge name
  * (kind 20): the owner's default factory, else the fragment's.
  */
-public final class j implements w8.a_2 {
+public final class j implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final int kind;
     public final kotlin.Lazy owner;

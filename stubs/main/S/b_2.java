@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Stub: the owner-producer lambdas of fragment-ktx's viewModels() under an obfuscated R8 merge
  * name. Kind 17 is { fragment } and kind 18 is { ownerProducer() }.
  */
-public final class b_2 implements w8.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0 {
     public final Object owner;
     public final int kind;
 

@@ -19,8 +19,8 @@ public final class e_2 {
     }
 
     /** The confirm-dialog body: title, message, positive and negative text, their actions. */
-    public static void a(String title, String message, String positiveText, String negativeText, w8.a_2 onPositive,
-                         w8.a_2 onNegative, W.p_2 composer, int changed) {
+    public static void a(String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive,
+                         kotlin.jvm.functions.Function0 onNegative, W.p_2 composer, int changed) {
         app.dialog.AlertContentKt.AlertContent(title, message, positiveText, negativeText, onPositive, onNegative, composer.realComposer, changed);
         composer.sync();
     }

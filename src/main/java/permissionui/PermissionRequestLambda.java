@@ -17,7 +17,7 @@ import app.media.util.ResultUtils;
  * The permission screen's grant click: asks for every permission still missing (camera, location, storage/media,
  * audio), then collects the missing list again; when all are granted the screen closes.
  */
-public final class PermissionRequestLambda implements w8.a_2 {
+public final class PermissionRequestLambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int kind;
     public final PermissionViewModel viewModel;
@@ -29,7 +29,7 @@ public final class PermissionRequestLambda implements w8.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         List<String> missing = new ArrayList<>();
         for (List<String> group : Arrays.asList(Arrays.asList("android.permission.CAMERA"),
                 Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),

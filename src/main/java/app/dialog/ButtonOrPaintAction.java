@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0 and 1 both run the target's d(). The button that fires is set by the
+ * Kinds 0 and 1 both run the target's invoke(). The button that fires is set by the
  * DialogButtonAction's own which, not by kind.
  */
-public final class ButtonOrPaintAction implements w8.a_2 {
+public final class ButtonOrPaintAction implements kotlin.jvm.functions.Function0 {
     // 0 and 1 forward to a button action, anything else builds a text paint
     public final int kind;
     public final Object target;
@@ -23,13 +23,13 @@ public final class ButtonOrPaintAction implements w8.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((DialogButtonAction) this.target).d();
+                ((DialogButtonAction) this.target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((DialogButtonAction) this.target).d();
+                ((DialogButtonAction) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 int i = StrokedTextView.y;

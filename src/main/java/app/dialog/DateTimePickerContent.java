@@ -162,7 +162,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                         refreshAction = new ui.share.ShareAction(model, automaticState, timeState, 5);
                         composer.b0(refreshAction);
                     }
-                    w8.a_2 onRefresh = (w8.a_2) refreshAction;
+                    kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
                     composer.p(false);
                     e5.b_2.a(null, onRefresh, composer, 0);
                     composer.p(true);

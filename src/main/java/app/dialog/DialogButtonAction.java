@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for one alert button. Both branches call fragment.h(false, false) before the
  * listener, so the listener always runs after that call.
  */
-public final class DialogButtonAction implements w8.a_2 {
+public final class DialogButtonAction implements kotlin.jvm.functions.Function0 {
     // 0 runs the positive button, anything else the negative one
     public final int which;
     public final AlertDialogFragment fragment;
@@ -19,7 +19,7 @@ public final class DialogButtonAction implements w8.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // A null listener is skipped, so a click with no listener set only makes the h(false,
         // false) call.
         switch (this.which) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 returns the DisposableEffect body, a w_2 over the player. Any other kind builds a p_2
  * view from the given context, bound to the same player.
  */
-public final class PlayerEffectFactory implements w8.c_2 {
+public final class PlayerEffectFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final I_2 player;
 

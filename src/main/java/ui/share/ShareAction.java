@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * name. Kind 4 opens a generic send intent. Any other kind applies a time selection. The fields
  * stay Object because each kind casts them differently.
  */
-public final class ShareAction implements w8.a_2 {
+public final class ShareAction implements kotlin.jvm.functions.Function0 {
     public final Object context;
     public final Object mimeType;
     public final Object uri;

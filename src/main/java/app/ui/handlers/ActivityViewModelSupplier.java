@@ -1,15 +1,15 @@
 package app.ui.handlers;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
-import x8.l_2;
-import w8.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Reads the activity's view-model plumbing on demand, at d() time. Kinds 0 and 3 return the
+ * Reads the activity's view-model plumbing on demand, at invoke() time. Kinds 0 and 3 return the
  * default factory and kinds 1 and 4 the store. Kind 2 and any other value return the creation
  * extras.
  */
-public final class ActivityViewModelSupplier extends l_2 implements a_2 {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final EditImageActivity activity;
 
@@ -20,7 +20,7 @@ public final class ActivityViewModelSupplier extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

@@ -30,7 +30,7 @@ import ui.template.TemplateView;
  * Index 0 handles template state changes, 1 handles location fixes, and any other value handles
  * the map snapshot bitmap.
  */
-public final class EditImageFlowHandler implements w8.c_2 {
+public final class EditImageFlowHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final EditImageActivity activity;
 

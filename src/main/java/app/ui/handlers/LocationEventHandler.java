@@ -13,13 +13,13 @@ import app.model.TemplateState;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 import kotlin.Unit;
-import w8.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reacts to a new device location for MainActivity. Any other kind renders TemplateState
  * changes.
  */
-public final class LocationEventHandler implements c_2 {
+public final class LocationEventHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -29,7 +29,7 @@ public final class LocationEventHandler implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {

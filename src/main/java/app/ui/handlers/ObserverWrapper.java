@@ -1,18 +1,18 @@
 package app.ui.handlers;
 
 import androidx.lifecycle.D_2;
-import x8.g_2;
-import w8.c_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts function to D_2 and g_2, and kind does not change behaviour. Every value given to a is
- * forwarded to function.c.
+ * Adapts function to D_2 and FunctionAdapter, and kind does not change behaviour. Every value given to a is
+ * forwarded to function.invoke.
  */
-public final class ObserverWrapper implements D_2, g_2 {
+public final class ObserverWrapper implements D_2, FunctionAdapter {
     public final int kind;
-    public final c_2 function;
+    public final Function1 function;
 
-    public ObserverWrapper(int kind, c_2 function) {
+    public ObserverWrapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -21,16 +21,16 @@ public final class ObserverWrapper implements D_2, g_2 {
     public final void a(Object obj) {
         switch (kind) {
             case 0:
-                function.c(obj);
+                function.invoke(obj);
                 return;
             default:
-                function.c(obj);
+                function.invoke(obj);
                 return;
         }
     }
 
     @Override
-    public final k8.c_2 b() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return function;
@@ -47,13 +47,13 @@ public final class ObserverWrapper implements D_2, g_2 {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                if ((obj instanceof D_2) && (obj instanceof g_2)) {
-                    return function.equals(((g_2) obj).b());
+                if ((obj instanceof D_2) && (obj instanceof FunctionAdapter)) {
+                    return function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof D_2) && (obj instanceof g_2)) {
-                    return function.equals(((g_2) obj).b());
+                if ((obj instanceof D_2) && (obj instanceof FunctionAdapter)) {
+                    return function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

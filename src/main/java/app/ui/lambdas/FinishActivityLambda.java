@@ -9,13 +9,13 @@ import i.k;
 
 import kotlin.Unit;
 
-import w8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 behave the same: finish the held activity when it is non-null. Any other kind
  * opens the dashboard first.
  */
-public final class FinishActivityLambda implements a_2 {
+public final class FinishActivityLambda implements Function0 {
     public final int kind;
 
     public final k activity;
@@ -26,7 +26,7 @@ public final class FinishActivityLambda implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
 
             case 0: {

@@ -2,15 +2,15 @@ package app.ui.lambdas;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity;
 
-import w8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier used for view model lookup. Kind 0 gives the factory, 1 the store, and any other value
  * the creation extras. Each call asks the activity again.
  */
-public final class MyCreationViewModelFactoryLambda extends l_2 implements a_2 {
+public final class MyCreationViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
 
     public final MyCreationActivity activity;
@@ -22,7 +22,7 @@ public final class MyCreationViewModelFactoryLambda extends l_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

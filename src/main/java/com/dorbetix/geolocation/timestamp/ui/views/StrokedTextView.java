@@ -33,7 +33,7 @@ public class StrokedTextView extends AppCompatTextView {
         Layout layout = getLayout();
         if (layout != null) {
             if (this.strokePaint == null) {
-                this.strokePaint = (TextPaint) new ButtonOrPaintAction(this, 2).d();
+                this.strokePaint = (TextPaint) new ButtonOrPaintAction(this, 2).invoke();
                 this.strokePaint.setStyle(Paint.Style.STROKE);
                 this.strokePaint.setStrokeJoin(Paint.Join.ROUND);
                 this.strokePaint.setColor(Color.BLACK);

@@ -221,7 +221,7 @@ public class PickLocationTest extends DesignerTestBase {
         idle();
         AlertDialogFragment confirm = (AlertDialogFragment) pick.getChildFragmentManager().findFragmentByTag("CustomAlertDialog");
         assertEquals(1, rows().size());
-        new DialogButtonAction(confirm, 0).d();
+        new DialogButtonAction(confirm, 0).invoke();
         await(() -> rows().isEmpty() && pick.binding.rcvSavedLocation.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, pick.binding.tvNoSavedLocation.getVisibility());
     }

@@ -50,7 +50,7 @@ public class TemplateDesignActivityTest extends DesignerTestBase {
         start(edited);
         activity.binding.tvReset.performClick();
         AlertDialogFragment confirm = sheet("CustomAlertDialog");
-        new DialogButtonAction(confirm, 0).d();
+        new DialogButtonAction(confirm, 0).invoke();
         activity.binding.btnDone.performClick();
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("#000000", com.bumptech.glide.c_2.A(result.getStringExtra("template_data")).getBackgroundColor());
