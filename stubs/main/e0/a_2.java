@@ -9,10 +9,10 @@ import composebridge.Bridge;
  * Stub: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name. It holds
  * the real ComposableLambda, whose block is the adapter of the decompiled lambda (so the runtime
  * calls that lambda with a W.p_2). The constructor takes (key, block, tracked) in the decompiled
- * order. h/f/j invoke it with 2, 3 or 4 arguments; it passes as a Function2 where Compose wants
+ * order. invoke (2 or 3 arguments) and j (4) call it; it passes as a Function2 where Compose wants
  * content (setContent), and Bridge.composable unwraps it for the real composables.
  */
-public class a_2 implements w8.e_2, w8.f_2, Bridge.Facade {
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, Bridge.Facade {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -24,27 +24,17 @@ public class a_2 implements w8.e_2, w8.f_2, Bridge.Facade {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         real.invoke(Bridge.composer(composer), ((Number) changed).intValue());
         Bridge.sync(composer);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        return h(composer, changed);
-    }
-
-    @Override
-    public final Object f(Object first, Object composer, Object changed) {
+    public final Object invoke(Object first, Object composer, Object changed) {
         real.invoke(Bridge.toReal(first), Bridge.composer(composer), ((Number) changed).intValue());
         Bridge.sync(composer);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object first, Object composer, Object changed) {
-        return f(first, composer, changed);
     }
 
     public final Object j(Object first, Object second, Object composer, int changed) {

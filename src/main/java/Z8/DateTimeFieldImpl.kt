@@ -50,13 +50,13 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     val timePickerState = remember(realTimeState) { T.S2_2(realTimeState) }
 
     DateTimePickerContent(onTimeChanged, isAutomaticTime, selectedTimeInMillies, selectedDateAndTime, showDatePicker, 2)
-        .h(W.p_2.wrap(currentComposer), 0)
+        .invoke(W.p_2.wrap(currentComposer), 0)
 
     if (showDatePicker.value == true) {
         DatePickerDialog(
             onDismissRequest = { DialogVisibilityAction(showDatePicker, 0).invoke() },
             confirmButton = {
-                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).h(W.p_2.wrap(currentComposer), 0)
+                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).invoke(W.p_2.wrap(currentComposer), 0)
             },
             dismissButton = { PickerButtonContent(showDatePicker, 0).invoke(W.p_2.wrap(currentComposer), 0) },
         ) {

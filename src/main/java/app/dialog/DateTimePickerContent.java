@@ -45,7 +45,7 @@ import q0.u_2;
  * then the fragment. The default kind expects model, automatic state, time state, text state and
  * picker state, in that order.
  */
-public final class DateTimePickerContent implements w8.e_2 {
+public final class DateTimePickerContent implements kotlin.jvm.functions.Function2 {
     // selects which composable body runs
     public final int kind;
     public final Object first;
@@ -64,7 +64,7 @@ public final class DateTimePickerContent implements w8.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         p_2 composer = (p_2) o;
         int changed = ((Number) o1).intValue();
         switch (this.kind) {

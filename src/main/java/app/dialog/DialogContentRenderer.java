@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Replays V4.e_2.a with the stored arguments.
  */
-public final class DialogContentRenderer implements w8.e_2 {
+public final class DialogContentRenderer implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String message;
     public final String positiveText;
@@ -27,7 +27,7 @@ public final class DialogContentRenderer implements w8.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         p_2 composer = (p_2) o;
         // changed | 1 always sets the lowest bit before W.d_2.V; for example, 0 becomes 1 and 6
         // becomes 7.

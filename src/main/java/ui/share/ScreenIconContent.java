@@ -18,7 +18,7 @@ import w0.F_2;
  * One composable body per kind: 0 draws the preview label text, 1 the "Back" icon, and any other
  * value the "Home" icon.
  */
-public final class ScreenIconContent implements w8.e_2 {
+public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
     public static final ScreenIconContent PREVIEW = new ScreenIconContent(0);
     public static final ScreenIconContent BACK = new ScreenIconContent(1);
     public static final ScreenIconContent HOME = new ScreenIconContent(2);

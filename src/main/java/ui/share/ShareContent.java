@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
  * context, uri and mime type feed every icon's ShareAction.
  */
-public final class ShareContent implements w8.f_2 {
+public final class ShareContent implements kotlin.jvm.functions.Function3 {
     public final Uri uri;
     public final String mediaType;
     public final Context context;

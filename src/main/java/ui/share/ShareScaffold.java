@@ -17,7 +17,7 @@ import i.k;
  * Screen body: a scaffold whose top bar is ScaffoldContentLambda kind 1 and whose content is
  * ShareContent for the given media.
  */
-public final class ShareScaffold implements w8.e_2 {
+public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
     public final n_2 navState;
     public final k launcher;
     public final Uri uri;

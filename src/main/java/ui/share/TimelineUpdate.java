@@ -17,7 +17,7 @@ import q8.i_2;
 /**
  * Coroutine step that sets the player's media item.
  */
-public final class TimelineUpdate extends i_2 implements w8.e_2 {
+public final class TimelineUpdate extends i_2 implements kotlin.jvm.functions.Function2 {
     public final I_2 player;
     public final k0_2 mediaItem;
 

@@ -10,13 +10,13 @@ import i.k;
 
 import kotlin.Unit;
 
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigation button for the top bar. Both kinds finish the activity on click. Kind 0 shows the
  * description composable; any other kind shows the back style.
  */
-public final class AppBarLambda implements e_2 {
+public final class AppBarLambda implements Function2 {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class AppBarLambda implements e_2 {
     }
 
     @Override
-    public final Object h(final Object value, final Object value2) {
+    public final Object invoke(final Object value, final Object value2) {
 
         switch (kind) {
             case 0: {

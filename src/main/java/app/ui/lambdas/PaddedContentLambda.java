@@ -20,7 +20,7 @@ import o3.q_2;
 
 import viewmodel.MyCreationViewModel;
 
-import w8.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Scaffold body. Given the padding, it lays out a column holding the pager content and then the
  * saved-file list.
  */
-public final class PaddedContentLambda implements f_2 {
+public final class PaddedContentLambda implements Function3 {
     public final q_2 pagerState;
     public final MyCreationViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class PaddedContentLambda implements f_2 {
     }
 
     @Override
-    public final Object f(final Object value, final Object value2, final Object value3) {
+    public final Object invoke(final Object value, final Object value2, final Object value3) {
         final Q paddingValues = (Q) value;
 
         final p_2 composer = (p_2) value2;

@@ -17,13 +17,13 @@ import i.k;
 
 import app.gallery.SettingsLambda;
 
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar builder. Kind 0 uses the title composable, AppBarLambda kind 0 and no actions slot.
  * Other kinds use the title style, AppBarLambda kind 1 and a SettingsLambda actions slot.
  */
-public final class ScaffoldContentLambda implements e_2 {
+public final class ScaffoldContentLambda implements Function2 {
 
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class ScaffoldContentLambda implements e_2 {
     }
 
     @Override
-    public final Object h(final Object value, final Object value2) {
+    public final Object invoke(final Object value, final Object value2) {
         switch (this.kind) {
             default: {
                 final p_2 composer = (p_2) value;

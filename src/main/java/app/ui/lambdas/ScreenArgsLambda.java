@@ -18,13 +18,13 @@ import preview.PreviewScreens;
 import viewmodel.MyCreationViewModel;
 import app.gallery2.PermissionViewModel;
 
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike the other callbacks here, this one never tests the flag mask. It always calls its target
  * again with the captured argument, which must match the type expected for kind.
  */
-public final class ScreenArgsLambda implements e_2 {
+public final class ScreenArgsLambda implements Function2 {
     public final int kind;
     public final Object argument;
     public final int changedBits;
@@ -36,7 +36,7 @@ public final class ScreenArgsLambda implements e_2 {
     }
 
     @Override
-    public final Object h(final Object value, final Object value2) {
+    public final Object invoke(final Object value, final Object value2) {
         final int kind = this.kind;
         final p_2 composer = (p_2) value;
         ((Integer) value2).intValue();

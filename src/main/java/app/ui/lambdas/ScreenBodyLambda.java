@@ -60,9 +60,9 @@ import app.timestamp.ui.TimeChangeHandler;
 import viewmodel.MyCreationViewModel;
 import app.gallery2.PermissionViewModel;
 
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenBodyLambda implements e_2 {
+public final class ScreenBodyLambda implements Function2 {
 
     public final int kind;
 
@@ -70,7 +70,7 @@ public final class ScreenBodyLambda implements e_2 {
      * These fields are reused with a different meaning per kind, and the names fit only some of
      * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
      * expects a W_2 holding a List of permission strings, an R0.t_2 style, a Context and a
-     * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, an e_2 or null, and an
+     * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
      * e0.a_2. Kind 3 expects a T0_2, a Context and two W_2 flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
      */
@@ -93,7 +93,7 @@ public final class ScreenBodyLambda implements e_2 {
     }
 
     @Override
-    public final Object h(final Object value, final Object value2) {
+    public final Object invoke(final Object value, final Object value2) {
 
         final m_2 companion = m_2.a;
 
@@ -317,7 +317,7 @@ public final class ScreenBodyLambda implements e_2 {
                     final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
                     final J_2 titleStyle = ((W2_2) composer.k(X2_2.a)).n;
                     n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                    ((e0.a_2) this.textStyle).h(composer, 0);
+                    ((e0.a_2) this.textStyle).invoke(composer, 0);
 
                     final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
                     final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
@@ -354,7 +354,7 @@ public final class ScreenBodyLambda implements e_2 {
                     }
 
                     composer.p(false);
-                    ((e0.a_2) this.permissionState).h(composer, 0);
+                    ((e0.a_2) this.permissionState).invoke(composer, 0);
 
                     // The first p(true) closes the row and the second closes the column. Swapping
                     // them or dropping one unbalances the nesting.

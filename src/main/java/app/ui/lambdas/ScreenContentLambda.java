@@ -21,14 +21,14 @@ import preview.PreviewScreens;
 import viewmodel.MyCreationViewModel;
 import app.gallery2.PermissionViewModel;
 
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The captured value is typed Object and cast per kind: a String for 3, a PreviewActivity for 2, a
  * PermissionActivity for 1, a MyCreationActivity for 0 and an S2_2 otherwise. A mismatched pairing
  * fails with ClassCastException on the first call.
  */
-public final class ScreenContentLambda implements e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
 
     public final Object $myCreationActivity;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements e_2 {
     }
 
     @Override
-    public final Object h(final Object value, final Object value2) {
+    public final Object invoke(final Object value, final Object value2) {
         switch (this.kind) {
             case 3: {
                 final p_2 composer = (p_2) value;

@@ -11,13 +11,13 @@ import kotlin.Unit;
 
 import theme.ColorPalette;
 
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument content callback whose body depends on kind. Only 0 and 1 are created here, and any
  * kind other than 0 takes the description branch.
  */
-public final class TitleBarLambda implements e_2 {
+public final class TitleBarLambda implements Function2 {
     public final int kind;
 
     public static final TitleBarLambda titleInstance;
@@ -29,7 +29,7 @@ public final class TitleBarLambda implements e_2 {
     }
 
     @Override
-    public final Object h(final Object value, final Object value2) {
+    public final Object invoke(final Object value, final Object value2) {
         switch (this.kind) {
             default: {
                 final p_2 composer = (p_2) value;
