@@ -7,12 +7,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Stub: the factory producer of fragment-ktx's viewModels() under an obfuscated R8 merge name
  * (kind 20): the owner's default factory, else the fragment's.
  */
-public final class j implements w8.a_2 {
+public final class j implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final int kind;
-    public final k8.e_2 owner;
+    public final kotlin.Lazy owner;
 
-    public j(Fragment fragment, int kind, k8.e_2 owner) {
+    public j(Fragment fragment, int kind, kotlin.Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;

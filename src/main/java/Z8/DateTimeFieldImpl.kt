@@ -50,13 +50,13 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     val timePickerState = remember(realTimeState) { T.S2_2(realTimeState) }
 
     DateTimePickerContent(onTimeChanged, isAutomaticTime, selectedTimeInMillies, selectedDateAndTime, showDatePicker, 2)
-        .h(W.p_2.wrap(currentComposer), 0)
+        .invoke(W.p_2.wrap(currentComposer), 0)
 
     if (showDatePicker.value == true) {
         DatePickerDialog(
             onDismissRequest = { DialogVisibilityAction(showDatePicker, 0).invoke() },
             confirmButton = {
-                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).h(W.p_2.wrap(currentComposer), 0)
+                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).invoke(W.p_2.wrap(currentComposer), 0)
             },
             dismissButton = { PickerButtonContent(showDatePicker, 0).invoke(W.p_2.wrap(currentComposer), 0) },
         ) {
@@ -69,7 +69,7 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
         )
     }
     val timeContent = remember { composables.ComposeValue(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
-    val timeDismiss = remember { functions.Function2 { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
+    val timeDismiss = remember<(Any?, Any?) -> Any?> { { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
     if (showTimePicker.value == true) {
         screen.ScreenBody.show(
             "Select time", EmptyAction(), timeConfirm, timeDismiss, MaterialTheme.colorScheme.surface.value.toLong(), timeContent,
@@ -81,7 +81,7 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
 /** The time dialog of ScreenBody.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
 @Composable
 fun TimePickerDialogImpl(
-    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: functions.Function2?,
+    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: ((Any?, Any?) -> Any?)?,
     containerColor: Long, content: composables.ComposeValue,
 ) {
     Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {

@@ -45,7 +45,7 @@ import q0.u_2;
  * then the fragment. The default kind expects model, automatic state, time state, text state and
  * picker state, in that order.
  */
-public final class DateTimePickerContent implements w8.e_2 {
+public final class DateTimePickerContent implements kotlin.jvm.functions.Function2 {
     // selects which composable body runs
     public final int kind;
     public final Object first;
@@ -64,7 +64,7 @@ public final class DateTimePickerContent implements w8.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         p_2 composer = (p_2) o;
         int changed = ((Number) o1).intValue();
         switch (this.kind) {
@@ -162,7 +162,7 @@ public final class DateTimePickerContent implements w8.e_2 {
                         refreshAction = new ui.share.ShareAction(model, automaticState, timeState, 5);
                         composer.b0(refreshAction);
                     }
-                    w8.a_2 onRefresh = (w8.a_2) refreshAction;
+                    kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
                     composer.p(false);
                     e5.b_2.a(null, onRefresh, composer, 0);
                     composer.p(true);

@@ -59,7 +59,7 @@ public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback
         AppUtilsHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
-        x8.w_2 pathRef = new x8.w_2();
+        kotlin.jvm.internal.Ref.ObjectRef pathRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // A null bitmap skips saving, leaving the path null and ending in the failure branch
         // below.
         if (bitmap != null) {
@@ -68,11 +68,11 @@ public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback
             // The stored image is 200x200. A title of "Home" gives the file name "Home_map.jpg".
             Bitmap cropTemplateBitmap = BitmapUtils.resize(BitmapUtils.scale(bitmap, 1.0f, 1.0f), 200, 200);
             Context context = pickLocationDialog.getContext();
-            pathRef.t = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
+            pathRef.element = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
         }
         // Covers a null bitmap, a missing context and a failed save alike. It shows a long toast
         // while the dialog still has a context, hides progress and stores nothing.
-        if (pathRef.t == null) {
+        if (pathRef.element == null) {
             Context context2 = pickLocationDialog.getContext();
             if (context2 != null) {
                 Toast.makeText(context2.getApplicationContext(), "Unable to save address", 1).show();
@@ -82,7 +82,7 @@ public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback
         }
         // The database work happens in SaveLocationJob, which receives the path holder as well as
         // the entity.
-        EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.t);
+        EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.element);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
     }

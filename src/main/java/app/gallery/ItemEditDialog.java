@@ -4,7 +4,7 @@ import app.media.util.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The coroutine a gallery tab's click launches (LaunchCoroutineAction): animates the pager to the
  * tab's page, with PagerState.animateScrollToPage's default spring.
  */
-public final class ItemEditDialog extends SuspendLambda implements Function2 {
+public final class ItemEditDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageState pagerState;
     public final int index;
     public int label;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import composition.ComposableBlocks;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import listutil.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import material.Tabs;
 
@@ -18,7 +18,7 @@ import runtime.UiComposer;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TabListContent implements Callback2 {
+public final class TabListContent implements Function2 {
     public final List tabs;
     public final PageState pagerState;
     public final CoroutineScope scope;
@@ -47,7 +47,7 @@ public final class TabListContent implements Callback2 {
                 // The index turns negative only after int overflow, and this guard turns that case
                 // into an exception.
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Main-thread step that hands the images list, already filled by ImageQueryTask, to
  * imagesLiveData.
  */
-public final class ImagesPublishTask extends SuspendLambda implements Function2 {
+public final class ImagesPublishTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
 
     public ImagesPublishTask(GalleryViewModel galleryViewModel, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ImagesPublishTask extends SuspendLambda implements Function2 
         return new ImagesPublishTask(this.viewModel, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((ImagesPublishTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -28,17 +28,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLogger;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads this app's videos from MediaStore, newest first, then hands off to VideosPublishTask for
  * publishing.
  */
-public final class VideoQueryTask extends SuspendLambda implements Function2 {
+public final class VideoQueryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final GalleryViewModel viewModel;
 
@@ -53,7 +53,7 @@ public final class VideoQueryTask extends SuspendLambda implements Function2 {
         return new VideoQueryTask(this.viewModel, this.context, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((VideoQueryTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Main-thread step that hands the videos list, already filled by VideoQueryTask, to
  * videosLiveData.
  */
-public final class VideosPublishTask extends SuspendLambda implements Function2 {
+public final class VideosPublishTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
 
     public VideosPublishTask(GalleryViewModel galleryViewModel, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class VideosPublishTask extends SuspendLambda implements Function2 
         return new VideosPublishTask(this.viewModel, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((VideosPublishTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import Z8.l_2;
+import kotlin.ResultKt;
 
 
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Coroutine step that sets the player's media item.
  */
-public final class TimelineUpdate extends ContinuationImpl implements w8.e_2 {
+public final class TimelineUpdate extends ContinuationImpl implements kotlin.jvm.functions.Function2 {
     public final ExoPlayer player;
     public final MediaItem mediaItem;
 
@@ -44,7 +44,7 @@ public final class TimelineUpdate extends ContinuationImpl implements w8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         this.player.setMediaItem(this.mediaItem);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import w8.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * view model, and kind 1 does the same through MainActivity's. Any other kind shows a failure
  * toast for a PickLocationDialog entry. owner and payload must match the casts for that kind.
  */
-public final class DeleteLocationContinuation extends ContinuationImpl implements f_2 {
+public final class DeleteLocationContinuation extends ContinuationImpl implements Function3 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -35,7 +35,7 @@ public final class DeleteLocationContinuation extends ContinuationImpl implement
     }
 
     @Override
-    public final Object f(Object collector, Object error, Object continuation) {
+    public final Object invoke(Object collector, Object error, Object continuation) {
         Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0: {
@@ -66,17 +66,17 @@ public final class DeleteLocationContinuation extends ContinuationImpl implement
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Z8.l_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 V4.g_2.z(new Object[0]);
                 ((EditImageActivity) owner).getEditViewModel().deleteTemplate((String) payload);
                 return unit;
             case 1:
-                Z8.l_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 V4.g_2.z(new Object[0]);
                 ((MainActivity) owner).getViewModel().deleteTemplate((String) payload);
                 return unit;
             default:
-                Z8.l_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 EntityLocation entityLocation = (EntityLocation) payload;
                 Context context = ((PickLocationDialog) owner).getContext();
                 // A dismissed dialog has no context, and then no toast is shown. Duration 1 is

@@ -34,7 +34,7 @@ import coroutines.CoroutineLauncher;
  * Index 0 handles template state changes, 1 handles location fixes, and any other value handles
  * the map snapshot bitmap.
  */
-public final class EditImageFlowHandler implements w8.c_2 {
+public final class EditImageFlowHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final EditImageActivity activity;
 

@@ -68,7 +68,7 @@ public final class LocationPermissionCallback implements AlertDialogCallback, St
         // requested, and the result goes to TemplateResultHandler.onResult.
         editImageActivity.locationRequested = true;
         com.permissionx.guolindev.PermissionX.init(editImageActivity)
-                .permissions(l8.m_2.J(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                .permissions(kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"}, 2))).request(new TemplateResultHandler(editImageActivity));
     }
 

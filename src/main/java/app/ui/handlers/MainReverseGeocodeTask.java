@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reverse-geocodes a camera-screen fix with English address text and passes at most one result to
  * MainActivity, as ReverseGeocodeTask does for the edit screen.
  */
-public final class MainReverseGeocodeTask extends ContinuationImpl implements e_2 {
+public final class MainReverseGeocodeTask extends ContinuationImpl implements Function2 {
     public final MainActivity activity;
     public final Location location;
 
@@ -39,7 +39,7 @@ public final class MainReverseGeocodeTask extends ContinuationImpl implements e_
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         MainReverseGeocodeTask task = (MainReverseGeocodeTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
@@ -48,7 +48,7 @@ public final class MainReverseGeocodeTask extends ContinuationImpl implements e_
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Z8.l_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Geocoder geocoder = new Geocoder(activity, Locale.ENGLISH);
         if (Build.VERSION.SDK_INT >= 33) {
             GeocoderCompat.lookupAddress(geocoder, location.getLatitude(), location.getLongitude(), new GeocodeCallback(activity, location, 1));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import w8.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Reverse-geocodes the given location with English address text and passes at most one result to
  * EditImageActivity.
  */
-public final class ReverseGeocodeTask extends ContinuationImpl implements e_2 {
+public final class ReverseGeocodeTask extends ContinuationImpl implements Function2 {
     public final EditImageActivity activity;
     public final Location location;
 
@@ -39,7 +39,7 @@ public final class ReverseGeocodeTask extends ContinuationImpl implements e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ReverseGeocodeTask task = (ReverseGeocodeTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
@@ -48,7 +48,7 @@ public final class ReverseGeocodeTask extends ContinuationImpl implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Z8.l_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EditImageActivity editImageActivity = this.activity;
         Geocoder geocoder = new Geocoder(editImageActivity, Locale.ENGLISH);
         Location location = this.location;

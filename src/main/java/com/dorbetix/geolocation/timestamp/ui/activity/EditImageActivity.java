@@ -98,8 +98,8 @@ import logs.AppUtilsHolder;
 import crash.CrashReporter;
 import logging.AppLogger;
 import com.permissionx.guolindev.PermissionX;
-import collections.ListHelper;
 import com.google.android.gms.maps.GoogleMap;
+import kotlin.collections.CollectionsKt;
 
 public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INT;
@@ -514,7 +514,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
         if(locationRequested)
         {
             PermissionX.init(this)
-                    .permissions(ListHelper.listOf("android.permission.ACCESS_FINE_LOCATION",
+                    .permissions(CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"))
                     .request(new TemplateResultHandler(this));
         }
