@@ -4,18 +4,13 @@ package V4;
 import composebridge.Bridge;
 
 /**
- * Stub: R8-merged statics under their obfuscated name: w is Room's getColumnIndexOrThrow; b is foundation Image(painter, modifier,
+ * Stub: R8-merged statics under their obfuscated name: b is foundation Image(painter, modifier,
  * alignment, contentScale, alpha, colorFilter) with its masks (R8 dropped the always-null
  * contentDescription argument); a is the app's confirm-dialog body (app.dialog.AlertContent); H is
  * maps' CameraUpdateFactory.newLatLng.
  */
 public final class e_2 {
     private e_2() {
-    }
-
-    /** Room's CursorUtil.getColumnIndexOrThrow (R8-merged here too). */
-    public static int w(android.database.Cursor cursor, String name) {
-        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     /** The confirm-dialog body: title, message, positive and negative text, their actions. */

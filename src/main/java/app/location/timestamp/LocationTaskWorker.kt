@@ -56,18 +56,17 @@ import response.MapProvider
 import response.ResponseState
 import response.ResultHolder
 import rules.PermissionSets
-import schema.ColumnInfo
-import schema.TableInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo
 import screens.BaseActivity
 import settings.LocationServiceProxy
 import settings.SettingsClient
 import settings.SettingsRequestWriter
 import settings.SettingsResultStub
-import sqlite.SupportDatabase
 import streams.StreamLoader
 import threads.ThreadFactory
 import transport.ParcelTransactor
-import validation.ValidationResult
+import androidx.room.RoomOpenHelper.ValidationResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -584,39 +583,39 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
 
         // Compares the expected table layouts with the ones found in the database
         @JvmStatic
-        fun validateSchema(db: SupportDatabase): ValidationResult {
+        fun validateSchema(db: SupportSQLiteDatabase): ValidationResult {
             // The capacity matches the number of columns added below.
-            val templateColumns = HashMap<String, ColumnInfo>(2)
-            templateColumns["id"] = ColumnInfo(1, 1, "id", "TEXT", null, true)
-            templateColumns["template_data"] = ColumnInfo(0, 1, "template_data", "TEXT", null, true)
+            val templateColumns = HashMap<String, Column>(2)
+            templateColumns["id"] = Column("id", "TEXT", true, 1, null, 1)
+            templateColumns["template_data"] = Column("template_data", "TEXT", true, 0, null, 1)
             val expectedTemplates = TableInfo("templates", templateColumns, HashSet(0), HashSet(0))
             val foundTemplates = TableInfo.read(db, "templates")
             if (expectedTemplates != foundTemplates) {
                 return ValidationResult(
+                    false,
                     "templates(com.dorbetix.geolocation.timestamp.db.entity.Template).\n Expected:\n" + expectedTemplates +
                         "\n Found:\n" + foundTemplates,
-                    false
                 )
             }
-            val locationColumns = HashMap<String, ColumnInfo>(8)
-            locationColumns["title"] = ColumnInfo(1, 1, "title", "TEXT", null, true)
-            locationColumns["latitude"] = ColumnInfo(0, 1, "latitude", "REAL", null, true)
-            locationColumns["longitude"] = ColumnInfo(0, 1, "longitude", "REAL", null, true)
-            locationColumns["address_line_1"] = ColumnInfo(0, 1, "address_line_1", "TEXT", null, true)
-            locationColumns["address_line_2"] = ColumnInfo(0, 1, "address_line_2", "TEXT", null, true)
-            locationColumns["address_line_3"] = ColumnInfo(0, 1, "address_line_3", "TEXT", null, true)
-            locationColumns["address_line_4"] = ColumnInfo(0, 1, "address_line_4", "TEXT", null, true)
-            locationColumns["map_path"] = ColumnInfo(0, 1, "map_path", "TEXT", null, true)
+            val locationColumns = HashMap<String, Column>(8)
+            locationColumns["title"] = Column("title", "TEXT", true, 1, null, 1)
+            locationColumns["latitude"] = Column("latitude", "REAL", true, 0, null, 1)
+            locationColumns["longitude"] = Column("longitude", "REAL", true, 0, null, 1)
+            locationColumns["address_line_1"] = Column("address_line_1", "TEXT", true, 0, null, 1)
+            locationColumns["address_line_2"] = Column("address_line_2", "TEXT", true, 0, null, 1)
+            locationColumns["address_line_3"] = Column("address_line_3", "TEXT", true, 0, null, 1)
+            locationColumns["address_line_4"] = Column("address_line_4", "TEXT", true, 0, null, 1)
+            locationColumns["map_path"] = Column("map_path", "TEXT", true, 0, null, 1)
             val expectedLocation = TableInfo("location", locationColumns, HashSet(0), HashSet(0))
             val foundLocation = TableInfo.read(db, "location")
             if (expectedLocation != foundLocation) {
                 return ValidationResult(
+                    false,
                     "location(com.dorbetix.geolocation.timestamp.db.entity.EntityLocation).\n Expected:\n" +
                         expectedLocation + "\n Found:\n" + foundLocation,
-                    false
                 )
             }
-            return ValidationResult(null, true)
+            return ValidationResult(true, null)
         }
     }
 }

@@ -2,11 +2,11 @@ package com.dorbetix.geolocation.timestamp.db;
 
 import com.dorbetix.geolocation.timestamp.db.dao.AppDao;
 
-import l2.l_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Each subclass supplies the DAO used for templates and saved locations.
  */
-public abstract class DorbeTixDatabase extends l_2 {
+public abstract class DorbeTixDatabase extends RoomDatabase {
     public abstract AppDao getAppDao();
 }

@@ -1,11 +1,12 @@
 package com.dorbetix.geolocation.timestamp.db;
 
-import C0.x_2;
+import androidx.room.RoomOpenHelper;
 
 import app.location.timestamp.LocationTaskWorker;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -15,50 +16,49 @@ import com.dorbetix.geolocation.timestamp.db.dao.AppDao_Impl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l2.i_2;
+import androidx.room.InvalidationTracker;
 
-import o2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import p2.g_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public final class DorbeTixDatabase_Impl extends DorbeTixDatabase {
     public volatile AppDao_Impl appDaoImpl;
 
     @Override
-    public final a_2 d(F6.a_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The database file is named "gps_camera_db" and opens with a callback built from this
         // instance.
-        x_2 _openCallback = new x_2(configuration, new LocationTaskWorker(this,24));
-        final Context context = (Context)configuration.b;
-        return new g_2(context, "gps_camera_db", _openCallback);
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new LocationTaskWorker(this,24).openHelperDelegate(), LocationTaskWorker.IDENTITY_HASH, LocationTaskWorker.IDENTITY_HASH);
+        final Context context = configuration.context;
+        return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name("gps_camera_db").callback(_openCallback).build());
     }
 
     @Override
-    public final i_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // These table names must match the DAO queries: "templates" and "location". There are no
         // shadow tables or views.
-        return new i_2(this, shadowTablesMap, viewTables, "templates", "location");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "templates", "location");
     }
 
     @Override
-    public final List e(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map h() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // AppDao needs no type converters, so its entry maps to an empty list.
         map.put(AppDao.class, AppDao_Impl.getRequiredConverters());

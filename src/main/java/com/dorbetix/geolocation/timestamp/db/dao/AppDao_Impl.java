@@ -1,8 +1,11 @@
 package com.dorbetix.geolocation.timestamp.db.dao;
 
-import V4.e_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
 import com.dorbetix.geolocation.timestamp.db.entity.Template;
@@ -11,52 +14,52 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l2.c_2;
-import l2.d_2;
-import l2.l_2;
-import l2.m_2;
-import l2.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import p2.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each write runs its statement inside a transaction. Each read closes its cursor and releases its
  * statement in finally, even when reading throws.
  */
 public final class AppDao_Impl implements AppDao {
-    private final l_2 __db;
+    private final RoomDatabase __db;
 
-    private final d_2 __insertionAdapterOfTemplate;
+    private final EntityInsertionAdapter __insertionAdapterOfTemplate;
 
-    private final d_2 __insertionAdapterOfEntityLocation;
+    private final EntityInsertionAdapter __insertionAdapterOfEntityLocation;
 
-    private final c_2 __deletionAdapterOfTemplate;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfTemplate;
 
-    private final c_2 __deletionAdapterOfEntityLocation;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfEntityLocation;
 
-    private final o_2 __preparedStmtOfDeleteFromId;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteFromId;
 
-    public AppDao_Impl(final l_2 __db) {
+    public AppDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTemplate = new d_2(__db) {
+        this.__insertionAdapterOfTemplate = new EntityInsertionAdapter(__db) {
             @Override
-            public void bind(final o2.d_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 bind(statement, (Template) value);
             }
 
-            public void bind(final o2.d_2 statement, final Template value) {
+            public void bind(final SupportSQLiteStatement statement, final Template value) {
                 // Bind positions are 1-based and follow the column list in createQuery. A null
-                // field goes through k instead of x.
+                // field goes through bindNull instead of bindString.
                 if(value.getId() == null) {
-                    statement.k(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(value.getId(), 1);
+                    statement.bindString(1, value.getId());
                 }
 
                 if(value.getTemplateData() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(value.getTemplateData(), 2);
+                    statement.bindString(2, value.getTemplateData());
                 }
 
             }
@@ -68,50 +71,50 @@ public final class AppDao_Impl implements AppDao {
                 return "INSERT OR REPLACE INTO `templates` (`id`,`template_data`) VALUES (?,?)";
             }
         };
-        this.__insertionAdapterOfEntityLocation = new d_2(__db) {
+        this.__insertionAdapterOfEntityLocation = new EntityInsertionAdapter(__db) {
             @Override
-            public void bind(final o2.d_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 bind(statement, (EntityLocation) value);
             }
 
-            public void bind(final o2.d_2 statement, final EntityLocation value) {
+            public void bind(final SupportSQLiteStatement statement, final EntityLocation value) {
                 if(value.getTitle() == null) {
-                    statement.k(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(value.getTitle(), 1);
+                    statement.bindString(1, value.getTitle());
                 }
 
                 // Latitude and longitude are primitive doubles, so they have no null branch.
-                statement.h(value.getLatitude(), 2);
-                statement.h(value.getLongitude(), 3);
+                statement.bindDouble(2, value.getLatitude());
+                statement.bindDouble(3, value.getLongitude());
                 if(value.getAddressLine1() == null) {
-                    statement.k(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(value.getAddressLine1(), 4);
+                    statement.bindString(4, value.getAddressLine1());
                 }
 
                 if(value.getAddressLine2() == null) {
-                    statement.k(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(value.getAddressLine2(), 5);
+                    statement.bindString(5, value.getAddressLine2());
                 }
 
                 if(value.getAddressLine3() == null) {
-                    statement.k(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.x(value.getAddressLine3(), 6);
+                    statement.bindString(6, value.getAddressLine3());
                 }
 
                 if(value.getAddressLine4() == null) {
-                    statement.k(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(value.getAddressLine4(), 7);
+                    statement.bindString(7, value.getAddressLine4());
                 }
 
                 if(value.getMapPath() == null) {
-                    statement.k(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.x(value.getMapPath(), 8);
+                    statement.bindString(8, value.getMapPath());
                 }
 
             }
@@ -123,17 +126,17 @@ public final class AppDao_Impl implements AppDao {
                 return "INSERT OR ABORT INTO `location` (`title`,`latitude`,`longitude`,`address_line_1`,`address_line_2`,`address_line_3`,`address_line_4`,`map_path`) VALUES (?,?,?,?,?,?,?,?)";
             }
         };
-        this.__deletionAdapterOfTemplate = new c_2(__db) {
+        this.__deletionAdapterOfTemplate = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(final o2.d_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 bind(statement, (Template) value);
             }
 
-            public void bind(final o2.d_2 statement, final Template value) {
+            public void bind(final SupportSQLiteStatement statement, final Template value) {
                 if(value.getId() == null) {
-                    statement.k(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(value.getId(), 1);
+                    statement.bindString(1, value.getId());
                 }
 
             }
@@ -144,17 +147,17 @@ public final class AppDao_Impl implements AppDao {
                 return "DELETE FROM `templates` WHERE `id` = ?";
             }
         };
-        this.__deletionAdapterOfEntityLocation = new c_2(__db) {
+        this.__deletionAdapterOfEntityLocation = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(final o2.d_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 bind(statement, (EntityLocation) value);
             }
 
-            public void bind(final o2.d_2 statement, final EntityLocation value) {
+            public void bind(final SupportSQLiteStatement statement, final EntityLocation value) {
                 if(value.getTitle() == null) {
-                    statement.k(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.x(value.getTitle(), 1);
+                    statement.bindString(1, value.getTitle());
                 }
 
             }
@@ -166,7 +169,7 @@ public final class AppDao_Impl implements AppDao {
                 return "DELETE FROM `location` WHERE `title` = ?";
             }
         };
-        this.__preparedStmtOfDeleteFromId = new o_2(__db) {
+        this.__preparedStmtOfDeleteFromId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Same condition as the template deletion adapter, but keyed by id alone and run
@@ -183,28 +186,28 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public long insert(final Template templates) {
-        this.__db.b();
-        final l_2 database = this.__db;
-        database.a();
-        database.a();
-        final b_2 writableDatabase = database.f().A();
-        database.d.c(writableDatabase);
-        // The branch on l() decides how the transaction starts. Both paths are closed by i() in
+        this.__db.assertNotSuspendingTransaction();
+        final RoomDatabase database = this.__db;
+        database.assertNotMainThread();
+        database.assertNotMainThread();
+        final SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+        database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+        // The branch on isWriteAheadLoggingEnabled() decides how the transaction starts. Both paths are closed by endTransaction() in
         // the finally below.
-        if(writableDatabase.l()) {
-            writableDatabase.c();
+        if(writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
         } else {
-            writableDatabase.b();
+            writableDatabase.beginTransaction();
         }
 
         long _result;
         try {
-            // r() follows the insert inside try, so it runs only if the insert did not throw. i()
+            // setTransactionSuccessful() follows the insert inside try, so it runs only if the insert did not throw. endTransaction()
             // ends the transaction either way.
             _result = this.__insertionAdapterOfTemplate.insertAndReturnId(templates);
-            this.__db.f().A().r();
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
 
         return _result;
@@ -213,14 +216,14 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public Template getTemplate(final String id) {
         final String query = "SELECT * FROM templates WHERE id = ?";
-        final m_2 statement = m_2.b(query, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         if(id == null) {
-            statement.k(1);
+            statement.bindNull(1);
         } else {
-            statement.x(id, 1);
+            statement.bindString(1, id);
         }
-        this.__db.b();
-        final Cursor cursor = Z5.b_2.A(this.__db, statement);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.__db, statement, false, null);
 
         String id_1;
         String templateData;
@@ -228,8 +231,8 @@ public final class AppDao_Impl implements AppDao {
         try {
             // Columns are looked up by name, so these indexes do not depend on column order in the
             // table.
-            final int _cursorIndexOfId = e_2.w(cursor, "id");
-            final int _cursorIndexOfTemplateData = e_2.w(cursor, "template_data");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfTemplateData = CursorUtil.getColumnIndexOrThrow(cursor, "template_data");
             // Only the first row is read. An unknown id returns null rather than throwing.
             if(cursor.moveToFirst()) {
                 if(cursor.isNull(_cursorIndexOfId)) {
@@ -254,23 +257,23 @@ public final class AppDao_Impl implements AppDao {
             // Closed in finally so that an exception while reading still frees the cursor and the
             // statement.
             cursor.close();
-            statement.e();
+            statement.release();
         }
     }
 
     @Override
     public List<Template> getAllPages() {
         final String query = "SELECT * from templates";
-        final m_2 statement = m_2.b(query, 0);
-        this.__db.b();
-        final Cursor cursor = Z5.b_2.A(this.__db, statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.__db, statement, false, null);
 
         String id;
         String templateData;
         List<Template> _result;
         try {
-            final int _cursorIndexOfId = e_2.w(cursor, "id");
-            final int _cursorIndexOfTemplateData = e_2.w(cursor, "template_data");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfTemplateData = CursorUtil.getColumnIndexOrThrow(cursor, "template_data");
             // Sized to the row count. An empty table gives an empty list, never null.
             _result = new ArrayList<Template>(cursor.getCount());
 
@@ -294,7 +297,7 @@ public final class AppDao_Impl implements AppDao {
 
         } finally {
             cursor.close();
-            statement.e();
+            statement.release();
         }
 
         return _result;
@@ -302,25 +305,25 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public int delete(final Template templates) {
-        this.__db.b();
-        final l_2 database = this.__db;
-        database.a();
-        database.a();
-        final b_2 writableDatabase = database.f().A();
-        database.d.c(writableDatabase);
-        if(writableDatabase.l()) {
-            writableDatabase.c();
+        this.__db.assertNotSuspendingTransaction();
+        final RoomDatabase database = this.__db;
+        database.assertNotMainThread();
+        database.assertNotMainThread();
+        final SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+        database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+        if(writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
         } else {
-            writableDatabase.b();
+            writableDatabase.beginTransaction();
         }
 
         int _total;
         try {
             // Rows are matched by id. A template whose id is null matches nothing.
             _total = this.__deletionAdapterOfTemplate.handle(templates);
-            this.__db.f().A().r();
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
 
         return _total;
@@ -328,36 +331,36 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public int deleteFromId(final String id) {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // Once the transaction work begins, the acquired statement is released in the outer
         // finally, whether the delete succeeds or fails.
-        final o2.d_2 _stmt = this.__preparedStmtOfDeleteFromId.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteFromId.acquire();
         if(id == null) {
-            _stmt.k(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.x(id, 1);
+            _stmt.bindString(1, id);
         }
 
         final int _total;
         try {
-            final l_2 database = this.__db;
-            database.a();
-            database.a();
-            final b_2 writableDatabase = database.f().A();
-            database.d.c(writableDatabase);
-            if(writableDatabase.l()) {
-                writableDatabase.c();
+            final RoomDatabase database = this.__db;
+            database.assertNotMainThread();
+            database.assertNotMainThread();
+            final SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+            database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+            if(writableDatabase.isWriteAheadLoggingEnabled()) {
+                writableDatabase.beginTransactionNonExclusive();
             } else {
-                writableDatabase.b();
+                writableDatabase.beginTransaction();
             }
 
             try {
-                _total = _stmt.i();
-                // As in the other writes, r() is reached only after the delete has run without
+                _total = _stmt.executeUpdateDelete();
+                // As in the other writes, setTransactionSuccessful() is reached only after the delete has run without
                 // throwing.
-                this.__db.f().A().r();
+                this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                this.__db.i();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfDeleteFromId.release(_stmt);
@@ -368,26 +371,26 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public long insert(final EntityLocation entityLocation) {
-        this.__db.b();
-        final l_2 database = this.__db;
-        database.a();
-        database.a();
-        final b_2 writableDatabase = database.f().A();
-        database.d.c(writableDatabase);
-        if(writableDatabase.l()) {
-            writableDatabase.c();
+        this.__db.assertNotSuspendingTransaction();
+        final RoomDatabase database = this.__db;
+        database.assertNotMainThread();
+        database.assertNotMainThread();
+        final SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+        database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+        if(writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
         } else {
-            writableDatabase.b();
+            writableDatabase.beginTransaction();
         }
 
         long _result;
         try {
             // The adapter returns the id of the new row. A conflict aborts the insert and skips
-            // r().
+            // setTransactionSuccessful().
             _result = this.__insertionAdapterOfEntityLocation.insertAndReturnId(entityLocation);
-            this.__db.f().A().r();
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
 
         return _result;
@@ -396,9 +399,9 @@ public final class AppDao_Impl implements AppDao {
     @Override
     public List<EntityLocation> getAllLocation() {
         final String query = "SELECT * from location";
-        final m_2 statement = m_2.b(query, 0);
-        this.__db.b();
-        final Cursor cursor = Z5.b_2.A(this.__db, statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.__db, statement, false, null);
 
         String title;
         String addressLine1;
@@ -408,14 +411,14 @@ public final class AppDao_Impl implements AppDao {
         String mapPath;
         List<EntityLocation> _result;
         try {
-            final int _cursorIndexOfTitle = e_2.w(cursor, "title");
-            final int _cursorIndexOfLatitude = e_2.w(cursor, "latitude");
-            final int _cursorIndexOfLongitude = e_2.w(cursor, "longitude");
-            final int _cursorIndexOfAddressLine1 = e_2.w(cursor, "address_line_1");
-            final int _cursorIndexOfAddressLine2 = e_2.w(cursor, "address_line_2");
-            final int _cursorIndexOfAddressLine3 = e_2.w(cursor, "address_line_3");
-            final int _cursorIndexOfAddressLine4 = e_2.w(cursor, "address_line_4");
-            final int _cursorIndexOfMapPath = e_2.w(cursor, "map_path");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(cursor, "address_line_1");
+            final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(cursor, "address_line_2");
+            final int _cursorIndexOfAddressLine3 = CursorUtil.getColumnIndexOrThrow(cursor, "address_line_3");
+            final int _cursorIndexOfAddressLine4 = CursorUtil.getColumnIndexOrThrow(cursor, "address_line_4");
+            final int _cursorIndexOfMapPath = CursorUtil.getColumnIndexOrThrow(cursor, "map_path");
             _result = new ArrayList<EntityLocation>(cursor.getCount());
 
             while(cursor.moveToNext()) {
@@ -468,7 +471,7 @@ public final class AppDao_Impl implements AppDao {
 
         } finally {
             cursor.close();
-            statement.e();
+            statement.release();
         }
 
         return _result;
@@ -476,25 +479,25 @@ public final class AppDao_Impl implements AppDao {
 
     @Override
     public int delete(final EntityLocation entityLocation) {
-        this.__db.b();
-        final l_2 database = this.__db;
-        database.a();
-        database.a();
-        final b_2 writableDatabase = database.f().A();
-        database.d.c(writableDatabase);
-        if(writableDatabase.l()) {
-            writableDatabase.c();
+        this.__db.assertNotSuspendingTransaction();
+        final RoomDatabase database = this.__db;
+        database.assertNotMainThread();
+        database.assertNotMainThread();
+        final SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+        database.getInvalidationTracker().syncTriggers$room_runtime_release(writableDatabase);
+        if(writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
         } else {
-            writableDatabase.b();
+            writableDatabase.beginTransaction();
         }
 
         int _total;
         try {
             // Removes every location with this title, not just the one passed in.
             _total = this.__deletionAdapterOfEntityLocation.handle(entityLocation);
-            this.__db.f().A().r();
+            this.__db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
 
         return _total;
