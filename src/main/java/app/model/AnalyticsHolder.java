@@ -2,9 +2,9 @@ package app.model;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import a6.a_2;
+import com.google.firebase.analytics.AnalyticsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Z5.f_2;
+import com.google.firebase.FirebaseApp;
 
 public abstract class AnalyticsHolder {
 
@@ -13,16 +13,16 @@ public abstract class AnalyticsHolder {
     static {
         // Double-checked locking. The second null test inside the lock stops two racing threads
         // from each creating an instance.
-        if (a_2.a == null) {
-            synchronized (a_2.b) {
-                if (a_2.a == null) {
-                    f_2 firebaseApp = f_2.c();
-                    firebaseApp.a();
-                    a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+        if (AnalyticsKt.getANALYTICS() == null) {
+            synchronized (AnalyticsKt.getLOCK()) {
+                if (AnalyticsKt.getANALYTICS() == null) {
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.getApplicationContext();
+                    AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext()));
                 }
             }
         }
-        FirebaseAnalytics firebaseAnalytics = a_2.a;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getANALYTICS();
         Intrinsics.checkNotNull(firebaseAnalytics);
         analytics = firebaseAnalytics;
     }

@@ -7,7 +7,7 @@ import app.ui.handlers.LocationPermissionCallback2;
 import com.dorbetix.geolocation.timestamp.model.CameraModeType;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
-import crashlogging.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class CameraModeClickListener implements View.OnClickListener {
             }
             String str = "onCameraMode selected = " + cameraModeType.getType();
             Intrinsics.checkNotNullParameter(str, "value");
-            CrashReporter.getInstance().core.log(str);
+            FirebaseCrashlytics.getInstance().log(str);
             OptionAdapter optionAdapter = mainActivity.cameraModeAdapter;
             if (optionAdapter == null) {
                 // throwUninitialized throws, so the throw below is only there to end the branch.

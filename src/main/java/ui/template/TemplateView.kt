@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.dorbetix.geolocation.timestamp.R
@@ -174,9 +175,9 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                             }
                         }
                     } catch (e: Exception) {
-                        // Load failures go to g6.b_2.a().b, and the text styling above stays
+                        // Load failures go to FirebaseCrashlytics.getInstance().recordException, and the text styling above stays
                         // applied.
-                        g6.b_2.a().b(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }

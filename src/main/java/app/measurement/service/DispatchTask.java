@@ -44,7 +44,7 @@ import app.compat.ActivityRecreatorHelper;
 import app.compat.RecreationCallbacks;
 import app.concurrent.DirectExecutor;
 import app.coroutines.CoroutineLauncher;
-import app.crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.ActivityMainBinding;
 import app.gms.common.Checks;
 import app.logging.AppLogger;
@@ -339,11 +339,11 @@ public final class DispatchTask implements Runnable {
                     if (cameraOptions != null) {
                         String json = MainActivity.cameraOptionsToJson(activity, cameraOptions).toString();
                         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                        CrashReporter.getInstance().core.log(json);
+                        FirebaseCrashlytics.getInstance().log(json);
                     }
                     // Recorded once for each registered listener, so two listeners give two
                     // reports of one error.
-                    CrashReporter.getInstance().recordException(error);
+                    FirebaseCrashlytics.getInstance().recordException(error);
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public final class DispatchTask implements Runnable {
                     // This is built and logged once for each listener.
                     String str = "onCameraOpened with cameraOptions = " + json;
                     Intrinsics.checkNotNullParameter(str, "value");
-                    CrashReporter.getInstance().core.log(str);
+                    FirebaseCrashlytics.getInstance().log(str);
                     AppLogger logger = AppUtilsHolder.logger;
                     ActivityMainBinding binding = main.binding;
                     if (binding == null) {
@@ -389,7 +389,7 @@ public final class DispatchTask implements Runnable {
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
-                    CrashReporter.getInstance().core.log("onPictureTaken called");
+                    FirebaseCrashlytics.getInstance().log("onPictureTaken called");
                     AppLogger logger = AppUtilsHolder.logger;
                     Objects.toString(facing);
                     Objects.toString(size);
@@ -435,15 +435,14 @@ public final class DispatchTask implements Runnable {
                     Object[] objArr = new Object[0];
                     logger.getClass();
                     AppLogger.debug(objArr);
-                    CrashReporter.getInstance().core.log("onVideoTaken called");
+                    FirebaseCrashlytics.getInstance().log("onVideoTaken called");
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "Video");
-                    com.google.android.gms.internal.measurement.g0_2 measurement = new com.google.android.gms.internal.measurement.g0_2(AnalyticsHolder.analytics);
+                    FirebaseAnalytics measurement = AnalyticsHolder.analytics;
                     measurement.getClass();
                     // Logs a "capture" event with type "Video" once for each listener.
-                    measurement.b(new com.google.android.gms.internal.measurement.n0_2(measurement, null, "capture", bundle,
-                            false));
+                    measurement.logEvent("capture", bundle);
                     // This check runs after the event was logged, so a missing file still counts
                     // one capture before the throw ends the loop.
                     if (file == null) {

@@ -8,8 +8,6 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
@@ -156,9 +154,9 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         Bundle bundle = new Bundle();
         // Logs a "capture" analytics event with type "Photo".
         bundle.putString("type", "Photo");
-        g0_2 measurement = new g0_2(AnalyticsHolder.analytics);
+        FirebaseAnalytics measurement = AnalyticsHolder.analytics;
         measurement.getClass();
-        measurement.b(new n0_2(measurement, null, "capture", bundle, false));
+        measurement.logEvent("capture", bundle);
         V4.g_2 logger = g9.a_2.a;
         Object[] args = new Object[0];
         logger.getClass();

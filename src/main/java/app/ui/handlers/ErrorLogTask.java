@@ -9,8 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 /**
- * Error handler for a flow's catch step. Variant 0 hands the throwable to g6.b_2.a().b; any other
+ * Error handler for a flow's catch step. Variant 0 hands the throwable to FirebaseCrashlytics.getInstance().recordException; any other
  * variant only calls the logger.
  */
 public final class ErrorLogTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -58,7 +60,7 @@ public final class ErrorLogTask extends SuspendLambda implements Function3<Objec
                 // Rethrows if resumed with a failure before the error is handled.
                 ResultKt.throwOnFailure(data);
                 Throwable error = this.error;
-                g6.b_2.a().b(error);
+                FirebaseCrashlytics.getInstance().recordException(error);
                 return Unit.INSTANCE;
             }
             default: {

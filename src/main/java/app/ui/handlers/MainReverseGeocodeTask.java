@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.dialogs.GeocoderCompat;
-import g6.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import H8.x_2;
 import kotlin.Unit;
 import o8.d_2;
@@ -57,7 +57,7 @@ public final class MainReverseGeocodeTask extends i_2 implements e_2 {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 activity.runOnUiThread(new MainAddressUpdateTask(activity, addresses, location, 0));
             } catch (IOException e) {
-                b_2.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import app.dialogs.GeocoderCompat;
-import g6.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import H8.x_2;
 import kotlin.Unit;
 import o8.d_2;
@@ -61,8 +61,8 @@ public final class ReverseGeocodeTask extends i_2 implements e_2 {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 editImageActivity.runOnUiThread(new AddressUpdateTask(editImageActivity, addresses, location, 0));
             } catch (IOException e) {
-                // On IOException no UI update is posted and the exception goes to b_2.a().b.
-                b_2.a().b(e);
+                // On IOException no UI update is posted and the exception goes to FirebaseCrashlytics.getInstance().recordException.
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         return Unit.INSTANCE;

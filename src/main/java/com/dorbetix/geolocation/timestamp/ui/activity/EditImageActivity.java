@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import logs.AppUtilsHolder;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 import permission.PermissionManager;
 import collections.ListHelper;
@@ -176,7 +176,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                     String safeAdminArea = adminArea == null ? "" : adminArea;
                     String countryName = ((Address) list.get(0)).getCountryName();
                     templateViewModel.setAddressDetails(safeLocality, safeAdminArea, countryName != null ? countryName : "");
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 // Coordinates are set only after the address details, and the joined address is
                 // set last.
