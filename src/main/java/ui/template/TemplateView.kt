@@ -11,6 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -256,9 +259,9 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                 if (baseViewData.value.isNotEmpty()) {
                     val gl = Glide.with(this)
                     gl.load(baseViewData.value)
-                        .diskCacheStrategy(R2.l_2.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(
-                            h3.e_2().p(j8.a_2(), true)
+                            RequestOptions().transform(CenterCrop())
                         )
                         .skipMemoryCache(true)
                         .into(views[baseViewData.viewId] as ImageView)

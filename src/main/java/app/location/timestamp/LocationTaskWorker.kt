@@ -37,10 +37,10 @@ import items.ColorItemBinding
 import listeners.UpdateCallback
 import loading.Loader
 import loading.LoaderFactory
-import loading.ObjectPool
+import androidx.core.util.Pools
 import loading.PooledLoader
-import loading.RequestContext
-import loading.TimedCache
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.util.LruCache
 import locationsettings.LocationSettingsRequest
 import mapservice.LocationServiceStub
 import markers.MarkerOptionsHolder
@@ -105,16 +105,16 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
     constructor(kind: Int) {
         this.kind = kind
         target = when (kind) {
-            // This wraps a kind-5 worker, whose target is a TimedCache.
+            // This wraps a kind-5 worker, whose target is a LruCache.
             12 -> LocationTaskWorker(5)
-            5 -> TimedCache<Any>(500L)
+            5 -> LruCache<Any?, Any>(500L)
             9 -> LinkedHashSet<Any>()
             14 -> {
                 val emptyGroup = Hashing.emptyGroup
                 ScatterMap()
             }
 
-            else -> ObjectPool<Any>(7)
+            else -> Pools.SimplePool<Any>(7)
         }
     }
 
@@ -201,11 +201,11 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         this.target = provider
     }
 
-    override fun createFactory(context: RequestContext): Loader {
+    override fun createFactory(context: MultiModelLoaderFactory): Loader {
         return when (this.kind) {
-            // Instances built with kind 4 by the Int constructor hold an ObjectPool through its
+            // Instances built with kind 4 by the Int constructor hold an androidx.core.util.Pools.SimplePool through its
             // else branch. Any other kind must hold a LocationTaskWorker.
-            4 -> PooledLoader(this.target as ObjectPool<Any>, 1)
+            4 -> PooledLoader(this.target as Pools.SimplePool<Any>, 1)
             else -> StreamLoader(this.target as LocationTaskWorker)
         }
     }

@@ -49,6 +49,7 @@ import androidx.lifecycle.B_2;
 
 import navigation.BackPressedCallback;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -479,7 +480,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                                         // active.
                                         stateLiveData.d(this, new ObserverWrapper(0, flowHandler));
 
-                                        RequestManager manager = com.bumptech.glide.b_2.b(this).d(this);
+                                        RequestManager manager = Glide.with(this);
                                         RequestBuilder requestBuilder = manager.asDrawable();
 
                                         RequestBuilder transform = requestBuilder.load(imageUri);
