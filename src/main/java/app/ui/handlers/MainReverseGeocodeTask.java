@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.dialogs.GeocoderCompat;
-import g6.b_2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -57,7 +57,7 @@ public final class MainReverseGeocodeTask extends ContinuationImpl implements Fu
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 activity.runOnUiThread(new MainAddressUpdateTask(activity, addresses, location, 0));
             } catch (IOException e) {
-                b_2.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import android.os.Build;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 import app.dialogs.GeocoderCompat;
-import g6.b_2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -61,8 +61,8 @@ public final class ReverseGeocodeTask extends ContinuationImpl implements Functi
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 editImageActivity.runOnUiThread(new AddressUpdateTask(editImageActivity, addresses, location, 0));
             } catch (IOException e) {
-                // On IOException no UI update is posted and the exception goes to b_2.a().b.
-                b_2.a().b(e);
+                // On IOException no UI update is posted and the exception goes to FirebaseCrashlytics.getInstance().recordException.
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         return Unit.INSTANCE;

@@ -49,6 +49,7 @@ import androidx.lifecycle.B_2;
 
 import navigation.BackPressedCallback;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -95,7 +96,7 @@ import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import logs.AppUtilsHolder;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 import com.permissionx.guolindev.PermissionX;
 import com.google.android.gms.maps.GoogleMap;
@@ -177,7 +178,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                     String safeAdminArea = adminArea == null ? "" : adminArea;
                     String countryName = ((Address) list.get(0)).getCountryName();
                     templateViewModel.setAddressDetails(safeLocality, safeAdminArea, countryName != null ? countryName : "");
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 // Coordinates are set only after the address details, and the joined address is
                 // set last.
@@ -480,7 +481,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                                         // active.
                                         stateLiveData.d(this, new ObserverWrapper(0, flowHandler));
 
-                                        RequestManager manager = com.bumptech.glide.b_2.b(this).d(this);
+                                        RequestManager manager = Glide.with(this);
                                         RequestBuilder requestBuilder = manager.asDrawable();
 
                                         RequestBuilder transform = requestBuilder.load(imageUri);
