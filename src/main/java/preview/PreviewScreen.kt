@@ -19,7 +19,7 @@ import ui.share.ShareScaffold
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 fun ShareScreenContent(mediaPath: String?) {
-    val activity = LocalContext.current as i.k
+    val activity = LocalContext.current as androidx.appcompat.app.AppCompatActivity
     val mediaType = activity.intent.getStringExtra("mediaType")
     val uri = when {
         mediaPath == null -> null

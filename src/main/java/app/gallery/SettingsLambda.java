@@ -1,6 +1,6 @@
 package app.gallery;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 
@@ -77,8 +77,8 @@ import text.TextStyleSpec;
 import ui.share.ScreenIconStyles;
 
 /**
- * Kind selects the content; captured must match each branch's cast: a PageState for 0, a
- * HostActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Callback0
+ * Kind selects the content; captured must match each branch's cast: a PageState for 0,
+ * an AppCompatActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Callback0
  * otherwise.
  */
 public final class SettingsLambda implements Callback3 {
@@ -123,8 +123,8 @@ public final class SettingsLambda implements Callback3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The home-styled icon button wires its click to FinishActivityLambda with the
-                    // captured HostActivity.
-                    MaterialButtons.IconButton(new FinishActivityLambda((HostActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
+                    // captured AppCompatActivity.
+                    MaterialButtons.IconButton(new FinishActivityLambda((AppCompatActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import app.ui.lambdas.ScaffoldContentLambda;
 
-import i.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen body: a scaffold whose top bar is ScaffoldContentLambda kind 1 and whose content is
@@ -19,13 +19,13 @@ import i.k;
  */
 public final class ShareScaffold implements w8.e_2 {
     public final n_2 navState;
-    public final k launcher;
+    public final AppCompatActivity launcher;
     public final Uri uri;
     public final String mediaType;
     public final Context context;
     public final String mimeType;
 
-    public ShareScaffold(n_2 navState, k launcher, Uri uri, String mediaType, Context context, String mimeType) {
+    public ShareScaffold(n_2 navState, AppCompatActivity launcher, Uri uri, String mediaType, Context context, String mimeType) {
         this.navState = navState;
         this.launcher = launcher;
         this.uri = uri;
@@ -42,7 +42,7 @@ public final class ShareScaffold implements w8.e_2 {
             composer.L();
         } else {
             n_2 navController = this.navState;
-            k activityResultLauncher = this.launcher;
+            AppCompatActivity activityResultLauncher = this.launcher;
             // Both lambdas are keyed by fixed integers, so recomposition finds the same groups
             // again.
             e0.a_2 topBar = e0.f_2.b(-63424311, new ScaffoldContentLambda(navController, activityResultLauncher, 1), composer);

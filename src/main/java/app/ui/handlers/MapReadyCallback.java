@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MapReadyCallback implements d5.d_2 {
     public final int index;
-    public final i.k activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public MapReadyCallback(i.k kVar, int i3) {
+    public MapReadyCallback(androidx.appcompat.app.AppCompatActivity kVar, int i3) {
         this.index = i3;
         this.activity = kVar;
     }

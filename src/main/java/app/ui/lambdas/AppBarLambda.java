@@ -6,7 +6,7 @@ import W.p_2;
 
 import ui.share.ScreenIconStyles;
 
-import i.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ public final class AppBarLambda implements e_2 {
 
     public final int kind;
 
-    public final k activity;
+    public final AppCompatActivity activity;
 
-    public AppBarLambda(final k activity, final int kind) {
+    public AppBarLambda(final AppCompatActivity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.DashboardActivity;
 
-import i.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import w8.a_2;
 public final class FinishActivityLambda implements a_2 {
     public final int kind;
 
-    public final k activity;
+    public final AppCompatActivity activity;
 
-    public FinishActivityLambda(final k activity, final int kind) {
+    public FinishActivityLambda(final AppCompatActivity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -46,7 +46,7 @@ public final class FinishActivityLambda implements a_2 {
                 break;
             }
             default: {
-                final k activity3 = this.activity;
+                final AppCompatActivity activity3 = this.activity;
                 // The Intent is built even when activity3 is null; start and finish are each
                 // guarded on their own. FLAG_ACTIVITY_CLEAR_TOP reuses an existing
                 // DashboardActivity in the task, removing the activities above it rather than

@@ -13,7 +13,7 @@ import W.p_2;
 
 import ui.share.ScreenIconStyles;
 
-import i.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gallery.SettingsLambda;
 
@@ -29,9 +29,9 @@ public final class ScaffoldContentLambda implements e_2 {
 
     public final n_2 uiState;
 
-    public final k activity;
+    public final AppCompatActivity activity;
 
-    public ScaffoldContentLambda(n_2 uiState, k activity, int kind) {
+    public ScaffoldContentLambda(n_2 uiState, AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.activity = activity;

@@ -38,7 +38,7 @@ import app.media.util.ResultUtils;
 
 import helpers.ComposeHelpers;
 
-import i.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j0.m_2;
 
@@ -107,7 +107,7 @@ public final class ScreenBodyLambda implements e_2 {
                     // The nested scroll uses the scroll behaviour's w field. The same object is
                     // handed to the top bar below.
                     final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.w, null);
-                    final k activity = (k) this.textStyle;
+                    final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
                     final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
                     final q_2 pagerState = (q_2) this.context;
                     final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;

@@ -83,7 +83,7 @@ import maps.MapHostFragment;
 import result.ResultLauncher;
 
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -100,7 +100,7 @@ import logging.AppLogger;
 import permission.PermissionManager;
 import collections.ListHelper;
 
-public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
+public final class EditImageActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INT;
     public final ViewModelLazy editViewModel;
 

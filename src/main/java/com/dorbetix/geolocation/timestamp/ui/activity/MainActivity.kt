@@ -81,7 +81,7 @@ import app.gallery2.TemplateViewModel
 import java.io.File
 import java.util.Collections
 
-class MainActivity : i.k(), View.OnClickListener,
+class MainActivity : AppCompatActivity(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
     lateinit var binding: ActivityMainBinding

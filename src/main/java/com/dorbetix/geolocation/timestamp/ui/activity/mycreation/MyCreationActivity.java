@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.lambdas.MyCreationViewModelFactoryLambda;
 import app.ui.lambdas.ScreenContentLambda;
@@ -18,7 +18,7 @@ import viewmodel.MyCreationViewModel;
  * My Creation: the gallery of the photos and videos the app saved, in a Photo and a Video tab
  * (ScreenContentLambda kind 0). viewModel is the activity's lazily created gallery view model.
  */
-public final class MyCreationActivity extends HostActivity {
+public final class MyCreationActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(MyCreationViewModel.class),
             new MyCreationViewModelFactoryLambda(this, 1), new MyCreationViewModelFactoryLambda(this, 0),
             new MyCreationViewModelFactoryLambda(this, 2));

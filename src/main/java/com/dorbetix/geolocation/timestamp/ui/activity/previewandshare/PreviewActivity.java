@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.lambdas.ScreenContentLambda;
 
@@ -17,7 +17,7 @@ import viewmodel.MyCreationViewModel;
  * (ScreenContentLambda kind 2). mediaPath is the "uri" extra; the preview screen reads the media
  * type from the intent and does not read viewModel.
  */
-public final class PreviewActivity extends HostActivity {
+public final class PreviewActivity extends AppCompatActivity {
     public String mediaPath;
     public MyCreationViewModel viewModel;
 
