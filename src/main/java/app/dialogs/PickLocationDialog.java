@@ -213,11 +213,11 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 EventCallback eventCallback = new EventCallback(this, 3);
                 ObserverAdapter observerAdapter = new ObserverAdapter(1, eventCallback);
-                locationAndroidViewModel.locationViewModel.d(viewLifecycleOwner, observerAdapter);
+                locationAndroidViewModel.locationViewModel.observe(viewLifecycleOwner, observerAdapter);
             }
-            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.d(this, this.autoLocationObserver);
+            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.observe(this, this.autoLocationObserver);
         } else {
-            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.g(this.autoLocationObserver);
+            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.removeObserver(this.autoLocationObserver);
         }
     }
 
@@ -243,7 +243,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 EventCallback observer = new EventCallback(this, 3);
                 ObserverAdapter observerAdapter = new ObserverAdapter(1, observer);
-                locationAndroidViewModel.locationViewModel.d(lifecycleOwner, observerAdapter);
+                locationAndroidViewModel.locationViewModel.observe(lifecycleOwner, observerAdapter);
             }
         }
     }

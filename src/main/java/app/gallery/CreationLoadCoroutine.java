@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.content.Context;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.gallery2.GalleryViewModel;
 import app.gallery2.ImageQueryTask;
@@ -62,13 +62,13 @@ public final class CreationLoadCoroutine extends SuspendBlock implements Callbac
             GalleryViewModel galleryViewModel = $viewModel;
             Intrinsics.checkNotNullParameter($context, "context");
             // The live data is reset to idle before the background query is launched.
-            galleryViewModel.imagesLiveData.update(IdleState.INSTANCE);
-            CoroutineLauncher.launch(O_2.h(galleryViewModel), DispatchersHolder.BACKGROUND, 0, new ImageQueryTask(galleryViewModel, $context, null), 2);
+            galleryViewModel.imagesLiveData.setValue(IdleState.INSTANCE);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(galleryViewModel), DispatchersHolder.BACKGROUND, 0, new ImageQueryTask(galleryViewModel, $context, null), 2);
         } else {
             GalleryViewModel galleryViewModel2 = $viewModel;
             Intrinsics.checkNotNullParameter($context, "context");
-            galleryViewModel2.videosLiveData.update(IdleState.INSTANCE);
-            CoroutineLauncher.launch(O_2.h(galleryViewModel2), DispatchersHolder.BACKGROUND, 0, new VideoQueryTask(galleryViewModel2, $context, null), 2);
+            galleryViewModel2.videosLiveData.setValue(IdleState.INSTANCE);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(galleryViewModel2), DispatchersHolder.BACKGROUND, 0, new VideoQueryTask(galleryViewModel2, $context, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
@@ -109,7 +109,7 @@ public final class ImageQueryTask extends SuspendLambda implements Function2 {
         this.viewModel.images = arrayList;
         // Publishing runs as a separate coroutine on the main dispatcher, after the list has been
         // stored.
-        CoroutineLauncher.launch(O_2.h(this.viewModel), MainDispatchers.main, 0, new ImagesPublishTask(this.viewModel, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), MainDispatchers.main, 0, new ImagesPublishTask(this.viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

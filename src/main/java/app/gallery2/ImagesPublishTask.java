@@ -41,7 +41,7 @@ public final class ImagesPublishTask extends SuspendLambda implements Function2 
         // A failed resumption is rethrown here, so nothing is published.
         ResultUtils.throwOnFailure(result);
         // The response wraps whatever list the query stored last.
-        this.viewModel.imagesLiveData.h(new SuccessResponse(this.viewModel.images));
+        this.viewModel.imagesLiveData.setValue(new SuccessResponse(this.viewModel.images));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.media.util.ResultUtils;
 
 import android.content.Context;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gathers a readable label for each permission group not yet granted.
  */
-public final class PermissionViewModel extends U_2 {
+public final class PermissionViewModel extends ViewModel {
     public final String cameraPermissionMessage;
     public final String locationPermissionMessage;
     public final String audioPermissionMessage;
     public final String storagePermissionMessage;
-    public final C_2 permissionsLiveData;
+    public final MutableLiveData permissionsLiveData;
 
     public PermissionViewModel() {
         this.cameraPermissionMessage = "Camera permission";
         this.locationPermissionMessage = "Location permission";
         this.audioPermissionMessage = "Record audio permission";
         this.storagePermissionMessage = "Storage permission";
-        this.permissionsLiveData = new C_2();
+        this.permissionsLiveData = new MutableLiveData();
     }
 
     /**
@@ -52,6 +52,6 @@ public final class PermissionViewModel extends U_2 {
             arrayList.add(this.audioPermissionMessage);
         }
         // The list is posted even when empty, which tells observers that nothing is missing.
-        this.permissionsLiveData.h(arrayList);
+        this.permissionsLiveData.setValue(arrayList);
     }
 }

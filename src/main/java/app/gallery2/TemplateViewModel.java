@@ -1,7 +1,7 @@
 package app.gallery2;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.AddressData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.AltitudeData;
@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the current template and reports each change through stateLiveData, either as the whole
  * template or as a single updated entry.
  */
-public final class TemplateViewModel extends U_2 {
-    public final C_2 stateLiveData = new C_2();
+public final class TemplateViewModel extends ViewModel {
+    public final MutableLiveData stateLiveData = new MutableLiveData();
     public TemplateData template;
 
     /**
@@ -53,7 +53,7 @@ public final class TemplateViewModel extends U_2 {
                     ((AddressData) baseViewData).setValue(address);
                     // One update is posted for each matching entry, so two address entries produce
                     // two updates.
-                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                    this.stateLiveData.setValue(new UpdateResponse(baseViewData, "data"));
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class TemplateViewModel extends U_2 {
                 if (baseViewData instanceof AltitudeData) {
                     ((AltitudeData) baseViewData).setValue(altitude);
                     // One update is posted for each matching altitude entry, all tagged "data".
-                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                    this.stateLiveData.setValue(new UpdateResponse(baseViewData, "data"));
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class TemplateViewModel extends U_2 {
                     ((CityStateCountryData) baseViewData).getCity().setValue(city);
                     ((CityStateCountryData) baseViewData).getState().setValue(state);
                     ((CityStateCountryData) baseViewData).getCountry().setValue(country);
-                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                    this.stateLiveData.setValue(new UpdateResponse(baseViewData, "data"));
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class TemplateViewModel extends U_2 {
                 if (baseViewData instanceof LatitudeData) {
                     ((LatitudeData) baseViewData).setValue(latitude);
                     // One update is posted for each matching latitude entry, all tagged "data".
-                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                    this.stateLiveData.setValue(new UpdateResponse(baseViewData, "data"));
                 }
             }
         }
@@ -112,7 +112,7 @@ public final class TemplateViewModel extends U_2 {
                 if (baseViewData instanceof LongitudeData) {
                     ((LongitudeData) baseViewData).setValue(longitude);
                     // One update is posted for each matching longitude entry, all tagged "data".
-                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                    this.stateLiveData.setValue(new UpdateResponse(baseViewData, "data"));
                 }
             }
         }
@@ -126,7 +126,7 @@ public final class TemplateViewModel extends U_2 {
                 if (baseViewData instanceof MapData) {
                     ((MapData) baseViewData).setValue(map);
                     // One update is posted for each matching map entry, all tagged "data".
-                    this.stateLiveData.h(new UpdateResponse(baseViewData, "data"));
+                    this.stateLiveData.setValue(new UpdateResponse(baseViewData, "data"));
                 }
             }
         }
@@ -165,25 +165,25 @@ public final class TemplateViewModel extends U_2 {
         AppLogger.log(new Object[0]);
         // The template is stored before posting, so observers reading it back see the new one.
         this.template = templateData;
-        this.stateLiveData.h(new UpdateResponse(templateData, updateType));
+        this.stateLiveData.setValue(new UpdateResponse(templateData, updateType));
     }
 
     public final void setTemplateFromString(String templateString) {
         // Loading is posted before parsing, so observers see it first.
-        this.stateLiveData.h(Loading.INSTANCE);
+        this.stateLiveData.setValue(Loading.INSTANCE);
         TemplateData parse = CacheBase.parse(templateString);
         // The parse result is stored and published without a null check.
         this.template = parse;
-        this.stateLiveData.h(new TemplateSuccess(parse));
+        this.stateLiveData.setValue(new TemplateSuccess(parse));
     }
 
     public final void setTemplateFromJson(String templateJson) {
         Intrinsics.checkNotNullParameter(templateJson, "templateJson");
         // Loading is posted before the JSON is decoded.
-        this.stateLiveData.h(Loading.INSTANCE);
+        this.stateLiveData.setValue(Loading.INSTANCE);
         TemplateData templateData = com.bumptech.glide.c_2.A(templateJson);
         // The decoded template replaces the current one, and any earlier entry updates go with it.
         this.template = templateData;
-        this.stateLiveData.h(new TemplateSuccess(templateData));
+        this.stateLiveData.setValue(new TemplateSuccess(templateData));
     }
 }

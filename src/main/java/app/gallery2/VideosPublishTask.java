@@ -41,7 +41,7 @@ public final class VideosPublishTask extends SuspendLambda implements Function2 
         // A failed resumption is rethrown here, so nothing is published.
         ResultUtils.throwOnFailure(result);
         // The response wraps whatever list the query stored last.
-        this.viewModel.videosLiveData.h(new SuccessResponse(this.viewModel.videos));
+        this.viewModel.videosLiveData.setValue(new SuccessResponse(this.viewModel.videos));
         return Unit.INSTANCE;
     }
 }

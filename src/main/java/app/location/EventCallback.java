@@ -73,10 +73,10 @@ public final class EventCallback implements Function1 {
                 Objects.toString(location);
                 AppUtilsHolder.logger.getClass();
                 AppLogger.debug(new Object[0]);
-                // A null location is dropped, so h only receives a real location.
+                // A null location is dropped, so setValue only receives a real location.
                 if (location != null) {
                     AppLogger.trace();
-                    viewModel.h(location);
+                    viewModel.setValue(location);
                 }
                 return unit;
             case 1:
@@ -85,7 +85,7 @@ public final class EventCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(trackingViewModel, "this$0");
                 // Null locations are skipped here as well.
                 if (lastLocation != null) {
-                    trackingViewModel.h(lastLocation);
+                    trackingViewModel.setValue(lastLocation);
                 }
                 return unit;
             case 2:

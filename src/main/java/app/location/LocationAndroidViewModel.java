@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Owns one of each location view model, and each has its own client.
  */
-public final class LocationAndroidViewModel extends androidx.lifecycle.a_2 {
+public final class LocationAndroidViewModel extends androidx.lifecycle.AndroidViewModel {
     public final LocationTrackingViewModel trackingViewModel;
     public final LocationViewModel locationViewModel;
 
@@ -23,7 +23,7 @@ public final class LocationAndroidViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(application, "application");
         final LocationTrackingViewModel locationTrackingViewModel = new LocationTrackingViewModel(application);
         // This model gets its client by field assignment. The assignment must happen before its
-        // e() runs.
+        // onActive() runs.
         final LocationViewModel locationViewModel = new LocationViewModel();
         int clientCode = ClientDefaults.CODE;
         locationViewModel.client = new ResultCallbacks(application, ResultCallbacks.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);

@@ -31,7 +31,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.WorkSource;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.location.LocationRequest;
@@ -51,10 +51,10 @@ import kotlin.jvm.internal.Intrinsics;
 import requests.ColorItemBinding;
 
 /**
- * e() reads the last location once and then registers for updates using REQUEST; f() removes that
+ * onActive() reads the last location once and then registers for updates using REQUEST; onInactive() removes that
  * registration.
  */
-public final class LocationTrackingViewModel extends C_2 {
+public final class LocationTrackingViewModel extends MutableLiveData {
     /**
      * One request shared by all instances: high accuracy every 5000 ms, at most every 2500 ms.
      */
@@ -68,12 +68,12 @@ public final class LocationTrackingViewModel extends C_2 {
         Intrinsics.checkNotNullParameter(application, "context");
         int clientCode = ClientDefaults.CODE;
         this.locationClient = new ResultCallbacks(application, ResultCallbacks.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);
-        // One holder for the object's lifetime, so e() and f() refer to the same listener.
+        // One holder for the object's lifetime, so onActive() and onInactive() refer to the same listener.
         this.listener = new ViewModelHolder(this);
     }
 
     @Override
-    public final void e() {
+    public final void onActive() {
         final ApiClient locationClient = this.locationClient;
         locationClient.getClass();
         final CallBuilder callBuilder = new CallBuilder(0);
@@ -90,7 +90,7 @@ public final class LocationTrackingViewModel extends C_2 {
         final LocationRequest locationRequest = REQUEST;
         final ViewModelHolder viewModelHolder = this.listener;
         requestClient.getClass();
-        // Android returns null on a thread without a looper, so e() fails unless it is called on
+        // Android returns null on a thread without a looper, so onActive() fails unless it is called on
         // such a thread.
         Looper looper = Looper.myLooper();
         Preconditions.checkNotNull(looper, "invalid null looper");
@@ -121,17 +121,17 @@ public final class LocationTrackingViewModel extends C_2 {
         // Captures the counter's value at the time the call is queued.
         QueuedCall queuedCall = new QueuedCall(registerTask, atomicInteger.get(), requestClient);
         Handler handler = manager.handler;
-        // Registration is queued on the manager's handler and completes after e() returns. Its
+        // Registration is queued on the manager's handler and completes after onActive() returns. Its
         // outcome goes to completionSource, which nothing here observes.
         handler.sendMessage(handler.obtainMessage(8, queuedCall));
     }
 
     /**
-     * Removes the updates registered in e() by a key built from the same holder and type name. The
+     * Removes the updates registered in onActive() by a key built from the same holder and type name. The
      * mapped result is not kept.
      */
     @Override
-    public final void f() {
+    public final void onInactive() {
         ApiClient locationClient = this.locationClient;
         locationClient.getClass();
         String simpleName = ViewModelHolder.class.getSimpleName();

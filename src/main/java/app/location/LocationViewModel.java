@@ -10,7 +10,7 @@ import fused.ResultCallbacks;
 
 import adapters.CallbackAdapter;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.AppUtilsHolder;
 
@@ -18,14 +18,14 @@ import tasks.PendingTask;
 import tasks.TaskExecutors;
 
 /**
- * Each e() call fetches a single location. The client must be assigned first;
+ * Each onActive() call fetches a single location. The client must be assigned first;
  * LocationAndroidViewModel does this.
  */
-public final class LocationViewModel extends C_2 {
+public final class LocationViewModel extends MutableLiveData {
     public ResultCallbacks client;
 
     @Override
-    public final void e() {
+    public final void onActive() {
         AppUtilsHolder.logger.getClass();
         AppLogger.debug(new Object[0]);
         final ApiClient locationClient = this.client;
@@ -36,7 +36,7 @@ public final class LocationViewModel extends C_2 {
         callBuilder.features = AppLogger.FEATURES;
         callBuilder.methodKey = 2414;
         final PendingTask lastLocationTask = locationClient.doCall(0, callBuilder.build());
-        // Kind 0 passes the result to h and skips null.
+        // Kind 0 passes the result to setValue and skips null.
         final EventCallback observer = new EventCallback(this, 0);
         final CallbackAdapter successListener = new CallbackAdapter(observer, 17);
         lastLocationTask.getClass();

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
- * Listener object for tracking updates. f() unregisters by this same instance, so it must not be
+ * Listener object for tracking updates. onInactive() unregisters by this same instance, so it must not be
  * replaced.
  */
 public final class ViewModelHolder extends LocationCallback {
@@ -20,7 +20,7 @@ public final class ViewModelHolder extends LocationCallback {
     @Override
     public void onLocationResult(LocationResult result) {
         for (Location location : result.getLocations()) {
-            viewModel.h(location);
+            viewModel.setValue(location);
         }
     }
 }

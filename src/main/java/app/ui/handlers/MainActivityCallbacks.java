@@ -91,7 +91,7 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
             LocationAndroidViewModel viewModel = mainActivity.getCameraViewModel();
             LocationEventHandler handler = new LocationEventHandler(mainActivity, 0);
             ObserverWrapper observer = new ObserverWrapper(1, handler);
-            viewModel.trackingViewModel.d(mainActivity, observer);
+            viewModel.trackingViewModel.observe(mainActivity, observer);
         } else {
             Toast.makeText(mainActivity, "These permissions are denied: " + deniedList, 1).show();
         }

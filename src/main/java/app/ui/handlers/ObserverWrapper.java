@@ -1,14 +1,14 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 import x8.g_2;
 import w8.c_2;
 
 /**
- * Adapts function to D_2 and g_2, and kind does not change behaviour. Every value given to a is
+ * Adapts function to Observer and g_2, and kind does not change behaviour. Every value given to onChanged is
  * forwarded to function.c.
  */
-public final class ObserverWrapper implements D_2, g_2 {
+public final class ObserverWrapper implements Observer, g_2 {
     public final int kind;
     public final c_2 function;
 
@@ -18,7 +18,7 @@ public final class ObserverWrapper implements D_2, g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 function.c(obj);
@@ -47,12 +47,12 @@ public final class ObserverWrapper implements D_2, g_2 {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                if ((obj instanceof D_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     return function.equals(((g_2) obj).b());
                 }
                 return false;
             default:
-                if ((obj instanceof D_2) && (obj instanceof g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
                     return function.equals(((g_2) obj).b());
                 }
                 return false;

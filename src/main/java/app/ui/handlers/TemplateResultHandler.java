@@ -78,7 +78,7 @@ public final class TemplateResultHandler implements f.b_2, d8.b_2 {
         // On grant, location updates are observed through EditImageFlowHandler index 1. On denial,
         // a long toast lists the denied permissions.
         if (z9) {
-            ((LocationAndroidViewModel) editImageActivity.viewModel.getValue()).trackingViewModel.d(editImageActivity, new ObserverWrapper(0, new EditImageFlowHandler(editImageActivity, 1)));
+            ((LocationAndroidViewModel) editImageActivity.viewModel.getValue()).trackingViewModel.observe(editImageActivity, new ObserverWrapper(0, new EditImageFlowHandler(editImageActivity, 1)));
         } else {
             Toast.makeText(editImageActivity, "These permissions are denied: " + permissions, 1).show();
         }

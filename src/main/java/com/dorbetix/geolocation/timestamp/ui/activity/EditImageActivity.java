@@ -45,7 +45,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import navigation.BackPressedCallback;
 
@@ -472,12 +472,12 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
                                         // launching intent.
                                         Uri imageUri = Uri.parse(getIntent().getStringExtra("uri"));
 
-                                        B_2 stateLiveData = getEditViewModel().stateLiveData;
+                                        LiveData stateLiveData = getEditViewModel().stateLiveData;
                                         EditImageFlowHandler flowHandler = new EditImageFlowHandler(this, 0);
                                         // State updates are observed with this activity as
                                         // lifecycle owner, so they are delivered only while it is
                                         // active.
-                                        stateLiveData.d(this, new ObserverWrapper(0, flowHandler));
+                                        stateLiveData.observe(this, new ObserverWrapper(0, flowHandler));
 
                                         RequestManager manager = com.bumptech.glide.b_2.b(this).d(this);
                                         RequestBuilder requestBuilder = manager.asDrawable();
