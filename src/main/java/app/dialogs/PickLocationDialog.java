@@ -57,7 +57,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     public TemplateData templateData;
     public OptionAdapter dataHolder;
     public TemplateDataObserver callback;
-    public final R0.p_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     /**
      * Starts true, but templateData's own flag is only brought in line when setAutoLocation runs.
      */
@@ -76,7 +76,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
         E8.n_2 storeProducer = new E8.n_2(owner, 1);
         E8.n_2 extrasProducer = new E8.n_2(owner, 2);
         F.j factoryProducer = new F.j(this, 20, owner);
-        this.viewModel = new R0.p_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.autoLocationObserver = new f0.a_2(this, 1);
     }
 

@@ -13,7 +13,7 @@ import scope.DispatcherProvider;
 
 import scheduling.DispatcherHolder;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
