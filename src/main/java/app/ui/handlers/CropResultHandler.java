@@ -3,6 +3,9 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.ui.activity.DashboardActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 handles the crop screen's result. Any other index receives the picked image Uri and
  * starts the crop.
  */
-public final class CropResultHandler implements f.b_2 {
+public final class CropResultHandler implements ActivityResultCallback {
     public final int index;
     public final DashboardActivity activity;
 
@@ -27,10 +30,10 @@ public final class CropResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.index) {
             case 0: {
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i3 = DashboardActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -38,8 +41,8 @@ public final class CropResultHandler implements f.b_2 {
                 Object[] args = new Object[0];
                 logger.getClass();
                 V4.g_2.z(args);
-                int resultCode = result.t;
-                Intent data = result.u;
+                int resultCode = result.getResultCode();
+                Intent data = result.getData();
                 // -1 is RESULT_OK. The cropped Uri goes to EditImageActivity as a string extra
                 // "uri"; a null output becomes the text "null".
                 if (resultCode == -1 && data != null) {
@@ -83,7 +86,7 @@ public final class CropResultHandler implements f.b_2 {
                     // UCrop writes the cropped image to this file Uri.
                     Intent intent2 = UCrop.of(uri, Uri.fromFile(new File(str2))).withOptions(options).getIntent(this.activity);
                     Intrinsics.checkNotNull(intent2);
-                    this.activity.cropLauncher.a(intent2);
+                    this.activity.cropLauncher.launch(intent2);
                     return;
                 }
                 V4.g_2 logger3 = g9.a_2.a;

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.location.LocationAndroidViewModel;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
@@ -17,7 +20,7 @@ import java.util.Iterator;
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
  * result, and the location permission outcome.
  */
-public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
+public final class MainActivityCallbacks implements d5.b_2, ActivityResultCallback<ActivityResult>, d8.b_2 {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity activity) {
@@ -37,14 +40,13 @@ public final class MainActivityCallbacks implements d5.b_2, f.b_2, d8.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        f.a_2 result = (f.a_2) obj;
+    public void onActivityResult(ActivityResult result) {
         MainActivity mainActivity = this.activity;
         V4.g_2.z(new Object[0]);
         // -1 is Activity.RESULT_OK. Any other result code, and a missing "template_data" extra,
         // change nothing.
-        if (result.t == -1) {
-            Intent data = result.u;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             String templateJson;
             if (data != null) {
                 templateJson = data.getStringExtra("template_data");

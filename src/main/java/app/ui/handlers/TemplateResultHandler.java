@@ -3,6 +3,9 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the template editor's result (b) and the location permission outcome (g) for
  * EditImageActivity.
  */
-public final class TemplateResultHandler implements f.b_2, d8.b_2 {
+public final class TemplateResultHandler implements ActivityResultCallback<ActivityResult>, d8.b_2 {
     public final EditImageActivity activity;
 
     public TemplateResultHandler(EditImageActivity editImageActivity) {
@@ -24,8 +27,7 @@ public final class TemplateResultHandler implements f.b_2, d8.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        f.a_2 result = (f.a_2) obj;
+    public void onActivityResult(ActivityResult result) {
         int i3 = EditImageActivity.DEFAULT_INT;
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
@@ -36,9 +38,9 @@ public final class TemplateResultHandler implements f.b_2, d8.b_2 {
         V4.g_2.z(args);
         // Only RESULT_OK (-1) is handled. Missing data or a missing "template_data" extra leaves
         // the current template unchanged.
-        if (result.t == -1) {
+        if (result.getResultCode() == -1) {
             Object mapEntry = null;
-            Intent data = result.u;
+            Intent data = result.getData();
             String stringExtra;
             if (data != null) {
                 stringExtra = data.getStringExtra("template_data");

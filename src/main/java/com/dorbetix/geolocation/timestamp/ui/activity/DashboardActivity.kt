@@ -6,14 +6,12 @@ import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.c0_2
 import app.gallery2.PermissionViewModel
 import app.ui.handlers.CropResultHandler
 import com.dorbetix.geolocation.timestamp.R
 import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity
 import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActivity
 import com.dorbetix.geolocation.timestamp.ui.activity.settings.SettingsActivity
-import result.ResultLauncher
 
 /**
  * The launcher: the app's home, with an entry to each screen nothing else opens: the camera
@@ -24,9 +22,9 @@ class DashboardActivity : AppCompatActivity() {
     // Editing a photo: the picked picture goes to the crop screen (CropResultHandler kind 1), whose
     // result opens EditImageActivity (kind 0).
     @JvmField
-    val cropLauncher = ResultLauncher(registerForActivityResult(c0_2(4), CropResultHandler(this, 0)))
+    val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CropResultHandler(this, 0).onActivityResult(it) }
     private val pickImageLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { CropResultHandler(this, 1).b(it) }
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { CropResultHandler(this, 1).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

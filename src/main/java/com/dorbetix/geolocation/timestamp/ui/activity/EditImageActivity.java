@@ -44,7 +44,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
 import navigation.BackPressedCallback;
@@ -80,7 +80,7 @@ import ui.template.TemplateView;
 
 import maps.MapHostFragment;
 
-import result.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -106,7 +106,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
 
     public ActivityBinding binding;
     public boolean hasPendingChanges;
-    public final ResultLauncher templateLauncher;
+    public final ActivityResultLauncher templateLauncher;
     public U4.c_2 locationHelper;
     public TemplateView templateHolder;
     public boolean hasUnsavedChanges;
@@ -243,7 +243,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
 
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor rather than in a click handler.
-        this.templateLauncher = new ResultLauncher(registerForActivityResult(new c0_2(4), new TemplateResultHandler(this)));
+        this.templateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TemplateResultHandler(this));
     }
 
     public final TemplateViewModel getEditViewModel() {
