@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for one alert button. Both branches call fragment.h(false, false) before the
+ * Click handler for one alert button. Both branches call fragment.dismiss() before the
  * listener, so the listener always runs after that call.
  */
 public final class DialogButtonAction implements w8.a_2 {
@@ -20,13 +20,13 @@ public final class DialogButtonAction implements w8.a_2 {
 
     @Override
     public final Object d() {
-        // A null listener is skipped, so a click with no listener set only makes the h(false,
-        // false) call.
+        // A null listener is skipped, so a click with no listener set only makes the dismiss()
+        // call.
         switch (this.which) {
             case 0:
                 AlertDialogFragment alertDialogFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(alertDialogFragment, "this$0");
-                alertDialogFragment.h(false, false);
+                alertDialogFragment.dismiss();
                 DialogListener dialogListener = alertDialogFragment.listener;
                 if (dialogListener != null) {
                     dialogListener.onPositive();
@@ -35,7 +35,7 @@ public final class DialogButtonAction implements w8.a_2 {
             default:
                 AlertDialogFragment alertDialogFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(alertDialogFragment2, "this$0");
-                alertDialogFragment2.h(false, false);
+                alertDialogFragment2.dismiss();
                 DialogListener dialogListener2 = alertDialogFragment2.listener;
                 if (dialogListener2 != null) {
                     dialogListener2.onNegative();

@@ -91,7 +91,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     alertDialogFragment.listener = new EventInterceptor(pickLocationDialog2, 7, entityLocation2);
                     // The child fragment manager ties the confirmation dialog to the picker
                     // dialog's lifecycle.
-                    alertDialogFragment.k(pickLocationDialog2.getChildFragmentManager(), "CustomAlertDialog");
+                    alertDialogFragment.show(pickLocationDialog2.getChildFragmentManager(), "CustomAlertDialog");
                 }
                 return;
         }

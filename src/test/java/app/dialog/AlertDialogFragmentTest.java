@@ -33,7 +33,7 @@ public class AlertDialogFragmentTest {
     public void showsItsArgumentsAndEachButtonReachesItsHandler() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AlertDialogFragment dialog = show(activity, "Cancel");
-        assertTrue(dialog.E.isShowing());
+        assertTrue(dialog.getDialog().isShowing());
         assertFalse(dialog.isCancelable());
         List<String> texts = texts(dialog);
         assertTrue(texts.toString(), texts.containsAll(List.of("Apply changes", "Exit without save?", "Save", "Cancel")));
@@ -68,8 +68,8 @@ public class AlertDialogFragmentTest {
                 clicks.add("negative");
             }
         };
-        dialog.z = false;
-        dialog.k(activity.getSupportFragmentManager(), "CustomAlertDialog");
+        dialog.cancelable = false;
+        dialog.show(activity.getSupportFragmentManager(), "CustomAlertDialog");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }

@@ -87,12 +87,12 @@ public final class LocationPermissionCallback implements AlertDialogCallback, St
         alertDialogFragment.setArguments(bundle);
         LocationPermissionCallback locationPermissionCallback = new LocationPermissionCallback(editImageActivity, 2);
         alertDialogFragment.listener = locationPermissionCallback;
-        alertDialogFragment.z = false;
-        Dialog dialog = alertDialogFragment.E;
+        alertDialogFragment.cancelable = false;
+        Dialog dialog = alertDialogFragment.getDialog();
         // Makes the dialog non-cancelable when it already exists.
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        alertDialogFragment.k(editImageActivity.getSupportFragmentManager(), "CustomAlertDialog");
+        alertDialogFragment.show(editImageActivity.getSupportFragmentManager(), "CustomAlertDialog");
     }
 }

@@ -74,11 +74,11 @@ public final class LocationPermissionCallback2 implements Startable, AlertDialog
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         alertDialogFragment.setArguments(bundle);
         alertDialogFragment.listener = new LocationPermissionCallback2(mainActivity, 2);
-        alertDialogFragment.z = false;
-        Dialog dialog = alertDialogFragment.E;
+        alertDialogFragment.cancelable = false;
+        Dialog dialog = alertDialogFragment.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        alertDialogFragment.k(mainActivity.getSupportFragmentManager(), "CustomAlertDialog");
+        alertDialogFragment.show(mainActivity.getSupportFragmentManager(), "CustomAlertDialog");
     }
 }

@@ -311,7 +311,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
                     // also updates a dialog instance that already exists.
                     dialog.cancelable = false;
 
-                    Dialog dialogInstance = dialog.currentDialog;
+                    Dialog dialogInstance = dialog.getDialog();
                     if (dialogInstance != null) {
                         dialogInstance.setCancelable(false);
                     }

@@ -168,6 +168,6 @@ public final class TemplateDesignActivity extends AppCompatActivity implements V
         AlertDialogFragment dialog = new AlertDialogFragment();
         dialog.setArguments(arguments);
         dialog.listener = new TemplateDesignCallback(this, index);
-        dialog.k(getSupportFragmentManager(), "CustomAlertDialog");
+        dialog.show(getSupportFragmentManager(), "CustomAlertDialog");
     }
 }
