@@ -16,7 +16,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.l();
+        dialog.dismiss();
         if (dialog.listener != null) {
             dialog.listener.onTemplateChanged(dialog.templateData);
         }

@@ -50,7 +50,7 @@ public class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 BackgroundStyleDialog dialog = (BackgroundStyleDialog) owner;
-                dialog.l();
+                dialog.dismiss();
                 if (dialog.listener != null) {
                     dialog.listener.onTemplateChanged(data);
                 }
@@ -58,7 +58,7 @@ public class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 TemplateVisibilityDialog dialog = (TemplateVisibilityDialog) owner;
-                dialog.l();
+                dialog.dismiss();
                 if (dialog.visibilityListener != null) {
                     dialog.visibilityListener.onTemplateChanged(data);
                 }

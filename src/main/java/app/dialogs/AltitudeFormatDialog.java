@@ -17,7 +17,7 @@ import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 
 import app.settings.AltitudeAdapter;
 import apputils.AppUtilsHolder;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import app.dorbetix.settings.SettingsHolder;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Bottom sheet listing the altitude units, given the current altitude and the selected unit
  * through its arguments.
  */
-public final class AltitudeFormatDialog extends BaseBottomSheetDialog {
+public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
    public H1_2 binding;
    public AltitudeAdapter adapter;
    public FormatChangeListener formatHolder;

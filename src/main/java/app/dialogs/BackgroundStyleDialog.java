@@ -23,7 +23,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.settings.SettingsAdapter;
 import apputils.AppUtilsHolder;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.cache.CacheBase;
 import app.ui.handlers.TemplateDesignCallback;
 import colors.ColorClickListener;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Bottom sheet that edits a template's background color, opacity and corner radius with a live
  * preview. The data comes in as JSON under "template_data".
  */
-public final class BackgroundStyleDialog extends BaseBottomSheetDialog {
+public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
    public TemplateDesignCallback listener;
    public CallbackQueue binding;
    public TemplateView templateView;
@@ -265,7 +265,7 @@ public final class BackgroundStyleDialog extends BaseBottomSheetDialog {
       }
 
       // Runs even when nothing was loaded.
-      Dialog dialog = this.E;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setOnShowListener(new BottomSheetExpander(0));
       }

@@ -2,11 +2,11 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * One click listener class serves two buttons, chosen by kind. kind 0 only calls l() on the owner.
- * Any other value also calls l() and then passes the owner's templateData to its callback when one
+ * One click listener class serves two buttons, chosen by kind. kind 0 only calls dismiss() on the owner.
+ * Any other value also calls dismiss() and then passes the owner's templateData to its callback when one
  * is set.
  */
 public final /* synthetic */ class ClickDispatcher implements View.OnClickListener {
@@ -23,15 +23,15 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                final BaseBottomSheetDialog dialog = this.owner;
+                final BottomSheetDialogFragment dialog = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l();
+                dialog.dismiss();
                 return;
             }
             default: {
                 final TextStyleDialogFragment dialog = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l();
+                dialog.dismiss();
                 final TemplateChangeObserver callback = dialog.callback;
                 if (callback != null) {
                     callback.onEvent(dialog.templateData);

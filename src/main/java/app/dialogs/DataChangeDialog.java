@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.handlers.TemplateDesignCallback;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import databinding.DataChangeBinding;
 import ui.template.TemplateView;
 
@@ -34,7 +34,7 @@ import ui.template.TemplateView;
  * automatic or manual, whether location is automatic or manual, and the note text. The three rows
  * and the Done button get ActionClickListener types 0 to 3.
  */
-public final class DataChangeDialog extends BaseBottomSheetDialog {
+public final class DataChangeDialog extends BottomSheetDialogFragment {
     public DataChangeBinding binding;
     public TemplateDesignCallback dataEditor;
 

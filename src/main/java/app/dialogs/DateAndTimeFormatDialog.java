@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.settings.OptionAdapter;
 import app.dorbetix.settings.SettingsHolder;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import datetime.DateAndTimeUtils;
 import viewbinding.ColorItemBinding;
 
@@ -26,7 +26,7 @@ import viewbinding.ColorItemBinding;
  * Bottom sheet that lists sample date-and-time formats, with the currently selected one passed in
  * as an argument.
  */
-public final class DateAndTimeFormatDialog extends BaseBottomSheetDialog {
+public final class DateAndTimeFormatDialog extends BottomSheetDialogFragment {
     public FormatChangeListener formatChangeListener;
     @Nullable
     public ColorItemBinding binding;

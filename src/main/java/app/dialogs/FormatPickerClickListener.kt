@@ -106,7 +106,7 @@ internal class FormatPickerClickListener(private val fragment: FormatSettingsDia
 			}
 
 			else -> {
-				fragment.l()
+				fragment.dismiss()
 				fragment.callback?.onTemplateChanged(fragment.templateData)
 			}
 		}

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.handlers.TemplateDesignCallback;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.AltitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
@@ -32,7 +32,7 @@ import java.util.Iterator;
  * Bottom sheet that previews a template in frmTemplate and fills one value row each for date/time,
  * lat/long, altitude and map from the template's view data.
  */
-public final class FormatSettingsDialog extends BaseBottomSheetDialog {
+public final class FormatSettingsDialog extends BottomSheetDialogFragment {
     public EditTemplateBinding binding;
     public TemplateView templateView;
     public TemplateDesignCallback callback;

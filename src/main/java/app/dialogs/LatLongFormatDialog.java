@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.LatLongFormatAdapter;
 import app.dorbetix.settings.SettingsHolder;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.LatLongFormat;
 import logging.AppLogger;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Bottom sheet listing the coordinate formats, each previewed with the coordinates passed in the
  * arguments.
  */
-public final class LatLongFormatDialog extends BaseBottomSheetDialog {
+public final class LatLongFormatDialog extends BottomSheetDialogFragment {
     public LatLongFormatBinding binding;
     public LatLongFormatAdapter adapter;
     public X0.m_2 latLongBinding;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.OptionAdapter;
 import app.dorbetix.settings.SettingsHolder;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.MapTypeModel;
 import layouts.MapTypeBinding;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Bottom sheet listing the four map types, with the one named in "selected_format" passed to the
  * adapter.
  */
-public final class MapTypeDialog extends BaseBottomSheetDialog {
+public final class MapTypeDialog extends BottomSheetDialogFragment {
     public MapTypeBinding binding;
     public OptionAdapter adapter;
     public FormatChangeListener formatHolder;

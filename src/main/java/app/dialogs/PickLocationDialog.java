@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.LocationInfoBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * Bottom sheet that writes a picked location into templateData. binding is null until onCreateView
  * runs, so every method that reads it must be called after the view exists.
  */
-public final class PickLocationDialog extends BaseBottomSheetDialog implements View.OnClickListener {
+public final class PickLocationDialog extends BottomSheetDialogFragment implements View.OnClickListener {
     public LocationInfoBinding binding;
     public U4.c_2 map;
     public TemplateData templateData;
@@ -357,8 +357,8 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The show listener is installed only if E is non-null at this point.
-        Dialog dialog = this.E;
+        // The show listener is installed only if getDialog() is non-null at this point.
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnShowListener(new EditorShowListener(this));
         }

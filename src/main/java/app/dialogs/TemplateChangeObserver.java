@@ -52,7 +52,7 @@ public final /* synthetic */ class TemplateChangeObserver
                         if (activity != null) {
                             final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
-                                styleDialog.k(supportFragmentManager, "DialogTextStyles");
+                                styleDialog.show(supportFragmentManager, "DialogTextStyles");
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.TemplateVisibilityBinding;
 import app.dorbetix.settings.SettingsHolder;
 import app.listeners.SettingsClickListener;
@@ -35,7 +35,7 @@ import java.util.List;
  * Bottom sheet that previews a template and lists its view data entries in rvControls. Its state
  * comes only from the "template_data_json" argument.
  */
-public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
+public final class TemplateVisibilityDialog extends BottomSheetDialogFragment {
     public TemplateVisibilityBinding binding;
     public TemplateView templateView;
     public SettingsAdapter adapter;
@@ -146,7 +146,7 @@ public final class TemplateVisibilityDialog extends BaseBottomSheetDialog {
         }
 
         // Runs whether or not template data was present.
-        Dialog dialog = this.E;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnShowListener(new BottomSheetExpander(2));
         }

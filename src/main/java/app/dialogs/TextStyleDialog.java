@@ -21,7 +21,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.settings.SettingsAdapter;
-import base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.handlers.TemplateDesignCallback;
 import clicks.ButtonClickListener;
 import collections.ListUtils;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Bottom sheet that shows a live preview of the template passed in as JSON and a list of its
  * entries to restyle. Map entries are left out of the list.
  */
-public final class TextStyleDialog extends BaseBottomSheetDialog {
+public final class TextStyleDialog extends BottomSheetDialogFragment {
    public DialogTextStylesBinding binding;
    public SettingsAdapter adapter;
    public TemplateData templateData;
@@ -153,7 +153,7 @@ public final class TextStyleDialog extends BaseBottomSheetDialog {
       }
 
       // Runs whether or not the template was loaded.
-      Dialog dialog = this.E;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setOnShowListener(new BottomSheetExpander(4));
       }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.cache.CacheBase
 import app.databinding.TextStyleBinding
 import app.enums.TextStyle
@@ -30,7 +30,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData
 import com.dorbetix.geolocation.timestamp.model.viewdata.TextStyleData
 import ui.template.TemplateView
 
-class TextStyleDialogFragment : BaseBottomSheetDialog() {
+class TextStyleDialogFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: TextStyleBinding
     @JvmField var templateData: TemplateData? = null

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
-import app.base.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.location.EventCallback
 import app.measurement.service.DataHolder
 import state.NoteState
@@ -28,7 +28,7 @@ import state.NoteState
  * kind 5, which keeps the text at 60 characters or fewer; Save runs EventCallback kind 4, which
  * closes the editor and writes the note through dataHolder.
  */
-class NoteEditorFragment : BaseBottomSheetDialog() {
+class NoteEditorFragment : BottomSheetDialogFragment() {
 
     @JvmField
     var dataHolder: DataHolder? = null

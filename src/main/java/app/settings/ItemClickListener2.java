@@ -57,7 +57,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     // The picker's location is updated from the chosen entity's coordinates,
                     // address lines and map path.
                     PickLocationDialog.updateTemplateLocation(pickLocationDialog, latitude, longitude, addressLine1, addressLine2, addressLine3, entityLocation.getAddressLine4(), entityLocation.getMapPath());
-                    pickLocationDialog.l();
+                    pickLocationDialog.dismiss();
                     TemplateData templateData = pickLocationDialog.templateData;
                     if (templateData != null) {
                         // Choosing a saved location sets autoLocation to false before the observer

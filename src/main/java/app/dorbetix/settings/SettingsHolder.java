@@ -701,14 +701,14 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
 
     /**
      * Routes a chosen format by kind: 8 altitude, 9 date and time, 10 latitude and longitude,
-     * anything else map type. Each case calls l() on the dialog first and does nothing more when
+     * anything else map type. Each case calls dismiss() on the dialog first and does nothing more when
      * its listener or binding is null.
      */
     public void onLocationChanged(Object obj) {
         switch (this.kind) {
             case 8:
                 final AltitudeFormatDialog altitudeFormatDialog = (AltitudeFormatDialog) this.target;
-                altitudeFormatDialog.l();
+                altitudeFormatDialog.dismiss();
                 FormatChangeListener formatChangeListener = altitudeFormatDialog.formatHolder;
                 if (formatChangeListener != null) {
                     formatChangeListener.onFormatSelected(obj);
@@ -717,7 +717,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                 return;
             case 9:
                 final DateAndTimeFormatDialog dateAndTimeFormatDialog = (DateAndTimeFormatDialog) this.target;
-                dateAndTimeFormatDialog.l();
+                dateAndTimeFormatDialog.dismiss();
                 FormatChangeListener formatChangeListener2 = dateAndTimeFormatDialog.formatChangeListener;
                 if (formatChangeListener2 != null) {
                     formatChangeListener2.onFormatSelected(obj);
@@ -726,7 +726,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                 return;
             case 10:
                 final LatLongFormatDialog latLongFormatDialog = (LatLongFormatDialog) this.target;
-                latLongFormatDialog.l();
+                latLongFormatDialog.dismiss();
                 X0.m_2 latLongBinding = latLongFormatDialog.latLongBinding;
                 if (latLongBinding != null) {
                     if (obj != null) {
@@ -788,7 +788,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                 return;
             default:
                 MapTypeDialog mapTypeDialog = (MapTypeDialog) this.target;
-                mapTypeDialog.l();
+                mapTypeDialog.dismiss();
                 FormatChangeListener formatChangeListener3 = mapTypeDialog.formatHolder;
                 if (formatChangeListener3 != null) {
                     formatChangeListener3.onFormatSelected(obj);

@@ -33,20 +33,20 @@ import g9.AppUtilsHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s5.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that edits the date and time of one template. The template arrives as a string
  * under the "template_data" argument, and changes are reported to listener, which may stay null.
  */
-public final class TemplateDialogFragment extends BaseBottomSheetDialog {
+public final class TemplateDialogFragment extends BottomSheetDialogFragment {
     public TemplateDataObserver listener;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         // No show listener is attached when the fragment has no dialog.
         if (dialog != null) {
             dialog.setOnShowListener(new BottomSheetExpander(5));

@@ -130,31 +130,31 @@ public final class TemplateDesignActivity extends AppCompatActivity implements V
                 arguments.putString("template_data", json);
                 dialog.setArguments(arguments);
                 dialog.callback = new TemplateDesignCallback(this, 2);
-                dialog.k(getSupportFragmentManager(), "DialogFormatSettings");
+                dialog.show(getSupportFragmentManager(), "DialogFormatSettings");
             } else if (view == binding.tvVisibility) {
                 TemplateVisibilityDialog dialog = new TemplateVisibilityDialog();
                 arguments.putString("template_data_json", json);
                 dialog.setArguments(arguments);
                 dialog.visibilityListener = new TemplateDesignCallback(this, 3);
-                dialog.k(getSupportFragmentManager(), "DialogTemplateVisibility");
+                dialog.show(getSupportFragmentManager(), "DialogTemplateVisibility");
             } else if (view == binding.tvTextStyle) {
                 TextStyleDialog dialog = new TextStyleDialog();
                 arguments.putString("template_data", json);
                 dialog.setArguments(arguments);
                 dialog.listener = new TemplateDesignCallback(this, 4);
-                dialog.k(getSupportFragmentManager(), "DialogTextStyleList");
+                dialog.show(getSupportFragmentManager(), "DialogTextStyleList");
             } else if (view == binding.tvBackground) {
                 BackgroundStyleDialog dialog = new BackgroundStyleDialog();
                 arguments.putString("template_data", json);
                 dialog.setArguments(arguments);
                 dialog.listener = new TemplateDesignCallback(this, 5);
-                dialog.k(getSupportFragmentManager(), "DialogBackgroundStyles");
+                dialog.show(getSupportFragmentManager(), "DialogBackgroundStyles");
             } else if (view == binding.tvData) {
                 DataChangeDialog dialog = new DataChangeDialog();
                 arguments.putString("template_data", json);
                 dialog.setArguments(arguments);
                 dialog.dataEditor = new TemplateDesignCallback(this, 6);
-                dialog.k(getSupportFragmentManager(), "DialogDataChange");
+                dialog.show(getSupportFragmentManager(), "DialogDataChange");
             }
         }
     }
