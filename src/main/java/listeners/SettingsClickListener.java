@@ -7,7 +7,7 @@ import app.dialogs.TemplateChangeObserver;
 import app.dialogs.TemplateVisibilityDialog;
 import app.model.DefaultViews;
 import app.settings.SettingsAdapter;
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +34,7 @@ public class SettingsClickListener implements View.OnClickListener {
         switch (kind) {
             case 1: {
                 SettingsAdapter adapter = (SettingsAdapter) data;
-                int position = ((W_2) owner).getBindingAdapterPosition();
+                int position = ((RecyclerView.ViewHolder) owner).getBindingAdapterPosition();
                 if (position >= 0 && adapter.tag != null) {
                     ((Function1) adapter.tag).invoke(position == 0 ? null : adapter.items.get(position - 1));
                 }
@@ -42,7 +42,7 @@ public class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsAdapter adapter = (SettingsAdapter) data;
-                int position = ((W_2) owner).getBindingAdapterPosition();
+                int position = ((RecyclerView.ViewHolder) owner).getBindingAdapterPosition();
                 if (position >= 0 && adapter.tag != null) {
                     ((TemplateChangeObserver) adapter.tag).onEvent(position == 0 ? DefaultViews.allViewData : adapter.items.get(position - 1));
                 }

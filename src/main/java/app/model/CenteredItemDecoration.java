@@ -7,23 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import k2.C_2;
-import k2.F_2;
-import k2.S_2;
-import k2.W_2;
-import k2.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CenteredItemDecoration extends C_2 {
+public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void a(Rect rect, View view, RecyclerView parent, S_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         int position;
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        W_2 holder = (W_2) parent.getChildViewHolder(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         if (holder != null) {
             RecyclerView ownerRecyclerView = parent;
             position = ownerRecyclerView != null ? holder.getAbsoluteAdapterPosition() : -1;
@@ -37,22 +32,22 @@ public final class CenteredItemDecoration extends C_2 {
         int dimensionPixelSize = parent.getContext().getResources().getDimensionPixelSize(R.dimen._15sdp);
         if (position == 0) {
             // Centers the first item within the layout's free width.
-            F_2 layoutManager = new F_2(parent.getLayoutManager());
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             new Rect();
             // The leading offset is half the free width. For example, (1000 - 0 - 0 - 200) / 2
             // gives 400, and the trailing side gets half the spacing.
-            rect.set((layoutManager.n - layoutManager.E() - layoutManager.F() - view.getWidth()) / 2, 0, dimensionPixelSize / 2, 0);
+            rect.set((layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight() - view.getWidth()) / 2, 0, dimensionPixelSize / 2, 0);
             return;
         }
-        x_2 adapter = (x_2) parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         Intrinsics.checkNotNull(adapter);
         // With a single item only the first branch runs, so this last-item centering never applies
         // to it.
-        if (position == adapter.a() - 1) {
+        if (position == adapter.getItemCount() - 1) {
             // Centers the last item within the layout's free width.
-            F_2 layoutManager = new F_2(parent.getLayoutManager());
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             new Rect();
-            rect.set(dimensionPixelSize / 2, 0, (layoutManager.n - layoutManager.E() - layoutManager.F() - view.getWidth()) / 2, 0);
+            rect.set(dimensionPixelSize / 2, 0, (layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight() - view.getWidth()) / 2, 0);
             return;
         }
         // Middle items get half the spacing on each side, so neighbours end up one full spacing

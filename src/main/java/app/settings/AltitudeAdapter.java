@@ -11,14 +11,13 @@ import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import formatting.ValueFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AltitudeAdapter extends ItemAdapter {
+public final class AltitudeAdapter extends RecyclerView.Adapter {
     public final double altitude;
     /**
      * Stays null until set from outside; clicks do nothing until then.
@@ -37,13 +36,13 @@ public final class AltitudeAdapter extends ItemAdapter {
         this.formats = arrayList;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.formats.size();
     }
 
-    @Override // recycler.ItemAdapter
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AltitudeViewHolder altitudeViewHolder = (AltitudeViewHolder) holder;
         AltitudeItemBinding binding = altitudeViewHolder.binding;
         // Every row shows the same altitude, rendered in that row's format.
@@ -54,8 +53,8 @@ public final class AltitudeAdapter extends ItemAdapter {
         altitudeViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 0));
     }
 
-    @Override // recycler.ItemAdapter
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new AltitudeViewHolder(AltitudeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }

@@ -54,9 +54,9 @@ public final class CameraModeClickListener implements View.OnClickListener {
             }
             String type = cameraModeType.getType();
             Intrinsics.checkNotNullParameter(type, "cameraMode");
-            // selected is set before notifyChanged so the rebound rows show the new choice.
+            // selected is set before notifyDataSetChanged so the rebound rows show the new choice.
             optionAdapter.selected = type;
-            optionAdapter.dataObservers.notifyChanged();
+            optionAdapter.notifyDataSetChanged();
             // Only "Photo" and "Video" switch the buttons and the capture mode. Any other type
             // only moves the selection.
             if (Intrinsics.areEqual(cameraModeType.getType(), "Photo")) {

@@ -4,12 +4,12 @@ import colors.ColorItemBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder whose binding root is itself the color swatch view.
  */
-public final class ColorViewHolder extends W_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
 
     public final ColorItemBinding binding;
 

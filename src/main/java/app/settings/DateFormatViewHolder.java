@@ -2,12 +2,12 @@ package app.settings;
 
 import altitude.AltitudeItemBinding;
 
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for date formats, using the same binding type as map-type rows.
  */
-public final class DateFormatViewHolder extends W_2 {
+public final class DateFormatViewHolder extends RecyclerView.ViewHolder {
 
     public final AltitudeItemBinding binding;
 

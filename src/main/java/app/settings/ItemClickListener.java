@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.dorbetix.settings.SettingsHolder;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which adapter type the owner is
     public final int kind;
-    public final ItemAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickListener(ItemAdapter adapter, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
         this.kind = i2;
         this.owner = adapter;
         this.position = i;

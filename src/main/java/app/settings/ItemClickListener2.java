@@ -12,7 +12,7 @@ import app.measurement.service.EventInterceptor;
 
 import app.dorbetix.settings.SettingsHolder;
 
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.PickLocationDialog;
 import app.dialogs.TemplateDataObserver;
@@ -40,13 +40,13 @@ public final class ItemClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 1:
                 OptionAdapter optionAdapter = this.adapter;
-                W_2 locationHolder = this.holder;
+                RecyclerView.ViewHolder locationHolder = this.holder;
                 SettingsHolder settingsHolder = (SettingsHolder) optionAdapter.selected;
                 // A null holder makes the tap do nothing.
                 if (settingsHolder != null) {
                     // The row index is read when clicked, so a row that moved after binding still
                     // maps to its current item.
-                    EntityLocation entityLocation = (EntityLocation) optionAdapter.items.get(locationHolder.b());
+                    EntityLocation entityLocation = (EntityLocation) optionAdapter.items.get(locationHolder.getBindingAdapterPosition());
                     PickLocationDialog pickLocationDialog = (PickLocationDialog) settingsHolder.target;
                     String title = entityLocation.getTitle();
                     double latitude = entityLocation.getLatitude();
@@ -73,10 +73,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             default:
                 OptionAdapter optionAdapter2 = this.adapter;
-                W_2 locationHolder2 = this.holder;
+                RecyclerView.ViewHolder locationHolder2 = this.holder;
                 SettingsHolder settingsHolder2 = (SettingsHolder) optionAdapter2.selected;
                 if (settingsHolder2 != null) {
-                    EntityLocation entityLocation2 = (EntityLocation) optionAdapter2.items.get(locationHolder2.b());
+                    EntityLocation entityLocation2 = (EntityLocation) optionAdapter2.items.get(locationHolder2.getBindingAdapterPosition());
                     PickLocationDialog pickLocationDialog2 = (PickLocationDialog) settingsHolder2.target;
                     // Nothing is removed here; the entity goes to the dialog listener, which acts
                     // on the user's answer.

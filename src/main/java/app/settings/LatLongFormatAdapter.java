@@ -18,8 +18,7 @@ import app.dorbetix.settings.SettingsHolder;
 
 import java.util.ArrayList;
 
-import k2.W_2;
-import k2.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rows.ItemRowBinding;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each row shows the same point rendered in one coordinate format, so the user sees what each
  * format looks like.
  */
-public final class LatLongFormatAdapter extends x_2 {
+public final class LatLongFormatAdapter extends RecyclerView.Adapter {
 
     /**
      * Assigned by the caller after construction; it is not part of the constructor.
@@ -53,12 +52,12 @@ public final class LatLongFormatAdapter extends x_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.formats.size();
     }
 
     @Override
-    public void c(W_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LatLongViewHolder latLongViewHolder = (LatLongViewHolder) holder;
         ItemRowBinding itemRowBinding = latLongViewHolder.binding;
         // UTM and MGRS describe both coordinates in a single string
@@ -76,11 +75,11 @@ public final class LatLongFormatAdapter extends x_2 {
         ((TextView) itemRowBinding.title).setText(((LatLongFormat) this.formats.get(i)).getName());
         ((AppCompatImageView) itemRowBinding.indicator).setVisibility(Intrinsics.areEqual(this.format, ((LatLongFormat) this.formats.get(i)).getFormat()) ? 0 : 8);
         // The position is captured at bind time for the click.
-        latLongViewHolder.a.setOnClickListener(new ItemClickListener(this, i, 2));
+        latLongViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 2));
     }
 
     @Override
-    public W_2 d(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_latlong_format, viewGroup, false);
         int i = R.id.ivSelected;
         AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.o(inflate, R.id.ivSelected);

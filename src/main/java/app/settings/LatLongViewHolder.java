@@ -2,14 +2,14 @@ package app.settings;
 
 import android.widget.LinearLayout;
 
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rows.ItemRowBinding;
 
 /**
  * The binding root is cast to LinearLayout, matching the root of item_latlong_format.
  */
-public final class LatLongViewHolder extends W_2 {
+public final class LatLongViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemRowBinding binding;
 

@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LinearItemViewHolder extends ItemViewHolder {
+public final class LinearItemViewHolder extends RecyclerView.ViewHolder {
     public final H1_2 binding;
 
     public LinearItemViewHolder(H1_2 layout) {

@@ -2,12 +2,12 @@ package app.settings;
 
 import altitude.AltitudeItemBinding;
 
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for map types, using the same binding type as date-format rows.
  */
-public final class MapTypeViewHolder extends W_2 {
+public final class MapTypeViewHolder extends RecyclerView.ViewHolder {
 
     public final AltitudeItemBinding binding;
 

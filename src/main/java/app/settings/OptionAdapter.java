@@ -29,16 +29,15 @@ import com.dorbetix.geolocation.timestamp.model.MapTypeModel;
 import java.util.ArrayList;
 import java.util.Date;
 
-import k2.W_2;
-import k2.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One adapter for four lists; mode is fixed by the constructor, and both c() and d() switch on it,
- * so a holder created by d() is always the type c() casts to.
+ * One adapter for four lists; mode is fixed by the constructor, and both onBindViewHolder() and onCreateViewHolder() switch on it,
+ * so a holder created by onCreateViewHolder() is always the type onBindViewHolder() casts to.
  */
-public final class OptionAdapter extends x_2 {
+public final class OptionAdapter extends RecyclerView.Adapter {
 
     /**
      * Element type depends on mode: CameraModeType (0), DateAndTimeFormat (1), MapTypeModel (2),
@@ -57,7 +56,7 @@ public final class OptionAdapter extends x_2 {
     public Object context;
 
     /**
-     * Date-format mode leaves items and selected unset, yet a() and c() read both, so the caller
+     * Date-format mode leaves items and selected unset, yet getItemCount() and onBindViewHolder() read both, so the caller
      * assigns them before the list is shown.
      */
     public OptionAdapter() {
@@ -74,7 +73,7 @@ public final class OptionAdapter extends x_2 {
     }
 
     /**
-     * selected starts null here; c() then highlights no camera mode until the caller assigns it.
+     * selected starts null here; onBindViewHolder() then highlights no camera mode until the caller assigns it.
      */
     public OptionAdapter(ArrayList items) {
         this.mode = 0;
@@ -92,7 +91,7 @@ public final class OptionAdapter extends x_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Every mode shows exactly one row per item, with no extra header row as in
         // SettingsAdapter.
         switch (this.mode) {
@@ -109,10 +108,10 @@ public final class OptionAdapter extends x_2 {
     }
 
     /**
-     * The holder cast in each branch depends on d() having built it under the same mode.
+     * The holder cast in each branch depends on onCreateViewHolder() having built it under the same mode.
      */
     @Override
-    public void c(W_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         switch (this.mode) {
             case 1:
                 DateFormatViewHolder dateFormatViewHolder = (DateFormatViewHolder) holder;
@@ -125,7 +124,7 @@ public final class OptionAdapter extends x_2 {
                 binding.selectedIcon.setVisibility(Intrinsics.areEqual((String) this.selected, ((DateAndTimeFormat) this.items.get(position)).getFormatString()) ? 0 : 8);
                 // The position is captured at bind time, while ItemClickListener2 reads the holder
                 // only when clicked.
-                dateFormatViewHolder.a.setOnClickListener(new ItemClickListener(this, position, 1));
+                dateFormatViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
                 return;
             case 2:
                 MapTypeViewHolder mapTypeViewHolder = (MapTypeViewHolder) holder;
@@ -134,7 +133,7 @@ public final class OptionAdapter extends x_2 {
                 // The check icon compares selected with the type value while the title shows the
                 // name.
                 binding2.selectedIcon.setVisibility(Intrinsics.areEqual((String) this.selected, ((MapTypeModel) this.items.get(position)).getType()) ? 0 : 8);
-                mapTypeViewHolder.a.setOnClickListener(new ItemClickListener(this, position, 3));
+                mapTypeViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 3));
                 return;
             case 0:
                 LinearItemViewHolder linearItemViewHolder = (LinearItemViewHolder) holder;
@@ -143,9 +142,9 @@ public final class OptionAdapter extends x_2 {
                 // Both branches set a color because holders are reused; skipping one would keep
                 // the previous row's white or white_alpha.
                 if (Intrinsics.areEqual(((CameraModeType) this.items.get(position)).getType(), (String) this.selected)) {
-                    ((TextView) binding3.v).setTextColor(linearItemViewHolder.a.getContext().getColor(R.color.white));
+                    ((TextView) binding3.v).setTextColor(linearItemViewHolder.itemView.getContext().getColor(R.color.white));
                 } else {
-                    ((TextView) binding3.v).setTextColor(linearItemViewHolder.a.getContext().getColor(R.color.white_alpha));
+                    ((TextView) binding3.v).setTextColor(linearItemViewHolder.itemView.getContext().getColor(R.color.white_alpha));
                 }
                 ((TextView) binding3.v).setOnClickListener(new CameraModeClickListener(this, position, linearItemViewHolder));
                 return;
@@ -169,7 +168,7 @@ public final class OptionAdapter extends x_2 {
                 requestManager.load(mapPath).into((AppCompatImageView) binding4.mapImage);
                 ((AppCompatImageView) binding4.deleteIcon).setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 0));
                 // Tapping the row uses action 1 (select); the delete icon above uses action 0.
-                savedLocationViewHolder.a.setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 1));
+                savedLocationViewHolder.itemView.setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 1));
                 return;
         }
 
@@ -179,7 +178,7 @@ public final class OptionAdapter extends x_2 {
      * The view type is ignored, so all rows of one adapter share the layout picked by mode.
      */
     @Override
-    public W_2 d(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 1:
                 AltitudeItemBinding binding = AltitudeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);

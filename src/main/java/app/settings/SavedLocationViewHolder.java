@@ -2,12 +2,12 @@ package app.settings;
 
 import callbacks.CallbackQueue;
 
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for saved locations (OptionAdapter mode 3).
  */
-public final class SavedLocationViewHolder extends W_2 {
+public final class SavedLocationViewHolder extends RecyclerView.ViewHolder {
 
     public final CallbackQueue binding;
 

@@ -25,8 +25,7 @@ import formats.LatLongFormatBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.W_2;
-import k2.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.SettingsClickListener;
 
@@ -35,7 +34,7 @@ import rows.ItemRowBinding;
 /**
  * Modes 0 and 1 put one extra row first, so the count is size + 1 and data index is position - 1.
  */
-public final class SettingsAdapter extends x_2 {
+public final class SettingsAdapter extends RecyclerView.Adapter {
 
     public Object tag;
 
@@ -65,7 +64,7 @@ public final class SettingsAdapter extends x_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // For example, 5 preset colors give 6 rows, with the color wheel at position 0.
         switch (this.mode) {
             case 1:
@@ -82,7 +81,7 @@ public final class SettingsAdapter extends x_2 {
      * Rows after the first read items at position - 1 in modes 0 and 1.
      */
     @Override
-    public void c(W_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         switch (this.mode) {
             case 1:
                 TextStyleViewHolder textStyleViewHolder = (TextStyleViewHolder) holder;
@@ -97,7 +96,7 @@ public final class SettingsAdapter extends x_2 {
                 }
                 // The listener gets the holder rather than the position, so the row can be
                 // resolved when tapped.
-                textStyleViewHolder.a.setOnClickListener(new SettingsClickListener(textStyleViewHolder, 2, this));
+                textStyleViewHolder.itemView.setOnClickListener(new SettingsClickListener(textStyleViewHolder, 2, this));
                 return;
             // Preset entries must be strings Color.parseColor accepts, such as "#FF0000"; anything
             // else throws IllegalArgumentException while binding.
@@ -126,7 +125,7 @@ public final class SettingsAdapter extends x_2 {
      * Each mode inflates its own layout and fails fast if a required child id is missing.
      */
     @Override
-    public W_2 d(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 1:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text_style, viewGroup, false);

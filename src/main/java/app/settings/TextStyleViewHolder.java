@@ -1,10 +1,10 @@
 package app.settings;
 
 import formats.LatLongFormatBinding;
-import k2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row holder of SettingsAdapter mode 1 (a text-style target). */
-public final class TextStyleViewHolder extends W_2 {
+public final class TextStyleViewHolder extends RecyclerView.ViewHolder {
     public final LatLongFormatBinding binding;
 
     public TextStyleViewHolder(LatLongFormatBinding binding) {

@@ -73,7 +73,7 @@ public final class ResolutionUpdater implements Runnable {
                 // The mode is set before the refresh so redrawn items see "Photo" as selected.
                 adapter.selected = "Photo";
                 // Refresh all items of the adapter
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
         }
