@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import binding.LatLongFormatBinding
 import callbacks.Callback
 import checks.Preconditions
 import checks.ServiceClient
@@ -198,7 +197,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, creationExtras: CreationExtras) {
         this.kind = 21
-        val provider = LatLongFormatBinding(store, factory, creationExtras)
+        val provider = ViewModelProvider(store, factory!!, creationExtras)
         this.target = provider
     }
 
