@@ -26,8 +26,7 @@ import completion.LocationSettingsResult
 import deferred.CallbackQueue
 import encoding.EncodeOptions
 import encoding.StreamEncoder
-import extras.CreationExtras
-import extras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import geofence.GeofenceListener
 import geofence.GeofenceRequest
 import geofence.GeofenceStatusCallback
@@ -57,7 +56,7 @@ import response.ResultHolder
 import rules.PermissionSets
 import schema.ColumnInfo
 import schema.TableInfo
-import screens.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import settings.LocationServiceProxy
 import settings.SettingsClient
 import settings.SettingsRequestWriter
@@ -331,7 +330,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         val normal = LinkedHashSet<String>()
         val special = LinkedHashSet<String>()
         val sdkVer = Build.VERSION.SDK_INT
-        val fragmentActivity = this.target as BaseActivity
+        val fragmentActivity = this.target as FragmentActivity
         var targetSdk = fragmentActivity.applicationInfo.targetSdkVersion
         for (str in list) {
             if (PermissionSets.specialPermissions.contains(str)) {
@@ -454,7 +453,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
     /**
      * Same as the three-argument constructor with empty creation extras.
      */
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) : this(store, factory, EmptyCreationExtras.instance)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) : this(store, factory, CreationExtras.Empty)
 
     /**
      * The first value for a key is stored as is. A second, different instance turns the slot into

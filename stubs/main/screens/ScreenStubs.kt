@@ -1,4 +1,0 @@
-/** Stub: the real androidx.fragment.app.FragmentActivity under an invented name. */
-package screens
-
-typealias BaseActivity = androidx.fragment.app.FragmentActivity
