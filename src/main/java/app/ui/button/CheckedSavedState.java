@@ -3,7 +3,7 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CheckedSavedState extends K1.b_2 {
+public final class CheckedSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<CheckedSavedState> CREATOR = new D5.b_2(9);
     public boolean checked;
 
