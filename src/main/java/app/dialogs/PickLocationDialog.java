@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.LocationInfoBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
@@ -52,13 +52,13 @@ import com.google.android.gms.maps.GoogleMap;
  * Bottom sheet that writes a picked location into templateData. binding is null until onCreateView
  * runs, so every method that reads it must be called after the view exists.
  */
-public final class PickLocationDialog extends BaseBottomSheetDialog implements View.OnClickListener {
+public final class PickLocationDialog extends BottomSheetDialogFragment implements View.OnClickListener {
     public LocationInfoBinding binding;
     public GoogleMap map;
     public TemplateData templateData;
     public OptionAdapter dataHolder;
     public TemplateDataObserver callback;
-    public final R0.p_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     /**
      * Starts true, but templateData's own flag is only brought in line when setAutoLocation runs.
      */
@@ -77,7 +77,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
         E8.n_2 storeProducer = new E8.n_2(owner, 1);
         E8.n_2 extrasProducer = new E8.n_2(owner, 2);
         F.j factoryProducer = new F.j(this, 20, owner);
-        this.viewModel = new R0.p_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.autoLocationObserver = new f0.a_2(this, 1);
     }
 
@@ -214,11 +214,11 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 EventCallback eventCallback = new EventCallback(this, 3);
                 ObserverAdapter observerAdapter = new ObserverAdapter(1, eventCallback);
-                locationAndroidViewModel.locationViewModel.d(viewLifecycleOwner, observerAdapter);
+                locationAndroidViewModel.locationViewModel.observe(viewLifecycleOwner, observerAdapter);
             }
-            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.d(this, this.autoLocationObserver);
+            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.observe(this, this.autoLocationObserver);
         } else {
-            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.g(this.autoLocationObserver);
+            ((LocationAndroidViewModel) this.viewModel.getValue()).trackingViewModel.removeObserver(this.autoLocationObserver);
         }
     }
 
@@ -244,7 +244,7 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 EventCallback observer = new EventCallback(this, 3);
                 ObserverAdapter observerAdapter = new ObserverAdapter(1, observer);
-                locationAndroidViewModel.locationViewModel.d(lifecycleOwner, observerAdapter);
+                locationAndroidViewModel.locationViewModel.observe(lifecycleOwner, observerAdapter);
             }
         }
     }
@@ -358,8 +358,8 @@ public final class PickLocationDialog extends BaseBottomSheetDialog implements V
     public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The show listener is installed only if E is non-null at this point.
-        Dialog dialog = this.E;
+        // The show listener is installed only if getDialog() is non-null at this point.
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnShowListener(new EditorShowListener(this));
         }

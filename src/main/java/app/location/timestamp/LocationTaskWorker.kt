@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import binding.LatLongFormatBinding
 import callbacks.Callback
 import checks.Preconditions
 import checks.ServiceClient
@@ -27,8 +26,7 @@ import completion.LocationSettingsResult
 import deferred.CallbackQueue
 import encoding.EncodeOptions
 import encoding.StreamEncoder
-import extras.CreationExtras
-import extras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import geofence.GeofenceListener
 import geofence.GeofenceRequest
 import geofence.GeofenceStatusCallback
@@ -58,7 +56,7 @@ import response.ResultHolder
 import com.permissionx.guolindev.dialog.allSpecialPermissions
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo
-import screens.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import settings.LocationServiceProxy
 import settings.SettingsClient
 import settings.SettingsRequestWriter
@@ -197,7 +195,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, creationExtras: CreationExtras) {
         this.kind = 21
-        val provider = LatLongFormatBinding(store, factory, creationExtras)
+        val provider = ViewModelProvider(store, factory!!, creationExtras)
         this.target = provider
     }
 
@@ -331,7 +329,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         val normal = LinkedHashSet<String>()
         val special = LinkedHashSet<String>()
         val sdkVer = Build.VERSION.SDK_INT
-        val fragmentActivity = this.target as BaseActivity
+        val fragmentActivity = this.target as FragmentActivity
         var targetSdk = fragmentActivity.applicationInfo.targetSdkVersion
         for (str in list) {
             if (allSpecialPermissions.contains(str)) {
@@ -454,7 +452,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
     /**
      * Same as the three-argument constructor with empty creation extras.
      */
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) : this(store, factory, EmptyCreationExtras.instance)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?) : this(store, factory, CreationExtras.Empty)
 
     /**
      * The first value for a key is stored as is. A second, different instance turns the slot into

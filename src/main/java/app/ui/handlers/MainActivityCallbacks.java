@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.location.LocationAndroidViewModel;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
@@ -21,7 +24,7 @@ import coroutines.CoroutineLauncher;
  * Serves three MainActivity callbacks: a map bitmap to save, the template editor's activity
  * result, and the location permission outcome.
  */
-public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallback, f.b_2, com.permissionx.guolindev.callback.RequestCallback {
+public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallback, ActivityResultCallback<ActivityResult>, com.permissionx.guolindev.callback.RequestCallback {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity activity) {
@@ -41,14 +44,13 @@ public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallb
     }
 
     @Override
-    public void b(Object obj) {
-        f.a_2 result = (f.a_2) obj;
+    public void onActivityResult(ActivityResult result) {
         MainActivity mainActivity = this.activity;
         V4.g_2.z(new Object[0]);
         // -1 is Activity.RESULT_OK. Any other result code, and a missing "template_data" extra,
         // change nothing.
-        if (result.t == -1) {
-            Intent data = result.u;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             String templateJson;
             if (data != null) {
                 templateJson = data.getStringExtra("template_data");
@@ -95,7 +97,7 @@ public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallb
             LocationAndroidViewModel viewModel = mainActivity.getCameraViewModel();
             LocationEventHandler handler = new LocationEventHandler(mainActivity, 0);
             ObserverWrapper observer = new ObserverWrapper(1, handler);
-            viewModel.trackingViewModel.d(mainActivity, observer);
+            viewModel.trackingViewModel.observe(mainActivity, observer);
         } else {
             Toast.makeText(mainActivity, "These permissions are denied: " + deniedList, 1).show();
         }

@@ -13,9 +13,9 @@ import com.google.android.gms.maps.OnMapReadyCallback;
  */
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final int index;
-    public final i.k activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public MapReadyCallback(i.k kVar, int i3) {
+    public MapReadyCallback(androidx.appcompat.app.AppCompatActivity kVar, int i3) {
         this.index = i3;
         this.activity = kVar;
     }

@@ -1,14 +1,14 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.D_2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 /**
- * Adapts function to D_2 and FunctionAdapter, and kind does not change behaviour. Every value given to a is
+ * Adapts function to Observer and FunctionAdapter, and kind does not change behaviour. Every value given to onChanged is
  * forwarded to function.invoke.
  */
-public final class ObserverWrapper implements D_2, FunctionAdapter {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -18,7 +18,7 @@ public final class ObserverWrapper implements D_2, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 function.invoke(obj);
@@ -47,12 +47,12 @@ public final class ObserverWrapper implements D_2, FunctionAdapter {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                if ((obj instanceof D_2) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof D_2) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -44,8 +44,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.B_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LiveData;
 
 import navigation.BackPressedCallback;
 
@@ -81,10 +81,10 @@ import ui.template.TemplateView;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
-import result.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -102,13 +102,13 @@ import com.permissionx.guolindev.PermissionX;
 import com.google.android.gms.maps.GoogleMap;
 import kotlin.collections.CollectionsKt;
 
-public final class EditImageActivity extends CompatActivity implements View.OnClickListener {
+public final class EditImageActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INT;
     public final ViewModelLazy editViewModel;
 
     public ActivityBinding binding;
     public boolean hasPendingChanges;
-    public final ResultLauncher templateLauncher;
+    public final ActivityResultLauncher templateLauncher;
     public GoogleMap googleMap;
     public TemplateView templateHolder;
     public boolean hasUnsavedChanges;
@@ -245,7 +245,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
 
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor rather than in a click handler.
-        this.templateLauncher = new ResultLauncher(registerForActivityResult(new c0_2(4), new TemplateResultHandler(this)));
+        this.templateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TemplateResultHandler(this));
     }
 
     public final TemplateViewModel getEditViewModel() {
@@ -313,7 +313,7 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                     // also updates a dialog instance that already exists.
                     dialog.cancelable = false;
 
-                    Dialog dialogInstance = dialog.currentDialog;
+                    Dialog dialogInstance = dialog.getDialog();
                     if (dialogInstance != null) {
                         dialogInstance.setCancelable(false);
                     }
@@ -474,12 +474,12 @@ public final class EditImageActivity extends CompatActivity implements View.OnCl
                                         // launching intent.
                                         Uri imageUri = Uri.parse(getIntent().getStringExtra("uri"));
 
-                                        B_2 stateLiveData = getEditViewModel().stateLiveData;
+                                        LiveData stateLiveData = getEditViewModel().stateLiveData;
                                         EditImageFlowHandler flowHandler = new EditImageFlowHandler(this, 0);
                                         // State updates are observed with this activity as
                                         // lifecycle owner, so they are delivered only while it is
                                         // active.
-                                        stateLiveData.d(this, new ObserverWrapper(0, flowHandler));
+                                        stateLiveData.observe(this, new ObserverWrapper(0, flowHandler));
 
                                         RequestManager manager = Glide.with(this);
                                         RequestBuilder requestBuilder = manager.asDrawable();
