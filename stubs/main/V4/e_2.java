@@ -1,6 +1,5 @@
 package V4;
 
-
 import composebridge.Bridge;
 
 /**

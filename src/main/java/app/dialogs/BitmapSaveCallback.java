@@ -10,7 +10,6 @@ import app.media.util.MediaUtils;
 import logging.AppLogger;
 import util.AppUtilsHolder;
 import com.google.android.gms.maps.GoogleMap;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
@@ -83,7 +82,6 @@ public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback
         // The database work happens in SaveLocationJob, which receives the path holder as well as
         // the entity.
         EntityLocation entityLocation = new EntityLocation(titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, (String) pathRef.element);
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new SaveLocationJob(entityLocation, pickLocationDialog, titleValue, latitudeValue, longitudeValue, addressValue, cityValue, stateValue, countryValue, pathRef, null), 3);
     }
 }

@@ -17,7 +17,6 @@ public abstract class AnalyticsHolder {
             synchronized (AnalyticsKt.getLOCK()) {
                 if (AnalyticsKt.getANALYTICS() == null) {
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    firebaseApp.getApplicationContext();
                     AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext()));
                 }
             }

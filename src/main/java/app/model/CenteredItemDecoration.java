@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {

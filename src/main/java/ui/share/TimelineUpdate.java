@@ -5,10 +5,7 @@ import androidx.media3.common.MediaItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-
 import kotlin.ResultKt;
-
-
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

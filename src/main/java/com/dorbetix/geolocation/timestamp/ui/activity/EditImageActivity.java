@@ -11,14 +11,11 @@ import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.NavigationClickListener;
-
 
 import android.app.Dialog;
 import android.content.Context;
@@ -83,7 +80,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collection;
@@ -93,7 +89,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logs.AppUtilsHolder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -239,7 +235,6 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         // Both scopes are built from the same Job instance, one on the main dispatcher and one on
         // the IO dispatcher.
         Job job = JobKt.Job(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.mainScope = CoroutineScopeKt.CoroutineScope(b_2.N(job, Dispatchers.getMain()));
         this.ioScope = CoroutineScopeKt.CoroutineScope(b_2.N(job, Dispatchers.getIO()));
 
