@@ -46,8 +46,8 @@ import hosts.ShadowLocationServices;
 import hosts.ShadowSupportMapFragment;
 
 /**
- * Location, map and address into the camera screen's overlay, and the template's load and save (issue 8); the
- * designer's round trip from the camera screen (issue 9).
+ * Location, map and address into the camera screen's overlay, and the template's load and save; the
+ * designer's round trip from the camera screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,

@@ -30,7 +30,7 @@ import hosts.ShadowJpegCamera;
 import hosts.ShadowLocationServices;
 import hosts.ShadowSupportMapFragment;
 
-/** The camera screen's options (issue 6): each panel kind, the more-options switches, HDR and the mode strip. */
+/** The camera screen's options: each panel kind, the more-options switches, HDR and the mode strip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,
         ShadowLocationServices.class, ShadowSupportMapFragment.class, ShadowGeocoderService.class},

@@ -42,7 +42,7 @@ import hosts.ShadowJpegCamera;
 import hosts.ShadowLocationServices;
 import hosts.ShadowSupportMapFragment;
 
-/** Capture on the camera screen (issue 7): a stamped photo in the gallery, the timer, a video. */
+/** Capture on the camera screen: a stamped photo in the gallery, the timer, a video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowJpegCamera.class, ShadowCameraViewPreview.class, ShadowCamera1Engine.class,

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My Creation (issue 14): the app's saved photos and videos from MediaStore in two tabs; a tile opens the preview. */
+/** My Creation: the app's saved photos and videos from MediaStore in two tabs; a tile opens the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationTest {
     static final String APP_FOLDER = "Pictures/GPS camera/GPS camera";

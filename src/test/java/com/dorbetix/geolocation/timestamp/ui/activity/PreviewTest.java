@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Preview and share (issue 15): the saved photo or video with the title, the share row and Home. */
+/** Preview and share: the saved photo or video with the title, the share row and Home. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
     private static final int WHATSAPP = 2;
