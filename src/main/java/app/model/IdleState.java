@@ -1,6 +1,6 @@
 package app.model;
 
-public final class IdleState extends a.ResponseState {
+public final class IdleState extends ResponseState {
 
     /**
      * Single shared instance. Without an equals override, comparisons fall back to identity.

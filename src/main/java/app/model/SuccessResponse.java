@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResponse extends a.ResponseState {
+public final class SuccessResponse extends ResponseState {
     public final ArrayList items;
 
     public SuccessResponse(ArrayList arrayList) {

@@ -1,4 +1,4 @@
-package a;
+package app.model;
 
 /**
  * The base of the gallery's load states as the view model posts them: app.model.IdleState before
