@@ -67,7 +67,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      * Kept as one final instance so setAutoLocation hands the same object over in both its on and
      * off branches.
      */
-    public final f0.a_2 autoLocationObserver;
+    public final AutoLocationObserver autoLocationObserver;
 
     public PickLocationDialog() {
         // View model scoped to this dialog, created on first use
@@ -78,7 +78,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
         E8.n_2 extrasProducer = new E8.n_2(owner, 2);
         F.j factoryProducer = new F.j(this, 20, owner);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.autoLocationObserver = new f0.a_2(this, 1);
+        this.autoLocationObserver = new AutoLocationObserver(this, 1);
     }
 
     /**

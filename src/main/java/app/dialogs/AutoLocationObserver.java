@@ -1,4 +1,4 @@
-package f0;
+package app.dialogs;
 
 import android.content.Context;
 import android.location.Geocoder;
@@ -20,11 +20,11 @@ import java.util.Locale;
  * tracked location is looked up with the Geocoder, and the addresses reach the dialog through
  * GeocodeCallback kind 3 (API 33+) or AddressUpdateTask mode 1.
  */
-public final class a_2 implements Observer {
+public final class AutoLocationObserver implements Observer {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public AutoLocationObserver(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
