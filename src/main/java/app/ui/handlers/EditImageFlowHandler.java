@@ -143,7 +143,7 @@ public final class EditImageFlowHandler implements kotlin.jvm.functions.Function
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
                             map.addMarker(markerOptions);
-                            map.setOnMapLoadedCallback(new B4.d_2(map, 10, editImageFlowHandler));
+                            map.setOnMapLoadedCallback(new MapLoadedSnapshotCallback(map, 10, editImageFlowHandler));
                         }
                     }
                     // Runs for every accepted fix, whether or not the map was updated.

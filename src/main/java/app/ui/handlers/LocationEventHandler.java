@@ -56,7 +56,7 @@ public final class LocationEventHandler implements Function1 {
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
                             googleMap.addMarker(markerOptions);
-                            googleMap.setOnMapLoadedCallback(new B4.d_2(googleMap, 7, mainActivity));
+                            googleMap.setOnMapLoadedCallback(new MapLoadedSnapshotCallback(googleMap, 7, mainActivity));
                         }
                     }
                     // Every accepted fix starts a new reverse-geocoding task, the first one

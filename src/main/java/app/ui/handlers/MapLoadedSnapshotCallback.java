@@ -1,8 +1,7 @@
-package B4;
+package app.ui.handlers;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
-import app.ui.handlers.MainActivityCallbacks;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.maps.GoogleMap;
 
@@ -11,12 +10,12 @@ import com.google.android.gms.maps.GoogleMap;
  * Kind 7 hands the snapshot to the camera screen in target (MainActivityCallbacks saves it as the
  * map entry's image); kind 10 hands it to the Function1 in target.
  */
-public final class d_2 implements GoogleMap.OnMapLoadedCallback {
+public final class MapLoadedSnapshotCallback implements GoogleMap.OnMapLoadedCallback {
     public final GoogleMap map;
     public final int kind;
     public final Object target;
 
-    public d_2(GoogleMap map, int kind, Object target) {
+    public MapLoadedSnapshotCallback(GoogleMap map, int kind, Object target) {
         this.map = map;
         this.kind = kind;
         this.target = target;
