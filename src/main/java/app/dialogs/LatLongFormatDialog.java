@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks.LatLongFormatListener;
 import app.settings.LatLongFormatAdapter;
 import app.dorbetix.settings.SettingsHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 public final class LatLongFormatDialog extends BottomSheetDialogFragment {
     public LatLongFormatBinding binding;
     public LatLongFormatAdapter adapter;
-    public X0.m_2 latLongBinding;
+    public LatLongFormatListener latLongBinding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import D4.L_2;
 import D4.N_2;
 import D4.Q;
 
+import app.callbacks.LatLongFormatListener;
 import app.dialogs.AltitudeFormatDialog;
 import app.dialogs.DateAndTimeFormatDialog;
 import app.dialogs.FormatChangeListener;
@@ -727,10 +728,10 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
             case 10:
                 final LatLongFormatDialog latLongFormatDialog = (LatLongFormatDialog) this.target;
                 latLongFormatDialog.dismiss();
-                X0.m_2 latLongBinding = latLongFormatDialog.latLongBinding;
+                LatLongFormatListener latLongBinding = latLongFormatDialog.latLongBinding;
                 if (latLongBinding != null) {
                     if (obj != null) {
-                        FormatSettingsDialog formatSettingsDialog = (FormatSettingsDialog) latLongBinding.u;
+                        FormatSettingsDialog formatSettingsDialog = (FormatSettingsDialog) latLongBinding.dialog;
                         TemplateData templateData = formatSettingsDialog.templateData;
                         // Only the first LatitudeData in the list is used, and likewise the first
                         // LongitudeData below.
@@ -761,7 +762,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                         }
                         // Both coordinates get the same format, and only when the template holds
                         // both kinds of data. The view refresh below runs either way, using the
-                        // binding's own v and w.
+                        // binding's own latitudeData and longitudeData.
                         if (latitudeData != null && longitudeData != null) {
                             LatLongFormat latLongFormat = (LatLongFormat) obj;
                             latitudeData.setFormat(latLongFormat.getFormat());
@@ -770,11 +771,11 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                         }
                         TemplateView templateView = formatSettingsDialog.templateView;
                         if (templateView != null) {
-                            templateView.updateView((LatitudeData) latLongBinding.v, "data");
+                            templateView.updateView((LatitudeData) latLongBinding.latitudeData, "data");
                         }
                         TemplateView templateView2 = formatSettingsDialog.templateView;
                         if (templateView2 != null) {
-                            templateView2.updateView((LongitudeData) latLongBinding.w, "data");
+                            templateView2.updateView((LongitudeData) latLongBinding.longitudeData, "data");
                         }
                     }
                 }
