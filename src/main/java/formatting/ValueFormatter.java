@@ -1,11 +1,20 @@
 package formatting;
 
-/** The app's altitude formatting under the name the format sheets call it by. */
+import com.bumptech.glide.d_2;
+
+/** The app's altitude formatting. */
 public final class ValueFormatter {
     private ValueFormatter() {
     }
 
+    /**
+     * An altitude given in metres, in the unit of format: "foot" gives feet ("12.5 ft"), any other
+     * format metres ("3.81 m"), with at most two decimals.
+     */
     public static String formatAltitude(double metres, String format) {
-        return n6.ValueFormatter.format(metres, format);
+        if ("foot".equals(format)) {
+            return d_2.C(metres * 3.28084d, "#.##") + " ft";
+        }
+        return d_2.C(metres, "#.##") + " m";
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import n6.ValueFormatter;
+import formatting.ValueFormatter;
 
 public final class AltitudeData extends BaseViewData {
     @SerializedName("format")
@@ -21,7 +21,7 @@ public final class AltitudeData extends BaseViewData {
      */
     @Override
     public String getDisplayValue() {
-        String format2 = ValueFormatter.format(this.value, this.format);
+        String format2 = ValueFormatter.formatAltitude(this.value, this.format);
         if (this.prefix.length() == 0) {
             return format2;
         }
