@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.NoteData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             if (templateData != null) {
                // The dialog gets the template as a JSON string under "template_data", not the
                // object itself. Its result comes back through TemplateLoadSource.
-               String json = c_2.K(templateData);
+               String json = TemplateJson.toJson(templateData);
                Bundle bundle = new Bundle();
                bundle.putString("template_data", json);
                TemplateDialogFragment dialog = new TemplateDialogFragment();
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(editor, "this$0");
             TemplateData templateData = editor.templateData;
             if (templateData != null) {
-               String json = c_2.K(templateData);
+               String json = TemplateJson.toJson(templateData);
                Bundle bundle = new Bundle();
                bundle.putString("template_data", json);
                PickLocationDialog dialog = new PickLocationDialog();

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.bumptech.glide.d_2;
 import com.google.android.material.slider.Slider;
 import com.dorbetix.geolocation.timestamp.R;
@@ -169,7 +169,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
       // Without the argument or a context, only the show listener below is set up.
       if (json != null) {
          // The data is built from the JSON even when the context turns out to be missing.
-         TemplateData templateData = c_2.A(json);
+         TemplateData templateData = TemplateJson.fromJson(json);
          Context context = this.getContext();
          if (context != null) {
             String templateId = templateData.getTemplateId();

@@ -20,6 +20,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.NoteData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import java.util.Iterator;
 import java.util.List;
@@ -121,7 +122,7 @@ public final class DataChangeDialog extends BottomSheetDialogFragment {
             // A null result here still lets the rows get their click listeners. With no template,
             // location shows "Manual", date shows "Automatic", and the note label keeps its layout
             // text.
-            templateData = com.bumptech.glide.c_2.A(templateJson);
+            templateData = TemplateJson.fromJson(templateJson);
 
             Context ctx = getContext();
             if (ctx != null) {

@@ -15,6 +15,7 @@ import com.dorbetix.geolocation.timestamp.R
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -28,7 +29,7 @@ internal class EditorShowListener(private val fragment: PickLocationDialog) :
 		val templateJson = fragment.arguments?.getString("template_data")
 		if (templateJson != null) {
 			// templateData is rebuilt from the argument each time the dialog is shown.
-			fragment.templateData = com.bumptech.glide.c_2.A(templateJson)
+			fragment.templateData = TemplateJson.fromJson(templateJson)
 
 			fragment.binding.clickTarget.setOnClickListener(fragment)
 

@@ -21,6 +21,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import databinding.EditTemplateBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;
@@ -124,7 +125,7 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
                 return;
             }
 
-            TemplateData fromJson = com.bumptech.glide.c_2.A(string);
+            TemplateData fromJson = TemplateJson.fromJson(string);
             this.templateData = fromJson;
             String templateId = fromJson.getTemplateId();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "templateId");

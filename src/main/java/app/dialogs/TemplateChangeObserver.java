@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
@@ -35,7 +35,7 @@ public final /* synthetic */ class TemplateChangeObserver
                     final TextStyleDialog textStyleDialog2 = this.owner;
                     final TemplateData templateData2 = textStyleDialog2.templateData;
                     if (templateData2 != null) {
-                        final String k = c_2.K(templateData2);
+                        final String k = TemplateJson.toJson(templateData2);
                         final String viewId = baseViewData.getViewId();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "viewIdToUpdate");
                         final Bundle bundle = new Bundle();

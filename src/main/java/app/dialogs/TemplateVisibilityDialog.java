@@ -23,7 +23,7 @@ import app.ui.handlers.TemplateDesignCallback;
 import app.util.AppLogger;
 import ui.template.TemplateView;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.bumptech.glide.d_2;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
@@ -91,7 +91,7 @@ public final class TemplateVisibilityDialog extends BottomSheetDialogFragment {
         if (str != null && getContext() != null) {
             Context context = getContext();
             if (context != null) {
-                TemplateData templateData = c_2.A(str);
+                TemplateData templateData = TemplateJson.fromJson(str);
                 String templateId = templateData.getTemplateId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "templateId");
                 templateId.equals("template_1");

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.bumptech.glide.d_2;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
@@ -88,7 +88,7 @@ public final class TextStyleDialog extends BottomSheetDialogFragment {
       if (json != null) {
          Context context = this.getContext();
          if (context != null) {
-            TemplateData data = c_2.A(json);
+            TemplateData data = TemplateJson.fromJson(json);
             this.templateData = data;
             String templateId = data.getTemplateId();
             Intrinsics.checkNotNullParameter(templateId, "templateId");

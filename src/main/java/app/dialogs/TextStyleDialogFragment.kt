@@ -28,6 +28,7 @@ import com.dorbetix.geolocation.timestamp.model.FontModel
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData
 import com.dorbetix.geolocation.timestamp.model.viewdata.TextStyleData
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson
 import ui.template.TemplateView
 
 class TextStyleDialogFragment : BottomSheetDialogFragment() {
@@ -130,7 +131,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
         // only the show listener is set.
         if (viewData != null && viewIdToUpdate != null) {
             context?.let {
-                val templateData = com.bumptech.glide.c_2.A(viewData)
+                val templateData = TemplateJson.fromJson(viewData)
                 this.templateData = templateData
                 val templateId = templateData.templateId
                 val viewAll = templateId == "template_1"

@@ -11,6 +11,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class TemplateViewModel extends ViewModel {
     public final String getTemplateJson() {
         TemplateData templateData = this.template;
         if (templateData != null) {
-            return com.bumptech.glide.c_2.K(templateData);
+            return TemplateJson.toJson(templateData);
         }
         return null;
     }
@@ -181,7 +182,7 @@ public final class TemplateViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(templateJson, "templateJson");
         // Loading is posted before the JSON is decoded.
         this.stateLiveData.setValue(Loading.INSTANCE);
-        TemplateData templateData = com.bumptech.glide.c_2.A(templateJson);
+        TemplateData templateData = TemplateJson.fromJson(templateJson);
         // The decoded template replaces the current one, and any earlier entry updates go with it.
         this.template = templateData;
         this.stateLiveData.setValue(new TemplateSuccess(templateData));

@@ -16,7 +16,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import java.util.Iterator;
 
@@ -68,7 +68,7 @@ public final class TemplateDialogFragment extends BottomSheetDialogFragment {
         if (string == null) {
             string = "";
         }
-        TemplateData parse = c_2.A(string);
+        TemplateData parse = TemplateJson.fromJson(string);
         // Only the first DateAndTimeData is used, and any later ones are ignored.
         // TimeChangeHandler looks up the same first entry.
         Iterator it = ((Iterable) parse.getViewDataList()).iterator();

@@ -12,6 +12,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import java.util.List;
 import java.util.Iterator;
@@ -59,7 +60,7 @@ public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallb
             }
             V4.g_2.z();
             if (templateJson != null) {
-                TemplateData templateData = com.bumptech.glide.c_2.A(templateJson);
+                TemplateData templateData = TemplateJson.fromJson(templateJson);
                 Iterator iterator = ((Iterable) templateData.getViewDataList()).iterator();
                 Object found;
                 // Finds the first MapData; found is null when the list has none.

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class TemplateResultHandler implements ActivityResultCallback<Activ
             }
             V4.g_2.z();
             if (stringExtra != null) {
-                TemplateData templateData = com.bumptech.glide.c_2.A(stringExtra);
+                TemplateData templateData = TemplateJson.fromJson(stringExtra);
                 // Only the first MapData entry in the template is considered.
                 for (Object item : templateData.getViewDataList()) {
                     if (item instanceof MapData) {

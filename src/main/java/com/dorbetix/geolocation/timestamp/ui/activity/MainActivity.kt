@@ -34,6 +34,7 @@ import com.dorbetix.geolocation.timestamp.R
 import com.dorbetix.geolocation.timestamp.model.CameraModeType
 import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity
 import com.dorbetix.geolocation.timestamp.utils.CenterLayoutManager
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson
 import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
@@ -497,7 +498,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         // The save runs on its own Main scope rather than uiScope, so the scope.cancel() below
         // does not cancel it while the activity is being destroyed.
         locationViewModel.templateData?.let { current ->
-            val json = com.bumptech.glide.c_2.K(current)
+            val json = TemplateJson.toJson(current)
             val id = current.templateId
             val coroutineScope = CoroutineScope(Dispatchers.Main)
             coroutineScope.launch(block = TemplateSaveCoroutine(id, json, null))

@@ -2,7 +2,7 @@ package com.dorbetix.geolocation.timestamp.model.viewdata;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bumptech.glide.c_2;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.bumptech.glide.d_2;
 
 import org.junit.Test;
@@ -22,11 +22,11 @@ public class TemplateDataTest {
         TemplateData template = CacheBase.findTemplate("template_1");
         CityStateCountryData place = (CityStateCountryData) template.getViewDataList().get(2);
         place.getCity().setValue("Pune");
-        String json = c_2.K(template);
+        String json = TemplateJson.toJson(template);
 
-        TemplateData back = c_2.A(json);
+        TemplateData back = TemplateJson.fromJson(json);
 
-        assertEquals(json, c_2.K(back));
+        assertEquals(json, TemplateJson.toJson(back));
         assertEquals("template_1", back.getTemplateId());
         assertEquals(template.getBackgroundAlpha(), back.getBackgroundAlpha(), 0f);
         List<BaseViewData> entries = template.getViewDataList();

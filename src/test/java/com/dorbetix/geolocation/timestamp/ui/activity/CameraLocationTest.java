@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.db.entity.Template;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.io.File;
@@ -191,7 +192,7 @@ public class CameraLocationTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            return stored != null && !com.bumptech.glide.c_2.A(stored.getTemplateData()).getViewDataList().get(1).getEnable();
+            return stored != null && !TemplateJson.fromJson(stored.getTemplateData()).getViewDataList().get(1).getEnable();
         }, 15000));
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -29,7 +30,7 @@ abstract class DesignerTestBase {
     }
 
     TemplateDesignActivity start(TemplateData template) {
-        Intent intent = new Intent().putExtra("template_data", com.bumptech.glide.c_2.K(template));
+        Intent intent = new Intent().putExtra("template_data", TemplateJson.toJson(template));
         activity = Robolectric.buildActivity(TemplateDesignActivity.class, intent).setup().get();
         idle();
         return activity;

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TextStyleData;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Test;
@@ -98,7 +99,7 @@ public class StyleSheetsTest extends DesignerTestBase {
         activity.binding.btnDone.performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        TemplateData result = com.bumptech.glide.c_2.A(shadowOf(activity).getResultIntent().getStringExtra("template_data"));
+        TemplateData result = TemplateJson.fromJson(shadowOf(activity).getResultIntent().getStringExtra("template_data"));
         assertEquals("#00ff00", result.getBackgroundColor());
         assertEquals(0.3f, result.getBackgroundRadius(), 0.001f);
         assertEquals(background.binding.sliderOpacity.getValue(), result.getBackgroundAlpha(), 0.001f);

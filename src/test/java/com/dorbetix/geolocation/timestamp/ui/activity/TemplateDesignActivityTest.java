@@ -16,6 +16,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.views.DateAndTimeView;
+import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.gson.JsonParser;
 
@@ -45,7 +46,7 @@ public class TemplateDesignActivityTest extends DesignerTestBase {
         activity.binding.btnDone.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String json = shadowOf(activity).getResultIntent().getStringExtra("template_data");
-        assertEquals(JsonParser.parseString(com.bumptech.glide.c_2.K(edited)), JsonParser.parseString(json));
+        assertEquals(JsonParser.parseString(TemplateJson.toJson(edited)), JsonParser.parseString(json));
 
         start(edited);
         activity.binding.tvReset.performClick();
@@ -53,7 +54,7 @@ public class TemplateDesignActivityTest extends DesignerTestBase {
         new DialogButtonAction(confirm, 0).invoke();
         activity.binding.btnDone.performClick();
         Intent result = shadowOf(activity).getResultIntent();
-        assertEquals("#000000", com.bumptech.glide.c_2.A(result.getStringExtra("template_data")).getBackgroundColor());
+        assertEquals("#000000", TemplateJson.fromJson(result.getStringExtra("template_data")).getBackgroundColor());
     }
 
     @Test

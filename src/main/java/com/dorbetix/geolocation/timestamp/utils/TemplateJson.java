@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.dorbetix.geolocation.timestamp.utils;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.StyleData;
@@ -16,20 +16,19 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * The app's template JSON helpers that the code calls on this merged class: A reads a template, K
- * writes one. Entries and styles are read back as the class their stored class_name names.
+ * The app's template JSON: fromJson reads a template, toJson writes one. Entries and styles are read back as the class their stored class_name names.
  */
-public final class c_2 {
+public final class TemplateJson {
     private static final Gson GSON = new GsonBuilder().registerTypeAdapterFactory(new ClassNameFactory()).create();
 
-    private c_2() {
+    private TemplateJson() {
     }
 
-    public static TemplateData A(String json) {
+    public static TemplateData fromJson(String json) {
         return GSON.fromJson(json, TemplateData.class);
     }
 
-    public static String K(TemplateData templateData) {
+    public static String toJson(TemplateData templateData) {
         return GSON.toJson(templateData);
     }
 
