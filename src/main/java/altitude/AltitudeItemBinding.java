@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 
 /**
@@ -30,10 +30,10 @@ public final class AltitudeItemBinding {
     public static AltitudeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_date_and_time_format, parent, false);
         int id = R.id.ivSelected;
-        AppCompatImageView ivSelected = (AppCompatImageView) d_2.o(view, id);
+        AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivSelected != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) d_2.o(view, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new AltitudeItemBinding((LinearLayout) view, ivSelected, tvTitle);
             }

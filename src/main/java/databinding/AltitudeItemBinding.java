@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 
 /** View binding of R.layout.item_altitude_format (AltitudeAdapter): altitudeText is tvTitle, selectedIndicator ivSelected. */
@@ -25,10 +25,10 @@ public final class AltitudeItemBinding {
     public static AltitudeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_altitude_format, parent, false);
         int id = R.id.ivSelected;
-        View ivSelected = d_2.o(view, id);
+        View ivSelected = ViewBindings.findChildViewById(view, id);
         if (ivSelected != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) d_2.o(view, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new AltitudeItemBinding((LinearLayout) view, tvTitle, ivSelected);
             }

@@ -1,6 +1,6 @@
 package formatting;
 
-import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 /** The app's altitude formatting. */
 public final class ValueFormatter {
@@ -13,8 +13,8 @@ public final class ValueFormatter {
      */
     public static String formatAltitude(double metres, String format) {
         if ("foot".equals(format)) {
-            return d_2.C(metres * 3.28084d, "#.##") + " ft";
+            return AppUtils.formatDecimal(metres * 3.28084d, "#.##") + " ft";
         }
-        return d_2.C(metres, "#.##") + " m";
+        return AppUtils.formatDecimal(metres, "#.##") + " m";
     }
 }

@@ -16,7 +16,7 @@ import app.gallery2.PermissionViewModel
 import app.ui.lambdas.ScreenBodyLambda
 
 /**
- * The permission screen (com.bumptech.glide.d_2.d): observes the view model's list of missing permissions, collects it
+ * The permission screen (AppUtils.d): observes the view model's list of missing permissions, collects it
  * once, and draws ScreenBodyLambda kind 1 (a spinner while the list is empty, else the list and the grant button).
  */
 @Composable

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 
 /** View binding of R.layout.activity_template_design (TemplateDesignActivity); container holds the preview. */
@@ -27,15 +27,15 @@ public final class DataChangeBinding {
 
     private DataChangeBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.ivBack = (AppCompatImageView) d_2.o(rootView, R.id.ivBack);
-        this.btnDone = (AppCompatButton) d_2.o(rootView, R.id.btnDone);
-        this.container = (FrameLayout) d_2.o(rootView, R.id.container);
-        this.tvFormat = (TextView) d_2.o(rootView, R.id.tvFormat);
-        this.tvVisibility = (TextView) d_2.o(rootView, R.id.tvVisibility);
-        this.tvTextStyle = (TextView) d_2.o(rootView, R.id.tvTextStyle);
-        this.tvBackground = (TextView) d_2.o(rootView, R.id.tvBackground);
-        this.tvData = (TextView) d_2.o(rootView, R.id.tvData);
-        this.tvReset = (TextView) d_2.o(rootView, R.id.tvReset);
+        this.ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
+        this.btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnDone);
+        this.container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
+        this.tvFormat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFormat);
+        this.tvVisibility = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVisibility);
+        this.tvTextStyle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTextStyle);
+        this.tvBackground = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBackground);
+        this.tvData = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvData);
+        this.tvReset = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReset);
     }
 
     public static DataChangeBinding inflate(LayoutInflater inflater) {

@@ -33,6 +33,7 @@ import W0.y_2;
 import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import j0.m_2;
 
@@ -166,7 +167,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     composer.p(false);
                     e5.b_2.a(null, onRefresh, composer, 0);
                     composer.p(true);
-                    C1_2.b(null, 1, com.bumptech.glide.d_2.j(R.color.title_seperater, composer), composer, 48, 1);
+                    C1_2.b(null, 1, AppUtils.j(R.color.title_seperater, composer), composer, 48, 1);
                     Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
                     int rowHash = composer.P;
                     g0_2 rowLocals = composer.m();

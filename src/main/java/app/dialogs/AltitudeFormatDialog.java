@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.H1_2;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
@@ -43,13 +43,13 @@ public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
       // i keeps the last ID tried, so the exception below names the first child that is missing.
       View view = inflater.inflate(R.layout.dialog_altitude_format, container, false);
       int i = R.id.rcvAltitudeFormat;
-      RecyclerView rcvAltitudeFormat = (RecyclerView)d_2.o(view, i);
+      RecyclerView rcvAltitudeFormat = (RecyclerView)ViewBindings.findChildViewById(view, i);
       if (rcvAltitudeFormat != null) {
          i = R.id.tvTitle;
-         TextView tvTitle = (TextView)d_2.o(view, i);
+         TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, i);
          if (tvTitle != null) {
             i = R.id.vSep;
-            View vSep = d_2.o(view, i);
+            View vSep = ViewBindings.findChildViewById(view, i);
             if (vSep != null) {
                LinearLayout root = (LinearLayout)view;
                this.binding = new H1_2(root, rcvAltitudeFormat, vSep);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.slider.Slider;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
@@ -107,37 +107,37 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
       // first view that is missing.
       View view = inflater.inflate(R.layout.dialog_background_styles, container, false);
       int i = R.id.btnDone;
-      AppCompatButton btnDone = (AppCompatButton)d_2.o(view, i);
+      AppCompatButton btnDone = (AppCompatButton)ViewBindings.findChildViewById(view, i);
       if (btnDone != null) {
          i = R.id.frmTemplate;
-         FrameLayout frmTemplate = (FrameLayout)d_2.o(view, i);
+         FrameLayout frmTemplate = (FrameLayout)ViewBindings.findChildViewById(view, i);
          if (frmTemplate != null) {
             i = R.id.llCornerRadius;
-            LinearLayout llCornerRadius = (LinearLayout)d_2.o(view, i);
+            LinearLayout llCornerRadius = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if (llCornerRadius != null) {
                i = R.id.llOpacity;
-               LinearLayout llOpacity = (LinearLayout)d_2.o(view, i);
+               LinearLayout llOpacity = (LinearLayout)ViewBindings.findChildViewById(view, i);
                if (llOpacity != null) {
                   i = R.id.rcvColors;
-                  RecyclerView rcvColors = (RecyclerView)d_2.o(view, i);
+                  RecyclerView rcvColors = (RecyclerView)ViewBindings.findChildViewById(view, i);
                   if (rcvColors != null) {
                      i = R.id.sliderCornerRadius;
-                     Slider sliderCornerRadius = (Slider)d_2.o(view, i);
+                     Slider sliderCornerRadius = (Slider)ViewBindings.findChildViewById(view, i);
                      if (sliderCornerRadius != null) {
                         i = R.id.sliderOpacity;
-                        Slider sliderOpacity = (Slider)d_2.o(view, i);
+                        Slider sliderOpacity = (Slider)ViewBindings.findChildViewById(view, i);
                         if (sliderOpacity != null) {
                            i = R.id.tvCornerRadius;
-                           TextView tvCornerRadius = (TextView)d_2.o(view, i);
+                           TextView tvCornerRadius = (TextView)ViewBindings.findChildViewById(view, i);
                            if (tvCornerRadius != null) {
                               i = R.id.tvOpacity;
-                              TextView tvOpacity = (TextView)d_2.o(view, i);
+                              TextView tvOpacity = (TextView)ViewBindings.findChildViewById(view, i);
                               if (tvOpacity != null) {
                                  i = R.id.tvTitle;
-                                 TextView tvTitle = (TextView)d_2.o(view, i);
+                                 TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, i);
                                  if (tvTitle != null) {
                                     i = R.id.vSep;
-                                    View vSep = d_2.o(view, i);
+                                    View vSep = ViewBindings.findChildViewById(view, i);
                                     if (vSep != null) {
                                        NestedScrollView root = (NestedScrollView)view;
                                        // llCornerRadius, llOpacity and tvTitle must exist in the

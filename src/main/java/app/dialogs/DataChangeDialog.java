@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
@@ -53,33 +54,33 @@ public final class DataChangeDialog extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.dialog_data_change, container, false);
         // Look up each required view; the first missing one is reported below
         int missingId = R.id.btnDone;
-        AppCompatButton btnDone = (AppCompatButton) com.bumptech.glide.d_2.o(view, R.id.btnDone);
+        AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnDone);
         if (btnDone != null) {
             missingId = R.id.frmTemplate;
-            FrameLayout frmTemplate = (FrameLayout) com.bumptech.glide.d_2.o(view, R.id.frmTemplate);
+            FrameLayout frmTemplate = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frmTemplate);
             if (frmTemplate != null) {
                 missingId = R.id.llUpdateDateAndTime;
-                LinearLayout llUpdateDateAndTime = (LinearLayout) com.bumptech.glide.d_2.o(view, R.id.llUpdateDateAndTime);
+                LinearLayout llUpdateDateAndTime = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llUpdateDateAndTime);
                 if (llUpdateDateAndTime != null) {
                     missingId = R.id.llUpdateLocation;
-                    LinearLayout llUpdateLocation = (LinearLayout) com.bumptech.glide.d_2.o(view, R.id.llUpdateLocation);
+                    LinearLayout llUpdateLocation = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llUpdateLocation);
                     if (llUpdateLocation != null) {
                         missingId = R.id.llUpdateNote;
-                        LinearLayout llUpdateNote = (LinearLayout) com.bumptech.glide.d_2.o(view, R.id.llUpdateNote);
+                        LinearLayout llUpdateNote = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llUpdateNote);
                         if (llUpdateNote != null) {
                             missingId = R.id.tvDateAndTimeValue;
-                            TextView tvDateAndTimeValue = (TextView) com.bumptech.glide.d_2.o(view, R.id.tvDateAndTimeValue);
+                            TextView tvDateAndTimeValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateAndTimeValue);
                             if (tvDateAndTimeValue != null) {
                                 missingId = R.id.tvLocationValue;
-                                TextView tvLocationValue = (TextView) com.bumptech.glide.d_2.o(view, R.id.tvLocationValue);
+                                TextView tvLocationValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvLocationValue);
                                 if (tvLocationValue != null) {
                                     missingId = R.id.tvNoteValue;
-                                    TextView tvNoteValue = (TextView) com.bumptech.glide.d_2.o(view, R.id.tvNoteValue);
+                                    TextView tvNoteValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoteValue);
                                     if (tvNoteValue != null) {
                                         missingId = R.id.tvTitle;
-                                        if (com.bumptech.glide.d_2.o(view, R.id.tvTitle) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                             missingId = R.id.vSep;
-                                            View vSep = com.bumptech.glide.d_2.o(view, R.id.vSep);
+                                            View vSep = ViewBindings.findChildViewById(view, R.id.vSep);
                                             if (vSep != null) {
                                                 NestedScrollView root = (NestedScrollView) view;
                                                 DataChangeBinding dataChangeBinding = new DataChangeBinding();

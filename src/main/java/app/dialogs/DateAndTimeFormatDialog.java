@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorbetix.geolocation.timestamp.R;
 
@@ -43,12 +44,12 @@ public final class DateAndTimeFormatDialog extends BottomSheetDialogFragment {
         NestedScrollView root = (NestedScrollView) view;
         // Look up each required view; the first missing one is reported below
         int missingId = R.id.rcvTimeFormat;
-        RecyclerView rcvTimeFormat = (RecyclerView) com.bumptech.glide.d_2.o(view, R.id.rcvTimeFormat);
+        RecyclerView rcvTimeFormat = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvTimeFormat);
         if (rcvTimeFormat != null) {
             missingId = R.id.tvTitle;
-            if (com.bumptech.glide.d_2.o(view, R.id.tvTitle) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                 missingId = R.id.vSep;
-                View vSep = com.bumptech.glide.d_2.o(view, R.id.vSep);
+                View vSep = ViewBindings.findChildViewById(view, R.id.vSep);
                 if (vSep != null) {
                     ColorItemBinding itemBinding = new ColorItemBinding();
                     itemBinding.recyclerView = rcvTimeFormat;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 import com.dorbetix.geolocation.timestamp.model.DateAndTimeFormat;
 import com.dorbetix.geolocation.timestamp.model.MapTypeModel;
@@ -86,7 +86,7 @@ public final class FormatChangeListener {
                                     EditTemplateBinding editTemplateBinding2 = formatSettingsDialog.binding;
                                     // The label is built from the chosen format string and the
                                     // current time, not from the entry's stored time.
-                                    String str2 = d_2.s(format2.getFormatString(), new Date());
+                                    String str2 = AppUtils.formatDate(format2.getFormatString(), new Date());
 
 
                                     editTemplateBinding2.dateAndTimeValue.setText(str2);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.handlers.TemplateDesignCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -50,40 +51,40 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
         // id always holds the view currently being checked, so the exception at the end names the
         // first lookup that came back null.
         int id = R.id.btnDone;
-        AppCompatButton btnDone = (AppCompatButton) com.bumptech.glide.d_2.o(inflate, R.id.btnDone);
+        AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDone);
         if (btnDone != null) {
             id = R.id.frmTemplate;
-            FrameLayout frmTemplate = (FrameLayout) com.bumptech.glide.d_2.o(inflate, R.id.frmTemplate);
+            FrameLayout frmTemplate = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frmTemplate);
             if (frmTemplate != null) {
                 id = R.id.llAltitude;
-                LinearLayout llAltitude = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llAltitude);
+                LinearLayout llAltitude = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llAltitude);
                 if (llAltitude != null) {
                     id = R.id.llDateAndTime;
-                    LinearLayout llDateAndTime = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llDateAndTime);
+                    LinearLayout llDateAndTime = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDateAndTime);
                     if (llDateAndTime != null) {
                         id = R.id.llLatLong;
-                        LinearLayout llLatLong = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llLatLong);
+                        LinearLayout llLatLong = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llLatLong);
                         if (llLatLong != null) {
                             id = R.id.llMap;
-                            LinearLayout llMap = (LinearLayout) com.bumptech.glide.d_2.o(inflate, R.id.llMap);
+                            LinearLayout llMap = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMap);
                             if (llMap != null) {
                                 id = R.id.tvAltitudeValue;
-                                TextView tvAltitudeValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvAltitudeValue);
+                                TextView tvAltitudeValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAltitudeValue);
                                 if (tvAltitudeValue != null) {
                                     id = R.id.tvDateAndTimeValue;
-                                    TextView tvDateAndTimeValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvDateAndTimeValue);
+                                    TextView tvDateAndTimeValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDateAndTimeValue);
                                     if (tvDateAndTimeValue != null) {
                                         id = R.id.tvLatitudeValue;
-                                        TextView tvLatitudeValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvLatitudeValue);
+                                        TextView tvLatitudeValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLatitudeValue);
                                         if (tvLatitudeValue != null) {
                                             id = R.id.tvMapValue;
-                                            TextView tvMapValue = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvMapValue);
+                                            TextView tvMapValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMapValue);
                                             if (tvMapValue != null) {
                                                 id = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvTitle);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     id = R.id.vSep;
-                                                    View vSep = com.bumptech.glide.d_2.o(inflate, R.id.vSep);
+                                                    View vSep = ViewBindings.findChildViewById(inflate, R.id.vSep);
                                                     if (vSep != null) {
                                                         // The layout's root must be a LinearLayout; any
                                                         // other root type throws ClassCastException here.

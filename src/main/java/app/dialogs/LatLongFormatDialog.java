@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.LatLongFormatListener;
 import app.settings.LatLongFormatAdapter;
@@ -39,13 +40,13 @@ public final class LatLongFormatDialog extends BottomSheetDialogFragment {
 
         View inflate = inflater.inflate(R.layout.dialog_latlong_format, container, false);
         int id = R.id.rcvLatLongFormat;
-        RecyclerView rcvLatLongFormat = (RecyclerView) com.bumptech.glide.d_2.o(inflate, R.id.rcvLatLongFormat);
+        RecyclerView rcvLatLongFormat = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvLatLongFormat);
         if (rcvLatLongFormat != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (tvTitle != null) {
                 id = R.id.vSep;
-                View vSep = com.bumptech.glide.d_2.o(inflate, R.id.vSep);
+                View vSep = ViewBindings.findChildViewById(inflate, R.id.vSep);
                 if (vSep != null) {
                     // The layout's root must be a LinearLayout, or the cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.settings.OptionAdapter;
 import app.dorbetix.settings.SettingsHolder;
@@ -38,12 +39,12 @@ public final class MapTypeDialog extends BottomSheetDialogFragment {
 
         View inflate = inflater.inflate(R.layout.dialog_map_type, container, false);
         int id = R.id.rcvMapType;
-        RecyclerView rcvMapType = (RecyclerView) com.bumptech.glide.d_2.o(inflate, R.id.rcvMapType);
+        RecyclerView rcvMapType = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvMapType);
         if (rcvMapType != null) {
             id = R.id.tvTitle;
-            if (((TextView) com.bumptech.glide.d_2.o(inflate, R.id.tvTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                 id = R.id.vSep;
-                View vSep = com.bumptech.glide.d_2.o(inflate, R.id.vSep);
+                View vSep = ViewBindings.findChildViewById(inflate, R.id.vSep);
                 if (vSep != null) {
                     // The layout's root must be a LinearLayout, or the cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;

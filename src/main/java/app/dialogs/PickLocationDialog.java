@@ -28,7 +28,7 @@ import app.ui.handlers.ObserverAdapter;
 import app.util.AppLogger;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.tabs.TabLayout;
@@ -258,69 +258,69 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view_xml = inflater.inflate(R.layout.dialog_pick_location_xml, container, false);
         int id = R.id.btnDone;
-        AppCompatButton compatButton = (AppCompatButton) d_2.o(view_xml, id);
+        AppCompatButton compatButton = (AppCompatButton) ViewBindings.findChildViewById(view_xml, id);
         if (compatButton != null) {
             id = R.id.etAddressLine1;
-            EditText address_line_1 = (EditText) d_2.o(view_xml, id);
+            EditText address_line_1 = (EditText) ViewBindings.findChildViewById(view_xml, id);
             if (address_line_1 != null) {
                 id = R.id.etAddressLine2;
-                EditText address_line_2 = (EditText) d_2.o(view_xml, id);
+                EditText address_line_2 = (EditText) ViewBindings.findChildViewById(view_xml, id);
                 if (address_line_2 != null) {
                     id = R.id.etAddressLine3;
-                    EditText address_line_3 = (EditText) d_2.o(view_xml, id);
+                    EditText address_line_3 = (EditText) ViewBindings.findChildViewById(view_xml, id);
                     if (address_line_3 != null) {
                         id = R.id.etAddressLine4;
-                        EditText address_line_4 = (EditText) d_2.o(view_xml, id);
+                        EditText address_line_4 = (EditText) ViewBindings.findChildViewById(view_xml, id);
                         if (address_line_4 != null) {
                             id = R.id.etLatitude;
-                            EditText latitude = (EditText) d_2.o(view_xml, id);
+                            EditText latitude = (EditText) ViewBindings.findChildViewById(view_xml, id);
                             if (latitude != null) {
                                 id = R.id.etLongitude;
-                                EditText longitude = (EditText) d_2.o(view_xml, id);
+                                EditText longitude = (EditText) ViewBindings.findChildViewById(view_xml, id);
                                 if (longitude != null) {
                                     id = R.id.etTitle;
-                                    EditText title = (EditText) d_2.o(view_xml, id);
+                                    EditText title = (EditText) ViewBindings.findChildViewById(view_xml, id);
                                     if (title != null) {
                                         id = R.id.frmDisableLayer;
-                                        FrameLayout frame_layout = (FrameLayout) d_2.o(view_xml, id);
+                                        FrameLayout frame_layout = (FrameLayout) ViewBindings.findChildViewById(view_xml, id);
                                         if (frame_layout != null) {
                                             id = R.id.frmMapContainer;
                                             // frmMapContainer, mapDataChange, nsvScroll and
                                             // tvTitle must be present but are not stored in the
                                             // binding.
-                                            if (d_2.o(view_xml, id) != null) {
+                                            if (ViewBindings.findChildViewById(view_xml, id) != null) {
                                                 id = R.id.frmSavedLocation;
-                                                FrameLayout frame_layout_3 = (FrameLayout) d_2.o(view_xml, id);
+                                                FrameLayout frame_layout_3 = (FrameLayout) ViewBindings.findChildViewById(view_xml, id);
                                                 if (frame_layout_3 != null) {
                                                     id = R.id.ivCurrentLocation;
-                                                    AppCompatImageView compat_image_view = (AppCompatImageView) d_2.o(view_xml, id);
+                                                    AppCompatImageView compat_image_view = (AppCompatImageView) ViewBindings.findChildViewById(view_xml, id);
                                                     if (compat_image_view != null) {
                                                         id = R.id.llMapLayout;
-                                                        LinearLayout linear_layout = (LinearLayout) d_2.o(view_xml, id);
+                                                        LinearLayout linear_layout = (LinearLayout) ViewBindings.findChildViewById(view_xml, id);
                                                         if (linear_layout != null) {
                                                             id = R.id.mapDataChange;
-                                                            if (d_2.o(view_xml, id) != null) {
+                                                            if (ViewBindings.findChildViewById(view_xml, id) != null) {
                                                                 id = R.id.nsvScroll;
-                                                                if (d_2.o(view_xml, id) != null) {
+                                                                if (ViewBindings.findChildViewById(view_xml, id) != null) {
                                                                     id = R.id.rcvSavedLocation;
-                                                                    RecyclerView settings_recycler_view = (RecyclerView) d_2.o(view_xml, id);
+                                                                    RecyclerView settings_recycler_view = (RecyclerView) ViewBindings.findChildViewById(view_xml, id);
                                                                     if (settings_recycler_view != null) {
                                                                         id = R.id.swAutomaticLocation;
-                                                                        MaterialSwitch material_switch = (MaterialSwitch) d_2.o(view_xml, id);
+                                                                        MaterialSwitch material_switch = (MaterialSwitch) ViewBindings.findChildViewById(view_xml, id);
                                                                         if (material_switch != null) {
                                                                             id = R.id.tabLayout;
-                                                                            TabLayout tab_layout = (TabLayout) d_2.o(view_xml, id);
+                                                                            TabLayout tab_layout = (TabLayout) ViewBindings.findChildViewById(view_xml, id);
                                                                             if (tab_layout != null) {
                                                                                 id = R.id.tvNoSavedLocation;
-                                                                                TextView text_view = (TextView) d_2.o(view_xml, id);
+                                                                                TextView text_view = (TextView) ViewBindings.findChildViewById(view_xml, id);
                                                                                 if (text_view != null) {
                                                                                     id = R.id.tvProcessing;
-                                                                                    TextView text_view_2 = (TextView) d_2.o(view_xml, id);
+                                                                                    TextView text_view_2 = (TextView) ViewBindings.findChildViewById(view_xml, id);
                                                                                     if (text_view_2 != null) {
                                                                                         id = R.id.tvTitle;
-                                                                                        if (d_2.o(view_xml, id) != null) {
+                                                                                        if (ViewBindings.findChildViewById(view_xml, id) != null) {
                                                                                             id = R.id.vSep;
-                                                                                            View view = d_2.o(view_xml, id);
+                                                                                            View view = ViewBindings.findChildViewById(view_xml, id);
                                                                                             if (view != null) {
                                                                                                 // The layout root must be a LinearLayout; any other
                                                                                                 // root type fails this cast.

@@ -24,7 +24,7 @@ import app.util.AppLogger;
 import ui.template.TemplateView;
 
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
@@ -53,19 +53,19 @@ public final class TemplateVisibilityDialog extends BottomSheetDialogFragment {
         // id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.btnDone;
 
-        AppCompatButton compatButton = (AppCompatButton) d_2.o(view_xml, id);
+        AppCompatButton compatButton = (AppCompatButton) ViewBindings.findChildViewById(view_xml, id);
         if (compatButton != null) {
             id = R.id.frmTemplate;
-            FrameLayout template = (FrameLayout) d_2.o(view_xml, id);
+            FrameLayout template = (FrameLayout) ViewBindings.findChildViewById(view_xml, id);
             if (template != null) {
                 id = R.id.rvControls;
-                RecyclerView recyclerControls = (RecyclerView) d_2.o(view_xml, id);
+                RecyclerView recyclerControls = (RecyclerView) ViewBindings.findChildViewById(view_xml, id);
                 if (recyclerControls != null) {
                     id = R.id.tvTitle;
                     // tvTitle must exist but is not kept in the binding.
-                    if (d_2.o(view_xml, id) != null) {
+                    if (ViewBindings.findChildViewById(view_xml, id) != null) {
                         id = R.id.vSep;
-                        View view = d_2.o(view_xml, id);
+                        View view = ViewBindings.findChildViewById(view_xml, id);
                         if (view != null) {
                             // The layout root must be a LinearLayout or this cast fails.
                             LinearLayout linearLayout = (LinearLayout) view_xml;

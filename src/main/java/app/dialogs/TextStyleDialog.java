@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
@@ -49,19 +49,19 @@ public final class TextStyleDialog extends BottomSheetDialogFragment {
       // below names the first view that is missing.
       View view = inflater.inflate(R.layout.dialog_view_list_for_text_styles, container, false);
       int i = R.id.btnDone;
-      AppCompatButton btnDone = (AppCompatButton)d_2.o(view, i);
+      AppCompatButton btnDone = (AppCompatButton)ViewBindings.findChildViewById(view, i);
       if (btnDone != null) {
          i = R.id.frmTemplate;
-         FrameLayout frmTemplate = (FrameLayout)d_2.o(view, i);
+         FrameLayout frmTemplate = (FrameLayout)ViewBindings.findChildViewById(view, i);
          if (frmTemplate != null) {
             i = R.id.rvControls;
-            RecyclerView rvControls = (RecyclerView)d_2.o(view, i);
+            RecyclerView rvControls = (RecyclerView)ViewBindings.findChildViewById(view, i);
             if (rvControls != null) {
                i = R.id.tvTitle;
-               TextView tvTitle = (TextView)d_2.o(view, i);
+               TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, i);
                if (tvTitle != null) {
                   i = R.id.vSep;
-                  View vSep = d_2.o(view, i);
+                  View vSep = ViewBindings.findChildViewById(view, i);
                   if (vSep != null) {
                      LinearLayout root = (LinearLayout)view;
                      this.binding = new DialogTextStylesBinding(root, btnDone, frmTemplate, rvControls, vSep);

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.cache.CacheBase
 import app.databinding.TextStyleBinding
@@ -87,7 +88,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
         // Every view must be present; the first missing one aborts with its resource name
         fun <T : View> findRequiredView(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return com.bumptech.glide.d_2.o(rootView, id) as T?
+            return ViewBindings.findChildViewById(rootView, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.LatLongFormat;
 
@@ -82,13 +82,13 @@ public final class LatLongFormatAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_latlong_format, viewGroup, false);
         int i = R.id.ivSelected;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.o(inflate, R.id.ivSelected);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelected);
         if (appCompatImageView != null) {
             i = R.id.tvLatLongFormat;
-            TextView textView = (TextView) d_2.o(inflate, R.id.tvLatLongFormat);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLatLongFormat);
             if (textView != null) {
                 i = R.id.tvLatLongValue;
-                TextView textView2 = (TextView) d_2.o(inflate, R.id.tvLatLongValue);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLatLongValue);
                 if (textView2 != null) {
                     // Argument order sets the roles: the check image becomes indicator,
                     // tvLatLongFormat the title and tvLatLongValue the value.

@@ -18,7 +18,7 @@ import callbacks.CallbackQueue;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 import com.google.android.gms.internal.measurement.H1_2;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +119,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 AltitudeItemBinding binding = dateFormatViewHolder.binding;
                 // A new Date is taken on every bind together with the format string, so the row
                 // text is built at bind time.
-                binding.title.setText(d_2.s(((DateAndTimeFormat) this.items.get(position)).getFormatString(), new Date()));
+                binding.title.setText(AppUtils.formatDate(((DateAndTimeFormat) this.items.get(position)).getFormatString(), new Date()));
                 // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the icon's space in the
                 // row.
                 binding.selectedIcon.setVisibility(Intrinsics.areEqual((String) this.selected, ((DateAndTimeFormat) this.items.get(position)).getFormatString()) ? 0 : 8);
@@ -188,10 +189,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // i tracks the id being looked up, so the exception names the first view that is
                 // missing.
                 int i = R.id.ivSelected;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.o(inflate, R.id.ivSelected);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSelected);
                 if (appCompatImageView != null) {
                     i = R.id.tvTitle;
-                    TextView textView = (TextView) d_2.o(inflate, R.id.tvTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (textView != null) {
                         AltitudeItemBinding binding2 = new AltitudeItemBinding((LinearLayout) inflate, appCompatImageView, textView);
                         return new MapTypeViewHolder(binding2);
@@ -202,7 +203,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             case 0:
                 // attachToRoot is false because RecyclerView attaches row views itself.
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_camera_mode, viewGroup, false);
-                TextView textView2 = (TextView) d_2.o(inflate2, R.id.tvCameraMode);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvCameraMode);
                 if (textView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvCameraMode)));
                 }
@@ -213,31 +214,31 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // into the binding.
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_location, viewGroup, false);
                 int i2 = R.id.ivDelete;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.o(inflate3, R.id.ivDelete);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.ivDelete);
                 if (appCompatImageView2 != null) {
                     i2 = R.id.ivMap;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) d_2.o(inflate3, R.id.ivMap);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.ivMap);
                     if (appCompatImageView3 != null) {
                         i2 = R.id.llOptions;
-                        LinearLayout linearLayout = (LinearLayout) d_2.o(inflate3, R.id.llOptions);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.llOptions);
                         if (linearLayout != null) {
                             i2 = R.id.llTextContainer;
-                            LinearLayout linearLayout2 = (LinearLayout) d_2.o(inflate3, R.id.llTextContainer);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.llTextContainer);
                             if (linearLayout2 != null) {
                                 i2 = R.id.tvAddress;
-                                TextView textView3 = (TextView) d_2.o(inflate3, R.id.tvAddress);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvAddress);
                                 if (textView3 != null) {
                                     i2 = R.id.tvCityStateCountry;
-                                    TextView textView4 = (TextView) d_2.o(inflate3, R.id.tvCityStateCountry);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvCityStateCountry);
                                     if (textView4 != null) {
                                         i2 = R.id.tvLatitude;
-                                        TextView textView5 = (TextView) d_2.o(inflate3, R.id.tvLatitude);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvLatitude);
                                         if (textView5 != null) {
                                             i2 = R.id.tvLongitude;
-                                            TextView textView6 = (TextView) d_2.o(inflate3, R.id.tvLongitude);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvLongitude);
                                             if (textView6 != null) {
                                                 i2 = R.id.tvTitle;
-                                                TextView textView7 = (TextView) d_2.o(inflate3, R.id.tvTitle);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvTitle);
                                                 if (textView7 != null) {
                                                     CallbackQueue callbackQueue = new CallbackQueue((ConstraintLayout) inflate3, appCompatImageView2, appCompatImageView3, textView3, textView4, textView5, textView6, textView7, 3);
                                                     return new SavedLocationViewHolder(callbackQueue);

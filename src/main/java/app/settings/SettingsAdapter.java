@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import colors.ColorItemBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.dorbetix.geolocation.timestamp.R;
@@ -130,16 +130,16 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             case 1:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text_style, viewGroup, false);
                 int i = R.id.ivMore;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.o(inflate, R.id.ivMore);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivMore);
                 if (appCompatImageView != null) {
                     i = R.id.llTitleValue;
-                    LinearLayout linearLayout = (LinearLayout) d_2.o(inflate, R.id.llTitleValue);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTitleValue);
                     if (linearLayout != null) {
                         i = R.id.tvTitle;
-                        TextView textView = (TextView) d_2.o(inflate, R.id.tvTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (textView != null) {
                             i = R.id.tvValue;
-                            TextView textView2 = (TextView) d_2.o(inflate, R.id.tvValue);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvValue);
                             if (textView2 != null) {
                                 LatLongFormatBinding latLongFormatBinding = new LatLongFormatBinding((ConstraintLayout) inflate, textView, textView2, 9);
                                 return new TextStyleViewHolder(latLongFormatBinding);
@@ -161,16 +161,16 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             default:
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_template_data, viewGroup, false);
                 int i2 = R.id.chkVisibility;
-                MaterialSwitch materialSwitch = (MaterialSwitch) d_2.o(inflate3, R.id.chkVisibility);
+                MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(inflate3, R.id.chkVisibility);
                 if (materialSwitch != null) {
                     i2 = R.id.llTitleValue;
-                    LinearLayout linearLayout2 = (LinearLayout) d_2.o(inflate3, R.id.llTitleValue);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.llTitleValue);
                     if (linearLayout2 != null) {
                         i2 = R.id.tvTitle;
-                        TextView textView3 = (TextView) d_2.o(inflate3, R.id.tvTitle);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvTitle);
                         if (textView3 != null) {
                             i2 = R.id.tvValue;
-                            TextView textView4 = (TextView) d_2.o(inflate3, R.id.tvValue);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvValue);
                             if (textView4 != null) {
                                 ItemRowBinding itemRowBinding = new ItemRowBinding((ConstraintLayout) inflate3, materialSwitch, textView3, textView4);
                                 return new TemplateDataViewHolder(itemRowBinding);

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import android.location.Location;
 
-import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import java.util.regex.Pattern;
 
@@ -26,9 +26,9 @@ public final class CoordinateFormat {
         Intrinsics.checkNotNullParameter(format, "format");
         switch (format) {
             case "decimal":
-                return String.valueOf(d_2.C(value, "#.#######"));
+                return String.valueOf(AppUtils.formatDecimal(value, "#.#######"));
             case "decimal_degree":
-                return d_2.C(value, "#.#######") + "°";
+                return AppUtils.formatDecimal(value, "#.#######") + "°";
             case "decimal_minute":
                 // Location.convert with FORMAT_MINUTES gives degrees and minutes separated by a
                 // colon. Dropping that colon joins them into one digit run.
@@ -49,9 +49,9 @@ public final class CoordinateFormat {
             case "decimal_degree_micro":
                 if (axis.equals("latitude")) {
                     // An exact 0 gets S here, or W below, because the tests use value > 0.
-                    return d_2.C(value, "#.#######") + " " + (value > 0.0d ? "N" : "S");
+                    return AppUtils.formatDecimal(value, "#.#######") + " " + (value > 0.0d ? "N" : "S");
                 } else if (axis.equals("longitude")) {
-                    return d_2.C(value, "#.#######") + " " + (value > 0.0d ? "E" : "W");
+                    return AppUtils.formatDecimal(value, "#.#######") + " " + (value > 0.0d ? "E" : "W");
                 } else {
                     return String.valueOf(value);
                 }
@@ -119,7 +119,7 @@ public final class CoordinateFormat {
                 // Zero latitude counts as N here, unlike the value > 0 tests in the other formats.
                 char hemisphere = value >= 0.0d ? 'N' : 'S';
                 char eastWest = longitude2 >= 0.0d ? 'E' : 'W';
-                String str = "" + zone + ((char) bandLetter) + " " + d_2.C(northingRounded, "#.##") + " " + eastWest + " " + d_2.C(easting, "#.##") + " " + hemisphere;
+                String str = "" + zone + ((char) bandLetter) + " " + AppUtils.formatDecimal(northingRounded, "#.##") + " " + eastWest + " " + AppUtils.formatDecimal(easting, "#.##") + " " + hemisphere;
                 return str;
             }
             case "mgrs": {

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.dorbetix.geolocation.timestamp.R;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ import app.timestamp.ui.TimeChangeHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler chosen by kind. Kinds 0 to 3 pass uri and mime type to d_2.I with a fixed package
+ * Click handler chosen by kind. Kinds 0 to 3 pass uri and mime type to AppUtils.shareToApp with a fixed package
  * name. Kind 4 opens a generic send intent. Any other kind applies a time selection. The fields
  * stay Object because each kind casts them differently.
  */
@@ -55,7 +56,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
                 Intrinsics.checkNotNullParameter(type, "$mimeType");
-                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.facebook.orca", (String) type);
+                AppUtils.shareToApp(context, (Uri) uri, "com.facebook.orca", (String) type);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,7 +64,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
                 Intrinsics.checkNotNullParameter(type, "$mimeType");
-                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.facebook.katana", (String) type);
+                AppUtils.shareToApp(context, (Uri) uri, "com.facebook.katana", (String) type);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +72,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
                 Intrinsics.checkNotNullParameter(type, "$mimeType");
-                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.whatsapp", (String) type);
+                AppUtils.shareToApp(context, (Uri) uri, "com.whatsapp", (String) type);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -79,7 +80,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Object type = mimeType;
                 Intrinsics.checkNotNullParameter(type, "$mimeType");
-                com.bumptech.glide.d_2.I(context, (Uri) uri, "com.instagram.android", (String) type);
+                AppUtils.shareToApp(context, (Uri) uri, "com.instagram.android", (String) type);
                 return Unit.INSTANCE;
             }
             case 4: {

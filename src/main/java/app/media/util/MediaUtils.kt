@@ -35,6 +35,7 @@ import android.view.animation.PathInterpolator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorbetix.geolocation.timestamp.model.SavedFileData
 import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity
+import com.dorbetix.geolocation.timestamp.utils.AppUtils
 import app.model.SuccessResponse
 import app.ui.handlers.MediaScanCallback
 import app.gallery.PagerContent as GalleryPageContent
@@ -361,7 +362,7 @@ abstract class MediaUtils {
                 } else {
                     composer.R(117592989)
                     val gridModifier = androidx.compose.foundation.layout.b_2.h(j0.m_2.a, 5f)
-                    com.bumptech.glide.d_2.c(
+                    AppUtils.c(
                         F.a_2(), gridModifier, null, null, false, D.k.c, D.k.a, null, false,
                         MediaGridContent(imageLoader, mediaType, files), composer, 1769520, 412
                     )

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.d_2
+import com.dorbetix.geolocation.timestamp.utils.AppUtils
 import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity
 import image.ImageTarget
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
         val bitmap: Bitmap = drawable.bitmap
 
         with(activity) {
-            val size = d_2.g(
+            val size = AppUtils.fitAspectRatio(
                 binding.frameLayout.width.toFloat(),
                 binding.frameLayout.height.toFloat(),
                 bitmap.width.toFloat(),
@@ -33,7 +33,7 @@ class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
             val params =
                 binding.frameLayout.layoutParams as ConstraintLayout.LayoutParams
 
-            // The layout params are changed in place; the frame takes the size d_2.g derives from
+            // The layout params are changed in place; the frame takes the size AppUtils.fitAspectRatio derives from
             // its current size and the bitmap's.
             params.width = size.width()
             params.height = size.height()

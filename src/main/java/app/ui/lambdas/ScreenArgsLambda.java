@@ -3,6 +3,7 @@ package app.ui.lambdas;
 import W.p_2;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import app.media.util.MediaUtils;
 import app.media.util.ResultUtils;
@@ -52,7 +53,7 @@ public final class ScreenArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                com.bumptech.glide.d_2.d((PermissionViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                AppUtils.d((PermissionViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -33,6 +33,7 @@ import layout.FillElement;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import app.media.util.ResultUtils;
 
@@ -169,7 +170,7 @@ public final class ScreenBodyLambda implements Function2 {
                             ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         W.d_2.R(composer, boxModifier, I0.i_2.c);
-                        A1.a(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), com.bumptech.glide.d_2.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
+                        A1.a(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
                         // Each branch ends with p(true) then p(false), so both leave the composer
                         // at the same depth.
                         composer.p(true);
@@ -247,7 +248,7 @@ public final class ScreenBodyLambda implements Function2 {
                         // and view model.
                         final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
                         final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
-                        C1_2.a(onClick, buttonModifier, false, null, s_2.a(com.bumptech.glide.d_2.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
+                        C1_2.a(onClick, buttonModifier, false, null, s_2.a(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
                         composer.p(true);
                         composer.p(false);
                     }

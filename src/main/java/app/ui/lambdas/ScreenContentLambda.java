@@ -11,6 +11,7 @@ import W.p_2;
 import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import creation.BitmapUtils;
 
@@ -74,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // viewModel.getValue() is called on every pass rather than stored in this
                 // callback.
-                com.bumptech.glide.d_2.d((PermissionViewModel) ((PermissionActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
+                AppUtils.d((PermissionViewModel) ((PermissionActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
                 return Unit.INSTANCE;
 
             }

@@ -2,7 +2,7 @@ package com.dorbetix.geolocation.timestamp.model.viewdata;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import java.util.Date;
 
@@ -66,7 +66,7 @@ public final class DateAndTimeData extends BaseViewData {
     // formats the current time with the stored pattern
     @Override
     public String getDisplayValue() {
-        String charSequence = d_2.s(this.formatString, new Date());
+        String charSequence = AppUtils.formatDate(this.formatString, new Date());
         return charSequence;
     }
 

@@ -81,6 +81,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Collection;
 import java.util.List;
@@ -416,30 +417,30 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         // missingId always holds the ID of the view being looked up, so the exception thrown at
         // the end names the first required view that was not found.
         int missingId = R.id.btnDone;
-        AppCompatButton btnDone = (AppCompatButton) com.bumptech.glide.d_2.o(root, R.id.btnDone);
+        AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnDone);
         if (btnDone != null) {
             missingId = R.id.frmParentTemplate;
-            FrameLayout frmParentTemplate = (FrameLayout) com.bumptech.glide.d_2.o(root, R.id.frmParentTemplate);
+            FrameLayout frmParentTemplate = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frmParentTemplate);
             if (frmParentTemplate != null) {
                 missingId = R.id.frmTemplate;
-                FrameLayout frmTemplate = (FrameLayout) com.bumptech.glide.d_2.o(root, R.id.frmTemplate);
+                FrameLayout frmTemplate = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frmTemplate);
                 if (frmTemplate != null) {
                     missingId = R.id.ivEditTemplate;
-                    AppCompatButton ivEditTemplate = (AppCompatButton) com.bumptech.glide.d_2.o(root, R.id.ivEditTemplate);
+                    AppCompatButton ivEditTemplate = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.ivEditTemplate);
                     if (ivEditTemplate != null) {
                         missingId = R.id.ivImage;
-                        AppCompatImageView ivImage = (AppCompatImageView) com.bumptech.glide.d_2.o(root, R.id.ivImage);
+                        AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivImage);
                         if (ivImage != null) {
                             missingId = R.id.llBottomActions;
                             // llBottomActions and map are checked for presence only and are not
                             // stored in the binding.
-                            if ((LinearLayout) com.bumptech.glide.d_2.o(root, R.id.llBottomActions) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llBottomActions) != null) {
                                 missingId = R.id.llTopBar;
-                                MaterialToolbar llTopBar = (MaterialToolbar) com.bumptech.glide.d_2.o(root,
+                                MaterialToolbar llTopBar = (MaterialToolbar) ViewBindings.findChildViewById(root,
                                         R.id.llTopBar);
                                 if (llTopBar != null) {
                                     missingId = R.id.map;
-                                    if ((FrameLayout) com.bumptech.glide.d_2.o(root, R.id.map) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.map) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                         binding = new ActivityBinding(rootLayout, btnDone, frmParentTemplate, frmTemplate, ivEditTemplate, ivImage, llTopBar);
                                         setContentView(rootLayout);

@@ -33,6 +33,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorbetix.geolocation.timestamp.R
 import com.dorbetix.geolocation.timestamp.model.CameraModeType
 import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity
+import com.dorbetix.geolocation.timestamp.utils.AppUtils
 import com.dorbetix.geolocation.timestamp.utils.CenterLayoutManager
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson
 import com.otaliastudios.cameraview.CameraOptions
@@ -904,7 +905,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             binding.cvCameraView.setPreviewStreamSize(selector)
             // This uses the container's measured size, so the result only reflects the screen once
             // the container has been laid out.
-            val bestSize = com.bumptech.glide.d_2.g(
+            val bestSize = AppUtils.fitAspectRatio(
                 binding.clCameraContainer.width.toFloat(),
                 binding.clCameraContainer.height.toFloat(),
                 h,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.bumptech.glide.d_2
+import com.dorbetix.geolocation.timestamp.utils.AppUtils
 import com.dorbetix.geolocation.timestamp.databinding.ViewDateAndTimeBinding
 import java.util.Date
 
@@ -21,7 +21,7 @@ class DateAndTimeView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** Shows the fixed time timeInMillis in pattern. */
     fun setTime(timeInMillis: Long, pattern: String) {
-        binding.tvTimeManualClock.text = d_2.s(pattern, Date(timeInMillis))
+        binding.tvTimeManualClock.text = AppUtils.formatDate(pattern, Date(timeInMillis))
         binding.tvTimeManualClock.visibility = VISIBLE
         binding.tvTimeAutoClock.visibility = GONE
     }

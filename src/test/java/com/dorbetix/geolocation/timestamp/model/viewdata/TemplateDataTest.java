@@ -3,7 +3,7 @@ package com.dorbetix.geolocation.timestamp.model.viewdata;
 import static org.junit.Assert.assertEquals;
 
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
-import com.bumptech.glide.d_2;
+import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +63,7 @@ public class TemplateDataTest {
         assertEquals("73.75°", longitude.getDisplayValue());
 
         DateAndTimeData date = new DateAndTimeData("Date", "date_and_time", "date_and_time", true, style, "", 0L, "yyyy", true);
-        assertEquals(d_2.s("yyyy", new Date()), date.getDisplayValue());
+        assertEquals(AppUtils.formatDate("yyyy", new Date()), date.getDisplayValue());
 
         MapData map = new MapData("Map", "map", "map", true, style, "", "satellite");
         assertEquals("Satellite", map.getDisplayValue());

@@ -1,18 +1,15 @@
-package com.bumptech.glide;
+package com.dorbetix.geolocation.timestamp.utils;
 
 import android.graphics.Rect;
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The app's own helpers that the code calls on this merged class. */
-public final class d_2 {
-    private d_2() {
+/** The app's own helpers, merged into one class. */
+public final class AppUtils {
+    private AppUtils() {
     }
 
     /** Compose's colorResource (R8-merged into this class). */
@@ -23,17 +20,17 @@ public final class d_2 {
     }
 
     /** Formats a number with a DecimalFormat pattern. */
-    public static String C(double value, String pattern) {
+    public static String formatDecimal(double value, String pattern) {
         return new DecimalFormat(pattern).format(value);
     }
 
     /** Formats a date with a SimpleDateFormat pattern in the default locale. */
-    public static String s(String pattern, Date date) {
+    public static String formatDate(String pattern, Date date) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
     /** The largest size of ratio ratioW:ratioH that fits in maxW by maxH, at the origin. */
-    public static Rect g(float maxW, float maxH, float ratioW, float ratioH) {
+    public static Rect fitAspectRatio(float maxW, float maxH, float ratioW, float ratioH) {
         float scale = Math.min(maxW / ratioW, maxH / ratioH);
         return new Rect(0, 0, Math.round(ratioW * scale), Math.round(ratioH * scale));
     }
@@ -61,7 +58,7 @@ public final class d_2 {
      * Shares the media Uri with one app: an ACTION_SEND of the given type for that package. When
      * the app is not installed (nothing handles the intent) a toast says so.
      */
-    public static void I(android.content.Context context, android.net.Uri uri, String packageName, String mimeType) {
+    public static void shareToApp(android.content.Context context, android.net.Uri uri, String packageName, String mimeType) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType(mimeType);
         intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
@@ -73,14 +70,9 @@ public final class d_2 {
         }
     }
 
-    /** A view binding's child lookup: the view with this id under root, or null. */
-    public static View o(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
     /** The same, for whole-number ratio parts. */
-    public static Rect g(float maxW, float maxH, int ratioW, int ratioH) {
-        return g(maxW, maxH, (float) ratioW, (float) ratioH);
+    public static Rect fitAspectRatio(float maxW, float maxH, int ratioW, int ratioH) {
+        return fitAspectRatio(maxW, maxH, (float) ratioW, (float) ratioH);
     }
 
     /** The permission screen (permissionui.PermissionScreen; ScreenArgsLambda kind 3 is its restart lambda in the compiled code). */
