@@ -27,6 +27,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData
 import com.dorbetix.geolocation.timestamp.model.viewdata.TextStyleData
 import com.dorbetix.geolocation.timestamp.ui.views.DateAndTimeView
 
+import com.dorbetix.geolocation.timestamp.utils.ScreenUtils
 class TemplateView(mContext: Context) : FrameLayout(mContext) {
 
     init {
@@ -147,7 +148,7 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
             is TextView -> {
                 val style = baseViewData.styleData as TextStyleData
                 // sizes in the data refer to a 720 px wide layout
-                val newSize = ((android.support.v4.media.session.b_2.C * style.textSize) / 720f)
+                val newSize = ((ScreenUtils.screenWidth * style.textSize) / 720f)
 
                 view.run {
                     setTextColor(Color.parseColor(style.textColor))
@@ -158,7 +159,7 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                     setTextColor(Color.parseColor(style.textColor))
                 }
                 if (baseViewData is BrandingData) {
-                    val dimen = ((android.support.v4.media.session.b_2.C * baseViewData.imageStyleData.width) / 720f).toInt()
+                    val dimen = ((ScreenUtils.screenWidth * baseViewData.imageStyleData.width) / 720f).toInt()
                     try {
                         baseViewData.imageStyleData.assetsPath?.let {
                             // An empty asset path returns from the whole method, not just this
@@ -188,17 +189,17 @@ class TemplateView(mContext: Context) : FrameLayout(mContext) {
                 val style = baseViewData.styleData as ImageStyleData
 
                 view.layoutParams.width =
-                    ((android.support.v4.media.session.b_2.C * style.width) / 720f).toInt()
+                    ((ScreenUtils.screenWidth * style.width) / 720f).toInt()
                 // non-square images are scaled against the 1280 px reference height
                 view.layoutParams.height = if (style.width == style.height) {
-                    ((android.support.v4.media.session.b_2.C * style.width) / 720f).toInt()
+                    ((ScreenUtils.screenWidth * style.width) / 720f).toInt()
                 } else {
-                    ((android.support.v4.media.session.b_2.B * style.height) / (1280f)).toInt()
+                    ((ScreenUtils.screenHeight * style.height) / (1280f)).toInt()
                 }
             }
             is DateAndTimeView -> {
                 val style = baseViewData.styleData as TextStyleData
-                val newSize = ((android.support.v4.media.session.b_2.C * style.textSize) / 720f)
+                val newSize = ((ScreenUtils.screenWidth * style.textSize) / 720f)
 
                 view.run {
                     setTextColor(Color.parseColor(style.textColor))

@@ -23,6 +23,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TextStyleData;
 import com.dorbetix.geolocation.timestamp.ui.views.DateAndTimeView;
+import com.dorbetix.geolocation.timestamp.utils.ScreenUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +48,8 @@ public class TemplateViewTest {
     @Before
     public void startActivity() {
         // MyApp stores the screen size; at 720 px wide the stored text sizes are pixel sizes.
-        android.support.v4.media.session.b_2.C = 720;
-        android.support.v4.media.session.b_2.B = 1280;
+        ScreenUtils.screenWidth = 720;
+        ScreenUtils.screenHeight = 1280;
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_App);
         activity = controller.setup().get();

@@ -36,6 +36,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorbetix.geolocation.timestamp.model.SavedFileData
 import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity
 import com.dorbetix.geolocation.timestamp.utils.AppUtils
+import com.dorbetix.geolocation.timestamp.utils.ScreenUtils
 import app.model.SuccessResponse
 import app.ui.handlers.MediaScanCallback
 import app.gallery.PagerContent as GalleryPageContent
@@ -284,11 +285,11 @@ abstract class MediaUtils {
             // "photo", shows the video list and the video empty message.
             if (mediaType == "Photo") {
                 composer.R(116382904)
-                filesState = android.support.v4.media.session.b_2.K(viewModel.imagesLiveData, composer)
+                filesState = ScreenUtils.observeAsState(viewModel.imagesLiveData, composer)
                 composer.p(false)
             } else {
                 composer.R(116458296)
-                filesState = android.support.v4.media.session.b_2.K(viewModel.videosLiveData, composer)
+                filesState = ScreenUtils.observeAsState(viewModel.videosLiveData, composer)
                 composer.p(false)
             }
             val context = composer.k(X_2.b) as Context
@@ -449,7 +450,7 @@ abstract class MediaUtils {
             val base = j0.m_2.a
             val padding = 5f
             val itemModifier = androidx.compose.foundation.a_2.d(
-                android.support.v4.media.session.b_2.k(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
+                ScreenUtils.clip(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 0), 7
             )
             val measurePolicy = D.p_2.e(j0.b_2.t, false)
@@ -595,7 +596,7 @@ abstract class MediaUtils {
             val base = j0.m_2.a
             val padding = 5f
             val itemModifier = androidx.compose.foundation.a_2.d(
-                android.support.v4.media.session.b_2.k(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
+                ScreenUtils.clip(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 1), 7
             )
             val measurePolicy = D.p_2.e(j0.b_2.t, false)

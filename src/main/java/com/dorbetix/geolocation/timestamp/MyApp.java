@@ -3,7 +3,7 @@ package com.dorbetix.geolocation.timestamp;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.media.session.b_2;
+import com.dorbetix.geolocation.timestamp.utils.ScreenUtils;
 import android.util.DisplayMetrics;
 
 import app.cache.CacheBase;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Screen size goes into b_2 and must be set before settings and database start.
+ * Screen size goes into ScreenUtils and must be set before settings and database start.
  */
 public final class MyApp extends Application
 {
@@ -30,8 +30,8 @@ public final class MyApp extends Application
         final Resources resources = (appContext != null) ? appContext.getResources() : null;
         final DisplayMetrics displayMetrics = (resources != null) ? resources.getDisplayMetrics() : null;
         // Width and height are both 0 when no display metrics are available.
-        b_2.C = ((displayMetrics != null) ? displayMetrics.widthPixels : 0);
-        b_2.B = ((displayMetrics != null) ? displayMetrics.heightPixels : 0);
+        ScreenUtils.screenWidth = ((displayMetrics != null) ? displayMetrics.widthPixels : 0);
+        ScreenUtils.screenHeight = ((displayMetrics != null) ? displayMetrics.heightPixels : 0);
         final Context applicationContext = this.getApplicationContext();
         final SettingsHolder settings = new SettingsHolder(applicationContext);
         SettingsHolder.instance = settings;

@@ -29,7 +29,6 @@ import android.location.Address;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -236,8 +235,8 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         // Both scopes are built from the same Job instance, one on the main dispatcher and one on
         // the IO dispatcher.
         Job job = JobKt.Job(null);
-        this.mainScope = CoroutineScopeKt.CoroutineScope(b_2.N(job, Dispatchers.getMain()));
-        this.ioScope = CoroutineScopeKt.CoroutineScope(b_2.N(job, Dispatchers.getIO()));
+        this.mainScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
+        this.ioScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
 
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // which is why this happens in the constructor rather than in a click handler.

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
+import com.dorbetix.geolocation.timestamp.utils.ScreenUtils;
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 
 import org.junit.Before;
@@ -25,8 +26,8 @@ abstract class DesignerTestBase {
     @Before
     public void screenSize() {
         // MyApp stores the screen size; at 720 px wide the stored text sizes are pixel sizes.
-        android.support.v4.media.session.b_2.C = 720;
-        android.support.v4.media.session.b_2.B = 1280;
+        ScreenUtils.screenWidth = 720;
+        ScreenUtils.screenHeight = 1280;
     }
 
     TemplateDesignActivity start(TemplateData template) {

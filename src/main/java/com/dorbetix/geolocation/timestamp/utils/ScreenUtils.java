@@ -1,35 +1,27 @@
-package android.support.v4.media.session;
-
-import kotlin.coroutines.CoroutineContext;
+package com.dorbetix.geolocation.timestamp.utils;
 
 /**
  * The app's globals that the code reads on this merged class: the screen size MyApp stores; and
- * library functions merged in: N (CoroutineContext.plus), K (LiveData.observeAsState) and k
- * (Modifier.clip).
+ * library functions merged in: observeAsState (LiveData.observeAsState) and clip (Modifier.clip).
  */
-public final class b_2 {
+public final class ScreenUtils {
     /** Screen width in pixels. */
-    public static int C;
+    public static int screenWidth;
     /** Screen height in pixels. */
-    public static int B;
+    public static int screenHeight;
 
-    private b_2() {
-    }
-
-    /** job + dispatcher. */
-    public static CoroutineContext N(CoroutineContext job, CoroutineContext dispatcher) {
-        return job.plus(dispatcher);
+    private ScreenUtils() {
     }
 
     /** liveData.observeAsState(): the LiveData's value as Compose state. */
-    public static W.K0 K(androidx.lifecycle.LiveData<?> data, W.p_2 composer) {
+    public static W.K0 observeAsState(androidx.lifecycle.LiveData<?> data, W.p_2 composer) {
         W.K0 state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
         composer.sync();
         return state;
     }
 
     /** modifier.clip(shape). */
-    public static j0.p_2 k(androidx.compose.ui.Modifier modifier, Object shape) {
+    public static j0.p_2 clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return j0.p_2.of(androidx.compose.ui.draw.ClipKt.clip((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
                 (androidx.compose.ui.graphics.Shape) composebridge.Bridge.toReal(shape)));
     }
