@@ -1,4 +1,4 @@
-@file:JvmName("d_2")
+@file:JvmName("AndroidCanvas_androidKt")
 
 package q0
 
@@ -8,10 +8,10 @@ import android.graphics.Canvas
  * A single Canvas shared by every caller in the process.
  */
 @JvmField
-val a: Canvas = Canvas()
+val EmptyCanvas: Canvas = Canvas()
 
-val r.a: Canvas
+val androidx.compose.ui.graphics.Canvas.nativeCanvas: Canvas
     /**
      * The receiver must be a c_2, otherwise the cast throws ClassCastException.
      */
-    @JvmName("a") get() = (this as c_2).a
+    @JvmName("getNativeCanvas") get() = (this as c_2).a

@@ -1,4 +1,0 @@
-/** Stub: Compose's graphics Canvas under its obfuscated name. */
-package q0
-
-typealias r = androidx.compose.ui.graphics.Canvas
