@@ -10,6 +10,6 @@ object c_2 {
     var a: w0.e_2? = null
 
     @JvmStatic
-    fun d(text: String, modifier: androidx.compose.ui.Modifier, composer: W.p_2, changed: Int) =
+    fun d(text: String, modifier: androidx.compose.ui.Modifier, composer: runtime.ComposerWrapper, changed: Int) =
         Z8.DateTimeControlCalls.PickButton(text, modifier, composer, changed)
 }

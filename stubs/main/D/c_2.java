@@ -5,7 +5,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void a(W.p_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static void a(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
                 composer.realComposer, 0);
         composer.sync();

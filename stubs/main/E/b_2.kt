@@ -11,7 +11,7 @@ class b_2(
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         MediaUtils.lazyRow(
             modifier, state, contentPadding, reverseLayout, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
-            content, composer as W.p_2, runtime.Tasks.updateFlags(changed or 1),
+            content, composer as runtime.ComposerWrapper, runtime.Tasks.updateFlags(changed or 1),
         )
         return Unit
     }

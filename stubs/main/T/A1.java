@@ -16,7 +16,7 @@ public final class A1 {
     private A1() {
     }
 
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, W.p_2 composer, int changed,
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, runtime.ComposerWrapper composer, int changed,
                          int defaults) {
         try {
             CIRCULAR.invoke(Bridge.toReal(modifier), color, strokeWidth, trackColor, strokeCap, composer.realComposer, changed, defaults);

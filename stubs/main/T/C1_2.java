@@ -56,14 +56,14 @@ public final class C1_2 {
     }
 
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
-                         Object border, Object contentPadding, Object interactionSource, Object content, W.p_2 composer, int changed,
+                         Object border, Object contentPadding, Object interactionSource, Object content, runtime.ComposerWrapper composer, int changed,
                          int defaults) {
         button(BUTTON, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
                 changed, defaults);
     }
 
     public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
-                         Object border, Object contentPadding, Object interactionSource, Object content, W.p_2 composer, int changed,
+                         Object border, Object contentPadding, Object interactionSource, Object content, runtime.ComposerWrapper composer, int changed,
                          int defaults) {
         button(TEXT_BUTTON, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
                 changed, defaults);
@@ -82,11 +82,11 @@ public final class C1_2 {
     }
 
     public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-                         W.p_2 composer, int changed, int defaults) {
+                         runtime.ComposerWrapper composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    public static void b(Modifier modifier, float thickness, long color, W.p_2 composer, int changed, int defaults) {
+    public static void b(Modifier modifier, float thickness, long color, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             DIVIDER.invoke(Bridge.toReal(modifier), thickness, color, composer.realComposer, changed, defaults);
         } catch (Throwable t) {

@@ -22,7 +22,7 @@ public final class J1_2 {
 
     public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
                          int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
-                         Object content, W.p_2 composer, int changed, int defaults) {
+                         Object content, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             SCAFFOLD.invoke(Bridge.toReal(modifier), Bridge.composable(topBar), Bridge.composable(bottomBar), Bridge.composable(snackbarHost),
                     Bridge.composable(floatingActionButton), floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,

@@ -11,7 +11,7 @@ public final class K_2 {
     private K_2() {
     }
 
-    public static long d(int token, W.p_2 composer) {
+    public static long d(int token, runtime.ComposerWrapper composer) {
         return androidx.compose.material3.ColorSchemeKt.getValue(
                 androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer.realComposer, 0);
     }

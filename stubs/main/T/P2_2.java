@@ -17,7 +17,7 @@ public final class P2_2 {
     private P2_2() {
     }
 
-    public static void g(Object state, androidx.compose.ui.Modifier modifier, Object colors, int layoutType, W.p_2 composer, int changed) {
+    public static void g(Object state, androidx.compose.ui.Modifier modifier, Object colors, int layoutType, runtime.ComposerWrapper composer, int changed) {
         try {
             TIME_PICKER.invoke(Bridge.toReal(state), Bridge.toReal(modifier), Bridge.toReal(colors), layoutType, composer.realComposer, changed, 14);
         } catch (Throwable t) {

@@ -16,7 +16,7 @@ public final class U2_2 {
     private U2_2() {
     }
 
-    public static T2_2 b(long containerColor, long scrolledContainerColor, W.p_2 composer) {
+    public static T2_2 b(long containerColor, long scrolledContainerColor, runtime.ComposerWrapper composer) {
         try {
             return new T2_2((androidx.compose.material3.TopAppBarColors) COLORS.invoke(androidx.compose.material3.TopAppBarDefaults.INSTANCE,
                     containerColor, scrolledContainerColor, 0L, 0L, 0L, composer.realComposer, 0, 28));

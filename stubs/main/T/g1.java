@@ -20,7 +20,7 @@ public final class g1 {
     }
 
     /** Icon(painter, contentDescription, modifier, tint): every argument given. */
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, W.p_2 composer, int changed) {
+    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, runtime.ComposerWrapper composer, int changed) {
         try {
             ICON_PAINTER.invoke(painter, contentDescription, Bridge.toReal(modifier), tint, composer.realComposer, changed, 0);
         } catch (Throwable t) {
@@ -30,7 +30,7 @@ public final class g1 {
         }
     }
 
-    public static void b(Object imageVector, String contentDescription, Modifier modifier, long tint, W.p_2 composer, int changed, int defaults) {
+    public static void b(Object imageVector, String contentDescription, Modifier modifier, long tint, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             ICON_VECTOR.invoke(Bridge.toReal(imageVector), contentDescription, Bridge.toReal(modifier), tint, composer.realComposer, changed,
                     defaults);

@@ -23,7 +23,7 @@ public final class q_2 {
     }
 
     public static void b(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
-                         WindowInsets windowInsets, Object colors, Object scrollBehavior, W.p_2 composer, int changed, int defaults) {
+                         WindowInsets windowInsets, Object colors, Object scrollBehavior, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             TOP_APP_BAR.invoke(Bridge.composable(title), Bridge.toReal(modifier), Bridge.composable(navigationIcon),
                     Bridge.composable(actions), expandedHeight, windowInsets, Bridge.toReal(colors), Bridge.toReal(scrollBehavior),

@@ -13,7 +13,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static androidx.compose.material3.ButtonColors a(long containerColor, long contentColor, W.p_2 composer, int defaults) {
+    public static androidx.compose.material3.ButtonColors a(long containerColor, long contentColor, runtime.ComposerWrapper composer, int defaults) {
         try {
             return (androidx.compose.material3.ButtonColors) COLORS.invoke(androidx.compose.material3.ButtonDefaults.INSTANCE, containerColor,
                     contentColor, 0L, 0L, composer.realComposer, 0, defaults);

@@ -14,13 +14,13 @@ public final class e_2 {
 
     /** The confirm-dialog body: title, message, positive and negative text, their actions. */
     public static void a(String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function0 onPositive,
-                         kotlin.jvm.functions.Function0 onNegative, W.p_2 composer, int changed) {
+                         kotlin.jvm.functions.Function0 onNegative, runtime.ComposerWrapper composer, int changed) {
         app.dialog.AlertContentKt.AlertContent(title, message, positiveText, negativeText, onPositive, onNegative, composer.realComposer, changed);
         composer.sync();
     }
 
     public static void b(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, Object alignment,
-                         Object contentScale, float alpha, Object colorFilter, W.p_2 composer, int changed, int defaults) {
+                         Object contentScale, float alpha, Object colorFilter, runtime.ComposerWrapper composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter, null, (androidx.compose.ui.Modifier) Bridge.toReal(modifier),
                 (androidx.compose.ui.Alignment) Bridge.toReal(alignment), (androidx.compose.ui.layout.ContentScale) Bridge.toReal(contentScale),
                 alpha, (androidx.compose.ui.graphics.ColorFilter) Bridge.toReal(colorFilter), composer.realComposer, changed, defaults);

@@ -1,7 +1,7 @@
 package W;
 
 /**
- * Stub: the ScopeUpdateScope that W.p_2.r() (endRestartGroup) returns. The decompiled code stores
+ * Stub: the ScopeUpdateScope that runtime.ComposerWrapper.endRestartGroup() returns. The decompiled code stores
  * its restart lambda in d; the real scope runs it on recomposition.
  */
 public final class RestartScope {

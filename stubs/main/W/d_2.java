@@ -4,6 +4,8 @@ import java.lang.invoke.MethodHandle;
 
 import composebridge.Bridge;
 
+import runtime.ComposerWrapper;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ public final class d_2 {
     }
 
     /** Updater.set: applies the node setter when inserting or when the value changed. */
-    public static void R(p_2 composer, Object value, node.NodeSetter setter) {
+    public static void R(ComposerWrapper composer, Object value, node.NodeSetter setter) {
         try {
             UPDATER_SET.invokeExact(composer.realComposer, Bridge.toReal(value), setter.realSetter());
         } catch (Throwable t) {
@@ -40,7 +42,7 @@ public final class d_2 {
 
     /** DisposableEffect(key, effect); the effect gets its scope as W.F_2. */
     @SuppressWarnings("unchecked")
-    public static void d(Object key, Function1<Object, Object> effect, p_2 composer) {
+    public static void d(Object key, Function1<Object, Object> effect, ComposerWrapper composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(Bridge.toReal(key),
                 (Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
                         (Function1<?, ?>) new F_2.Effect(effect), composer.realComposer, 0);
@@ -49,7 +51,7 @@ public final class d_2 {
 
     /** LaunchedEffect(key, block). */
     @SuppressWarnings("unchecked")
-    public static void f(p_2 composer, Object key, Function2<?, ?, ?> block) {
+    public static void f(ComposerWrapper composer, Object key, Function2<?, ?, ?> block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Bridge.toReal(key),
                 (Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block,
                 composer.realComposer, 0);

@@ -30,7 +30,7 @@ public final class l_2 {
             boolean reverseLayout, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
             int beyondBoundsItemCount, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, j0.f_2 verticalAlignment,
-            D.f_2 horizontalArrangement, kotlin.jvm.functions.Function1<Object, Object> content, W.p_2 composer,
+            D.f_2 horizontalArrangement, kotlin.jvm.functions.Function1<Object, Object> content, runtime.ComposerWrapper composer,
             int changed, int changed1) {
         androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, state, contentPadding.real, reverseLayout, false,
                 flingBehavior, userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,

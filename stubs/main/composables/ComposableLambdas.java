@@ -7,7 +7,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposeValue composableLambda(int key, Object block, runtime.Composer composer) {
+    public static ComposeValue composableLambda(int key, Object block, runtime.ComposerWrapper composer) {
         ComposeValue lambda = new ComposeValue(ComposableLambdaKt.rememberComposableLambda(key, true,
                 composebridge.Bridge.adapter(block), composebridge.Bridge.composer(composer), 0));
         composebridge.Bridge.sync(composer);

@@ -35,13 +35,13 @@ public final class Bridge {
 
     /** The real Composer behind any of the facade composers, or the real one itself. */
     public static Composer composer(Object composer) {
-        return composer instanceof W.p_2 ? ((W.p_2) composer).realComposer : (Composer) composer;
+        return composer instanceof runtime.ComposerWrapper ? ((runtime.ComposerWrapper) composer).realComposer : (Composer) composer;
     }
 
     /** Brings a facade composer's mirrored fields up to date (after a real composable ran). */
     public static void sync(Object composer) {
-        if (composer instanceof runtime.UiComposer) {
-            ((runtime.UiComposer) composer).sync();
+        if (composer instanceof runtime.ComposerWrapper) {
+            ((runtime.ComposerWrapper) composer).sync();
         }
     }
 
@@ -138,7 +138,7 @@ public final class Bridge {
         @Override
         @SuppressWarnings("unchecked")
         public Unit invoke(Composer composer, Integer changed) {
-            ((Function2<Object, Object, Object>) block).invoke(W.p_2.wrap(composer), changed);
+            ((Function2<Object, Object, Object>) block).invoke(runtime.ComposerWrapper.wrap(composer), changed);
             return Unit.INSTANCE;
         }
     }
@@ -152,7 +152,7 @@ public final class Bridge {
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object first, Composer composer, Integer changed) {
-            Object result = ((Function3<Object, Object, Object, Object>) block).invoke(toFacade(first), W.p_2.wrap(composer), changed);
+            Object result = ((Function3<Object, Object, Object, Object>) block).invoke(toFacade(first), runtime.ComposerWrapper.wrap(composer), changed);
             // A composed-modifier factory returns a Modifier; every other block returns Unit.
             return result instanceof androidx.compose.ui.Modifier ? toReal(result) : Unit.INSTANCE;
         }
@@ -167,7 +167,7 @@ public final class Bridge {
         @Override
         @SuppressWarnings("unchecked")
         public Unit invoke(Object first, Object second, Composer composer, Integer changed) {
-            ((Function4<Object, Object, Object, Object, Object>) block).invoke(toFacade(first), second, W.p_2.wrap(composer), changed);
+            ((Function4<Object, Object, Object, Object, Object>) block).invoke(toFacade(first), second, runtime.ComposerWrapper.wrap(composer), changed);
             return Unit.INSTANCE;
         }
     }

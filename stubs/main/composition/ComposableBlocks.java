@@ -7,7 +7,7 @@ public final class ComposableBlocks {
     private ComposableBlocks() {
     }
 
-    public static ComposableBlock remember(int key, Object block, runtime.UiComposer composer) {
+    public static ComposableBlock remember(int key, Object block, runtime.ComposerWrapper composer) {
         ComposableBlock lambda = new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true,
                 composebridge.Bridge.adapter(block), composer.realComposer, 0));
         composer.sync();

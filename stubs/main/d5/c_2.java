@@ -10,7 +10,7 @@ public final class c_2 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    public static androidx.compose.ui.graphics.painter.Painter I(int id, W.p_2 composer) {
+    public static androidx.compose.ui.graphics.painter.Painter I(int id, runtime.ComposerWrapper composer) {
         androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(id,
                 composer.realComposer, 0);
         composer.sync();

@@ -8,7 +8,7 @@ import composebridge.Bridge;
 /**
  * Stub: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name. It holds
  * the real ComposableLambda, whose block is the adapter of the decompiled lambda (so the runtime
- * calls that lambda with a W.p_2). The constructor takes (key, block, tracked) in the decompiled
+ * calls that lambda with a runtime.ComposerWrapper). The constructor takes (key, block, tracked) in the decompiled
  * order. invoke (2 or 3 arguments) and j (4) call it; it passes as a Function2 where Compose wants
  * content (setContent), and Bridge.composable unwraps it for the real composables.
  */

@@ -9,7 +9,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static a_2 b(int key, Object block, W.p_2 composer) {
+    public static a_2 b(int key, Object block, runtime.ComposerWrapper composer) {
         a_2 lambda = new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, Bridge.adapter(block), composer.realComposer, 0));
         composer.sync();
         return lambda;

@@ -8,13 +8,13 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static String C(int id, W.p_2 composer) {
+    public static String C(int id, runtime.ComposerWrapper composer) {
         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.realComposer, 0);
         composer.sync();
         return text;
     }
 
-    public static void a(Object modifier, kotlin.jvm.functions.Function0<?> onClick, W.p_2 composer, int changed) {
+    public static void a(Object modifier, kotlin.jvm.functions.Function0<?> onClick, runtime.ComposerWrapper composer, int changed) {
         Z8.DateTimeControlCalls.ApplyButton((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier), onClick, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ public final class j {
     private j() {
     }
 
-    public static void q(int value, runtime.UiComposer composer, int applied, node.NodeSetter setter) {
+    public static void q(int value, runtime.ComposerWrapper composer, int applied, node.NodeSetter setter) {
         composer.realComposer.updateRememberedValue(value);
         composer.realComposer.apply(applied, composebridge.Bridge.<kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>>cast(setter.realSetter()));
     }

@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static p_2 d(W.p_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static p_2 d(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
         p_2 materialized = p_2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.realComposer,
                 (androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier)));
         composer.sync();

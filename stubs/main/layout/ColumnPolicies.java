@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.UiComposer composer, int changed) {
-        return D.t_2.a(verticalArrangement, horizontalAlignment, (W.p_2) composer, changed);
+    public static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.ComposerWrapper composer, int changed) {
+        return D.t_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

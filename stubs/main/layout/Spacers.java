@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(runtime.UiComposer composer, androidx.compose.ui.Modifier modifier) {
-        D.c_2.a((W.p_2) composer, modifier);
+    public static void Spacer(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
+        D.c_2.a(composer, modifier);
     }
 }

@@ -12,7 +12,7 @@ public final class DatePickers {
     }
 
     public static void DatePicker(DateSelectionState state, androidx.compose.ui.Modifier modifier, Object dateFormatter, Object title,
-                                  Object headline, boolean showModeToggle, Object colors, runtime.UiComposer composer, int changed) {
+                                  Object headline, boolean showModeToggle, Object colors, runtime.ComposerWrapper composer, int changed) {
         androidx.compose.material3.DatePickerKt.DatePicker(state.real, (androidx.compose.ui.Modifier) Bridge.toReal(modifier),
                 (androidx.compose.material3.DatePickerFormatter) Bridge.toReal(dateFormatter), Bridge.cast(Bridge.composable(title)),
                 Bridge.cast(Bridge.composable(headline)), showModeToggle, (androidx.compose.material3.DatePickerColors) Bridge.toReal(colors),

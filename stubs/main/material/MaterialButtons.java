@@ -6,8 +6,8 @@ public final class MaterialButtons {
     }
 
     public static void IconButton(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-                                  Object colors, Object interactionSource, Object content, runtime.UiComposer composer, int changed,
+                                  Object colors, Object interactionSource, Object content, runtime.ComposerWrapper composer, int changed,
                                   int defaults) {
-        T.C1_2.c(onClick, modifier, enabled, colors, interactionSource, content, (W.p_2) composer, changed, defaults);
+        T.C1_2.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

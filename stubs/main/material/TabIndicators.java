@@ -20,7 +20,7 @@ public final class TabIndicators {
     }
 
     public void Indicator(androidx.compose.ui.Modifier modifier, float width, float height, long color, Object shape,
-                          runtime.UiComposer composer, int changed) {
+                          runtime.ComposerWrapper composer, int changed) {
         try {
             INDICATOR.invoke(androidx.compose.material3.TabRowDefaults.INSTANCE, Bridge.toReal(modifier), width, height, color,
                     Bridge.toReal(shape), composer.realComposer, changed, 18);

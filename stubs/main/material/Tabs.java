@@ -24,7 +24,7 @@ public final class Tabs {
 
     public static void Tab(boolean selected, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object text,
                            Object icon, long selectedContentColor, long unselectedContentColor, Object interactionSource,
-                           runtime.UiComposer composer, int changed) {
+                           runtime.ComposerWrapper composer, int changed) {
         try {
             TAB.invoke(selected, onClick, Bridge.toReal(modifier), enabled, Bridge.composable(text), Bridge.composable(icon),
                     selectedContentColor, unselectedContentColor, Bridge.toReal(interactionSource), composer.realComposer, changed, 492);

@@ -14,7 +14,7 @@ public final class Modifiers {
                 androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), Bridge.cast(Bridge.adapter(factory))));
     }
 
-    public static ModifierChain materialize(runtime.UiComposer composer, androidx.compose.ui.Modifier modifier) {
+    public static ModifierChain materialize(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
         ModifierChain materialized = j0.p_2.of(ComposedModifierKt.materializeModifier(composer.realComposer,
                 (androidx.compose.ui.Modifier) Bridge.toReal(modifier)));
         composer.sync();

@@ -1,5 +1,5 @@
 package node;
 
 /** Stub: the node constructor function type of ComposeUiNode.Companion under its invented name (I0.n_2 is one). */
-public interface NodeFactory extends runtime.UiComposer.NodeFactoryRef {
+public interface NodeFactory extends runtime.ComposerWrapper.NodeFactoryRef {
 }

@@ -8,7 +8,7 @@ public final class Pagers {
     }
 
     @SuppressWarnings("unchecked")
-    public static void HorizontalPager(PageState state, Object verticalAlignment, Object pageContent, W.p_2 composer, int changed) {
+    public static void HorizontalPager(PageState state, Object verticalAlignment, Object pageContent, runtime.ComposerWrapper composer, int changed) {
         PagerContentKt.HorizontalPagerContent(state, (androidx.compose.ui.Alignment.Vertical) Bridge.toReal(verticalAlignment),
                 (kotlin.jvm.functions.Function4<androidx.compose.foundation.pager.PagerScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit>)
                         Bridge.composable(pageContent), composer.realComposer, changed);

@@ -14,7 +14,7 @@ public final class Tasks {
     }
 
     /** Updater.set: applies the setter to the current node when the value changed. */
-    public static void set(UiComposer composer, Object value, node.NodeSetter setter) {
-        W.d_2.R((W.p_2) composer, value, setter);
+    public static void set(ComposerWrapper composer, Object value, node.NodeSetter setter) {
+        W.d_2.R(composer, value, setter);
     }
 }

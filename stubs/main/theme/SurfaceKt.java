@@ -19,7 +19,7 @@ public final class SurfaceKt {
     }
 
     public static void Surface(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-                               Object content, runtime.Composer composer, int changed, int defaults) {
+                               Object content, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             SURFACE.invoke(Bridge.toReal(modifier), Bridge.toReal(shape), color, contentColor, tonalElevation, 0.0f, null,
                     Bridge.composable(content), Bridge.composer(composer), changed, defaults);

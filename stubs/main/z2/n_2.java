@@ -15,13 +15,13 @@ public final class n_2 {
     }
 
     public static Painter a(Object model, coil.ImageLoader imageLoader, Object transform, Object onState, Object contentScale,
-                            int filterQuality, W.p_2 composer, int changed) {
+                            int filterQuality, runtime.ComposerWrapper composer, int changed) {
         Painter painter = CoilPaintersKt.painterWithLoader(model, imageLoader, (ContentScale) Bridge.toReal(contentScale), composer.realComposer, 0);
         composer.sync();
         return painter;
     }
 
-    public static Painter b(Object model, Object contentScale, W.p_2 composer, int changed, int defaults) {
+    public static Painter b(Object model, Object contentScale, runtime.ComposerWrapper composer, int changed, int defaults) {
         Painter painter = CoilPaintersKt.painterOf(model, (ContentScale) Bridge.toReal(contentScale), composer.realComposer, 0);
         composer.sync();
         return painter;

@@ -50,17 +50,17 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     val timePickerState = remember(realTimeState) { T.S2_2(realTimeState) }
 
     DateTimePickerContent(onTimeChanged, isAutomaticTime, selectedTimeInMillies, selectedDateAndTime, showDatePicker, 2)
-        .invoke(W.p_2.wrap(currentComposer), 0)
+        .invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
 
     if (showDatePicker.value == true) {
         DatePickerDialog(
             onDismissRequest = { DialogVisibilityAction(showDatePicker, 0).invoke() },
             confirmButton = {
-                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).invoke(W.p_2.wrap(currentComposer), 0)
+                ScreenBodyLambda(datePickerState, context, showDatePicker, showTimePicker, 3).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
             },
-            dismissButton = { PickerButtonContent(showDatePicker, 0).invoke(W.p_2.wrap(currentComposer), 0) },
+            dismissButton = { PickerButtonContent(showDatePicker, 0).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0) },
         ) {
-            SettingsLambda(datePickerState, 4).invoke(Bridge.toFacade(this), W.p_2.wrap(currentComposer), 0)
+            SettingsLambda(datePickerState, 4).invoke(Bridge.toFacade(this), runtime.ComposerWrapper.wrap(currentComposer), 0)
         }
     }
     val timeConfirm = remember {
@@ -73,7 +73,7 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     if (showTimePicker.value == true) {
         screen.ScreenBody.show(
             "Select time", EmptyAction(), timeConfirm, timeDismiss, MaterialTheme.colorScheme.surface.value.toLong(), timeContent,
-            W.p_2.wrap(currentComposer), 0,
+            runtime.ComposerWrapper.wrap(currentComposer), 0,
         )
     }
 }
@@ -85,6 +85,6 @@ fun TimePickerDialogImpl(
     containerColor: Long, content: composables.ComposeValue,
 ) {
     Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        ScaffoldContentLambda(containerColor, title, content, dismissButton, confirmButton).invoke(W.p_2.wrap(currentComposer), 0)
+        ScaffoldContentLambda(containerColor, title, content, dismissButton, confirmButton).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
     }
 }

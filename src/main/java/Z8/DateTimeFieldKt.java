@@ -1,8 +1,7 @@
 package Z8;
 
-import W.Composer;
 import W.RestartScope;
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import app.timestamp.ui.DateTimeFieldContent;
 import app.timestamp.ui.TimeChangeHandler;
@@ -15,11 +14,11 @@ public final class DateTimeFieldKt {
     private DateTimeFieldKt() {
     }
 
-    public static void DateTimeField(long timeMillis, String pattern, TimeChangeHandler onTimeChanged, Composer composer, int changed) {
-        p_2 c = ((p_2) composer).T(-1457237451);
+    public static void DateTimeField(long timeMillis, String pattern, TimeChangeHandler onTimeChanged, ComposerWrapper composer, int changed) {
+        ComposerWrapper c = composer.startRestartGroup(-1457237451);
         DateTimeFieldImplKt.DateTimeFieldImpl(timeMillis, pattern, onTimeChanged, c.realComposer, changed);
         c.sync();
-        RestartScope scope = c.r();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new DateTimeFieldContent(timeMillis, pattern, onTimeChanged, changed);
         }

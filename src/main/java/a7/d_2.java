@@ -8,7 +8,7 @@ public final class d_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(boolean darkTheme, boolean dynamicColor, Object content, W.p_2 composer, int changed) {
+    public static void a(boolean darkTheme, boolean dynamicColor, Object content, runtime.ComposerWrapper composer, int changed) {
         AppThemeKt.AppTheme(darkTheme, dynamicColor, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) Bridge.composable(content),
                 composer.realComposer, changed);
         composer.sync();

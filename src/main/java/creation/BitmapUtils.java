@@ -7,7 +7,7 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
-    public static void MyCreationScreen(MyCreationViewModel viewModel, W.p_2 composer, int changed) {
+    public static void MyCreationScreen(MyCreationViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
         MyCreationScreenKt.MyCreationScreenContent(viewModel, composer.realComposer, changed);
         composer.sync();
     }

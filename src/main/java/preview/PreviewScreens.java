@@ -10,11 +10,11 @@ public final class PreviewScreens {
     private PreviewScreens() {
     }
 
-    public static void PreviewScreen(String mediaPath, MyCreationViewModel viewModel, W.p_2 composer, int changed) {
+    public static void PreviewScreen(String mediaPath, MyCreationViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
         ShareScreen(mediaPath, composer, 0);
     }
 
-    public static void ShareScreen(String mediaPath, W.p_2 composer, int changed) {
+    public static void ShareScreen(String mediaPath, runtime.ComposerWrapper composer, int changed) {
         PreviewScreenKt.ShareScreenContent(mediaPath, composer.realComposer, changed);
         composer.sync();
     }

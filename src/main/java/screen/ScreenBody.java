@@ -1,7 +1,7 @@
 package screen;
 
 import W.RestartScope;
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import app.dialogs.DialogContentLambda;
 import app.timestamp.ui.EmptyAction;
@@ -18,11 +18,11 @@ public final class ScreenBody {
     }
 
     public static void show(String title, EmptyAction onDismissRequest, ComposeValue confirmButton, kotlin.jvm.functions.Function2 dismissButton,
-                            long containerColor, ComposeValue content, runtime.Composer composer, int changed) {
-        p_2 c = ((p_2) composer).T(-1217398012);
+                            long containerColor, ComposeValue content, runtime.ComposerWrapper composer, int changed) {
+        ComposerWrapper c = composer.startRestartGroup(-1217398012);
         Z8.DateTimeFieldImplKt.TimePickerDialogImpl(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, c.realComposer, changed);
         c.sync();
-        RestartScope scope = c.r();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogContentLambda(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, changed);
         }

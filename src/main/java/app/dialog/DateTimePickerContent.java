@@ -26,7 +26,7 @@ import W.P_2;
 import W.b0_2;
 import W.g0_2;
 import W.l_2;
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import W0.y_2;
 
@@ -65,53 +65,53 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p_2 composer = (p_2) o;
+        ComposerWrapper composer = (ComposerWrapper) o;
         int changed = ((Number) o1).intValue();
         switch (this.kind) {
             case 0:
-                // The body is skipped only when (changed & 11) == 2 and composer.x() is true;
-                // composer.L() runs instead. For example, changed 2 or 6 gives 2 and can skip,
+                // The body is skipped only when (changed & 11) == 2 and composer.getSkipping() is true;
+                // composer.skipToGroupEnd() runs instead. For example, changed 2 or 6 gives 2 and can skip,
                 // while changed 4 gives 0 and always runs.
-                if ((changed & 11) != 2 || !composer.x()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     AlertDialogFragment alertDialogFragment = (AlertDialogFragment) this.fifth;
                     // Both buttons share the same fragment. which 0 is the positive button and 1
                     // the negative one.
                     V4.e_2.a((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, new DialogButtonAction(alertDialogFragment, 0), new DialogButtonAction(alertDialogFragment, 1), composer, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((changed & 11) != 2 || !composer.x()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Kind 1 wraps a kind 0 instance holding the same five values, so the casts in
                     // kind 0 depend on this argument order.
                     a7.d_2.a(false, false, e0.f_2.b(-755256027, new DateTimePickerContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (AlertDialogFragment) this.fifth, 0), composer), composer, 384);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((changed & 11) != 2 || !composer.x()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     m_2 modifier = m_2.a;
                     // 15 is also the header's bottom spacing below, so changing it moves both.
                     float padding = 15;
                     j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 20, padding);
                     v_2 columnPolicy = t_2.a(k.c, j0.b_2.F, composer, 0);
-                    int columnHash = composer.P;
-                    g0_2 columnLocals = composer.m();
+                    int columnHash = composer.compoundKeyHash;
+                    g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
                     j.a.getClass();
                     I0.n_2 nodeFactory = i_2.b;
                     // Each layout node (column, header, row) is opened here and closed later by
-                    // composer.p(true). The header closes after the refresh control and the row
+                    // composer.end(true). The header closes after the refresh control and the row
                     // after the switch.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     h_2 setPolicy = i_2.f;
                     W.d_2.R(composer, columnPolicy, setPolicy);
@@ -120,7 +120,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     h_2 setHash = i_2.h;
                     // The hash is written only on first composition or when the stored value
                     // differs from columnHash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         f6.j.q(columnHash, composer, columnHash, setHash);
                     }
                     h_2 setModifier = i_2.c;
@@ -129,30 +129,30 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     j0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
                     D.b_2 start = k.a;
                     Y_2 headerPolicy = W_2.a(start, centerVertically, composer, 48);
-                    int headerHash = composer.P;
-                    g0_2 headerLocals = composer.m();
+                    int headerHash = composer.compoundKeyHash;
+                    g0_2 headerLocals = composer.getCurrentCompositionLocalMap();
                     j0.p_2 headerNodeModifier = j0.a_2.d(composer, headerModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     W.d_2.R(composer, headerPolicy, setPolicy);
                     W.d_2.R(composer, headerLocals, setLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         f6.j.q(headerHash, composer, headerHash, setHash);
                     }
                     W.d_2.R(composer, headerNodeModifier, setModifier);
                     j0.p_2 titleModifier = Z_2.a();
                     L0_2 typography = X2_2.a;
-                    n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.k(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
-                    // Each R(key) call is balanced by a composer.p(false). Removing either side
+                    n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
+                    // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
                     // unbalances the groups.
-                    composer.R(-1910598627);
+                    composer.startReplaceGroup(-1910598627);
                     app.timestamp.ui.TimeChangeHandler model = (app.timestamp.ui.TimeChangeHandler) this.first;
-                    boolean modelChanged = composer.f(model);
-                    Object refreshAction = composer.G();
+                    boolean modelChanged = composer.changed(model);
+                    Object refreshAction = composer.rememberedValue();
                     P_2 empty = l_2.a;
                     W.W_2 automaticState = (W.W_2) this.second;
                     b0_2 timeState = (b0_2) this.third;
@@ -160,85 +160,85 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     // yet, so it always holds the current model.
                     if (modelChanged || refreshAction == empty) {
                         refreshAction = new ui.share.ShareAction(model, automaticState, timeState, 5);
-                        composer.b0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
                     kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
-                    composer.p(false);
+                    composer.end(false);
                     e5.b_2.a(null, onRefresh, composer, 0);
-                    composer.p(true);
+                    composer.end(true);
                     C1_2.b(null, 1, com.bumptech.glide.d_2.j(R.color.title_seperater, composer), composer, 48, 1);
                     Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
-                    int rowHash = composer.P;
-                    g0_2 rowLocals = composer.m();
+                    int rowHash = composer.compoundKeyHash;
+                    g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     j0.p_2 rowModifier = j0.a_2.d(composer, modifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     W.d_2.R(composer, rowPolicy, setPolicy);
                     W.d_2.R(composer, rowLocals, setLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         f6.j.q(rowHash, composer, rowHash, setHash);
                     }
                     W.d_2.R(composer, rowModifier, setModifier);
                     // With automatic time on, a fixed label is shown. Otherwise the text held in
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {
-                        composer.R(901655363);
-                        n2_2.b("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(typography)).k_2, composer, 6, 0, 65532);
-                        composer.p(false);
+                        composer.startReplaceGroup(901655363);
+                        n2_2.b("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 6, 0, 65532);
+                        composer.end(false);
                     } else {
-                        composer.R(901901472);
+                        composer.startReplaceGroup(901901472);
                         j0.p_2 valueModifier = Z_2.a();
                         String str = (String) ((W.W_2) this.fourth).getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
-                        n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(typography)).k_2, composer, 0, 0, 65532);
-                        composer.p(false);
+                        n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 0, 0, 65532);
+                        composer.end(false);
                     }
                     boolean booleanValue = (Boolean) automaticState.getValue();
-                    composer.R(-1910558156);
-                    Object toggleAction = composer.G();
+                    composer.startReplaceGroup(-1910558156);
+                    Object toggleAction = composer.rememberedValue();
                     W.W_2 pickerState = (W.W_2) this.fifth;
                     // Unlike the refresh action, this only checks for the empty marker. It is
                     // built once and keeps the first states it was given.
                     if (toggleAction == empty) {
                         toggleAction = new app.gallery.PickerLambda(timeState, automaticState, pickerState);
-                        composer.b0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) toggleAction;
-                    composer.p(false);
+                    composer.end(false);
                     // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a K_2.d token
                     // before q0.K_2.l combines it with the p colour.
-                    T1_2 switchColors = new T1_2(a7.a_2.c, a7.a_2.d, u_2.g, K_2.d(11, composer), ((I_2) composer.k(K_2.a)).f, ((I_2) composer.k(K_2.a)).h, K_2.d(24, composer), K_2.d(39, composer), q0.K_2.l(u_2.b(1.0f, K_2.d(35, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), u_2.g, q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(39, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.k(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(39, composer)), ((I_2) composer.k(K_2.a)).p));
+                    T1_2 switchColors = new T1_2(a7.a_2.c, a7.a_2.d, u_2.g, K_2.d(11, composer), ((I_2) composer.consume(K_2.a)).f, ((I_2) composer.consume(K_2.a)).h, K_2.d(24, composer), K_2.d(39, composer), q0.K_2.l(u_2.b(1.0f, K_2.d(35, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), u_2.g, q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p));
                     androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
-                    composer.p(true);
+                    composer.end(true);
                     // Adds 10 of space between the switch row and the pick control.
                     D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     // This group opens outside the if and closes after it, so it exists whether or
                     // not the pick control is shown.
-                    composer.R(-722388132);
+                    composer.startReplaceGroup(-722388132);
                     // The pick control appears only while automatic time is off.
                     if (!(Boolean) automaticState.getValue()) {
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer.R(-722382009);
-                        Object pickAction = composer.G();
+                        composer.startReplaceGroup(-722382009);
+                        Object pickAction = composer.rememberedValue();
                         // Built once, like the toggle action, so it stays bound to the first
                         // pickerState.
                         if (pickAction == empty) {
                             pickAction = new app.timestamp.ui.DialogVisibilityAction(pickerState, 2);
-                            composer.b0(pickAction);
+                            composer.updateRememberedValue(pickAction);
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickAction;
-                        composer.p(false);
+                        composer.end(false);
                         A0.c_2.d("Pick date and time", androidx.compose.foundation.a_2.d(fillElement, false, null, onPick, 7), composer, 6);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

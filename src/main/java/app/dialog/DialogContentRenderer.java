@@ -1,6 +1,6 @@
 package app.dialog;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p_2 composer = (p_2) o;
+        ComposerWrapper composer = (ComposerWrapper) o;
         // changed | 1 always sets the lowest bit before W.d_2.V; for example, 0 becomes 1 and 6
         // becomes 7.
         V4.e_2.a(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, W.d_2.V(this.changed | 1));

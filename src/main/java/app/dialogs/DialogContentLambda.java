@@ -3,7 +3,7 @@ package app.dialogs;
 import composables.ComposeValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import runtime.ComposerWrapper;
 import runtime.Tasks;
 import screen.ScreenBody;
 import app.timestamp.ui.EmptyAction;
@@ -33,7 +33,7 @@ public final class DialogContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       ((Integer)changedArg).getClass();
-      Composer composer = (Composer)composerArg;
+      ComposerWrapper composer = (ComposerWrapper)composerArg;
       EmptyAction style = this.style;
       ComposeValue fontFamily = this.fontFamily;
       ComposeValue backgroundColor = this.backgroundColor;

@@ -7,7 +7,7 @@ import graphics.ColorValue;
 import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import runtime.Composer;
+import runtime.ComposerWrapper;
 import runtime.LocalKey;
 import app.ui.lambdas.ScreenBodyLambda;
 import theme.SurfaceKt;
@@ -35,7 +35,7 @@ public final class ScaffoldContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      ComposerWrapper composer = (ComposerWrapper)composerArg;
       // Drawing is skipped only when the changed bits masked by 11 equal 2 and the composer
       // reports it may skip. Otherwise the surface is emitted.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {

@@ -20,7 +20,7 @@ import coil.ImageLoader;
 import pager.PageState;
 
 import runtime.Tasks;
-import runtime.UiComposer;
+import runtime.ComposerWrapper;
 
 /**
  * Kind picks which composable is re-invoked; each kind expects first and second to hold the types
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int i = kind;
-        UiComposer composer = (UiComposer) composerArg;
+        ComposerWrapper composer = (ComposerWrapper) composerArg;
         Integer num = (Integer) changedArg;
         // Kinds 3-5 re-invoked composables no screen has (taken out); any kind but 0 and 1 is the thumbnail.
         switch (i) {

@@ -5,7 +5,7 @@ public final class GalleryTabs {
     private GalleryTabs() {
     }
 
-    public static void PagerContent(o3.q_2 pagerState, W.p_2 composer, int changed) {
+    public static void PagerContent(o3.q_2 pagerState, runtime.ComposerWrapper composer, int changed) {
         GalleryTabRowKt.GalleryTabRow(pagerState, composer.realComposer, changed);
         composer.sync();
     }

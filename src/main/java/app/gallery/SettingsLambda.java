@@ -70,7 +70,7 @@ import runtime.EmptyMarker;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.Tasks;
-import runtime.UiComposer;
+import runtime.ComposerWrapper;
 
 import text.TextStyleSpec;
 
@@ -95,7 +95,7 @@ public final class SettingsLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 List tabPositions = (List) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 TabIndicators indicators = TabIndicators.INSTANCE;
@@ -115,11 +115,11 @@ public final class SettingsLambda implements Function3 {
             }
             case 1: {
                 RowContentScope topAppBar = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Skips only when the masked flags equal exactly 16 and the composer is skipping.
-                if ((changed & 81) == 16 && composer.isSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The home-styled icon button wires its click to FinishActivityLambda with the
@@ -130,7 +130,7 @@ public final class SettingsLambda implements Function3 {
             }
             case 2: {
                 PaddingSpec innerPadding = (PaddingSpec) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "it");
                 int dirty = changed;
@@ -141,14 +141,14 @@ public final class SettingsLambda implements Function3 {
                 }
                 // Example: changed 16 with unchanged padding gives 18, and 18 & 91 is 18, so a
                 // skipping composer skips.
-                if ((dirty & 91) == 18 && composer.isSkipping()) {
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Inner padding is applied before the rest of the chain.
                     ModifierChain modifier = b_2.g(EmptyModifier.INSTANCE, innerPadding).then(c_2.b);
                     LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -250,16 +250,16 @@ public final class SettingsLambda implements Function3 {
                             65532
                     );
                     Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
-                if ((changed & 81) == 16 && composer.isSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The button label keeps the current button style but uses emphasized weight.
@@ -284,10 +284,10 @@ public final class SettingsLambda implements Function3 {
             }
             case 4: {
                 ColumnContentScope datePickerDialog = (ColumnContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(datePickerDialog, "$this$DatePickerDialog");
-                if ((changed & 81) == 16 && composer.isSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The picker is driven by the captured DateSelectionState.
@@ -297,13 +297,13 @@ public final class SettingsLambda implements Function3 {
             }
             default: {
                 ModifierChain modifier3 = (ModifierChain) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier3, "$this$composed");
                 // Nested groups must stay balanced: the two inner groups each end before the outer
                 // one closes.
-                composer.startGroup(-1881594855);
-                composer.startGroup(1535484526);
+                composer.startReplaceGroup(-1881594855);
+                composer.startReplaceGroup(1535484526);
                 Object rememberedInteractionSource = composer.rememberedValue();
                 EmptyMarker remember = ComposerDefaults.EMPTY;
                 // The interaction tracker is created only when the remembered slot is empty, then
@@ -313,8 +313,8 @@ public final class SettingsLambda implements Function3 {
                     composer.updateRememberedValue(rememberedInteractionSource);
                 }
                 InteractionTracker interactionSource = (InteractionTracker) rememberedInteractionSource;
-                composer.endGroup(false);
-                composer.startGroup(1535485824);
+                composer.end(false);
+                composer.startReplaceGroup(1535485824);
                 Function0 action = (Function0) captured;
                 boolean changed = composer.changed(action);
                 Object rememberedHandler = composer.rememberedValue();
@@ -325,9 +325,9 @@ public final class SettingsLambda implements Function3 {
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 Function0 handler = (Function0) rememberedHandler;
-                composer.endGroup(false);
+                composer.end(false);
                 ModifierChain pointerModifier = a_2.c(modifier3, interactionSource, null, false, null, handler, 28);
-                composer.endGroup(false);
+                composer.end(false);
                 // Unlike the other kinds, this branch returns the modifier, not the unit result.
                 return pointerModifier;
             }

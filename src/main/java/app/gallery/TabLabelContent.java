@@ -16,7 +16,7 @@ import material.Texts;
 
 import pager.PageState;
 
-import runtime.UiComposer;
+import runtime.ComposerWrapper;
 
 import text.TextStyleSpec;
 
@@ -33,9 +33,9 @@ public final class TabLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        ComposerWrapper composer = (ComposerWrapper) composerArg;
         // Skips only when the masked flags equal 2 and the composer is skipping.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must be valid in tabs; the same index decides selection.
@@ -45,15 +45,15 @@ public final class TabLabelContent implements Function2 {
             // the muted colour and keep their normal weight.
             if (this.$pagerState.getCurrentPage() == this.$index) {
                 // Separate group keys keep the two style branches apart.
-                composer.startGroup(-185412652);
+                composer.startReplaceGroup(-185412652);
                 TextStyleSpec tabStyle = ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle;
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 style = TextStyleSpec.copy(tabStyle, ColorValues.ACCENT, 0L, weight, null, 0L, 0, 0L, null, null, 16777210);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-698712994);
+                composer.startReplaceGroup(-698712994);
                 style = TextStyleSpec.copy(((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle, ColorValues.MUTED, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }

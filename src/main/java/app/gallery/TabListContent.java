@@ -14,7 +14,7 @@ import material.Tabs;
 
 import pager.PageState;
 
-import runtime.UiComposer;
+import runtime.ComposerWrapper;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,12 +31,12 @@ public final class TabListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        UiComposer composer = (UiComposer) composerArg;
+        ComposerWrapper composer = (ComposerWrapper) composerArg;
         int maskedFlags = ((Number) flags).intValue();
 
         // Skips only when the masked flags equal 2 and the composer is skipping; otherwise every
         // tab is emitted in list order.
-        if ((maskedFlags & 0xB) == 2 && composer.isSkipping()) {
+        if ((maskedFlags & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             List tabs = this.tabs;

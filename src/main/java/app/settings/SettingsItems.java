@@ -7,7 +7,7 @@ public final class SettingsItems {
     private SettingsItems() {
     }
 
-    public static void SettingsMenuItem(String title, String subtitle, kotlin.jvm.functions.Function0<?> onClick, runtime.UiComposer composer, int changed) {
+    public static void SettingsMenuItem(String title, String subtitle, kotlin.jvm.functions.Function0<?> onClick, runtime.ComposerWrapper composer, int changed) {
         SettingsMenuItemKt.SettingsMenuItemContent(title, subtitle, onClick, Bridge.composer(composer), changed);
         Bridge.sync(composer);
     }

@@ -3,7 +3,7 @@ package ui.share;
 import T.g1;
 import T.n2_2;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import com.dorbetix.geolocation.timestamp.R;
 
@@ -34,28 +34,28 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                p_2 previewComposer = (p_2) composerObj;
-                // (changed & 11) == 2 means no input changed. When x() also allows skipping, L()
+                ComposerWrapper previewComposer = (ComposerWrapper) composerObj;
+                // (changed & 11) == 2 means no input changed. When getSkipping() also allows skipping, skipToGroupEnd()
                 // skips the group and nothing is emitted.
-                if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !previewComposer.x()) {
+                if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !previewComposer.getSkipping()) {
                     n2_2.b(e5.b_2.C(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
                 } else {
-                    previewComposer.L();
+                    previewComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                p_2 backComposer = (p_2) composerObj;
+                ComposerWrapper backComposer = (ComposerWrapper) composerObj;
                 // Same skip rule as the preview branch, written as a comparison instead of an XOR.
-                if ((((Number) changedObj).intValue() & 11) != 2 || !backComposer.x()) {
+                if ((((Number) changedObj).intValue() & 11) != 2 || !backComposer.getSkipping()) {
                     g1.b(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
                 } else {
-                    backComposer.L();
+                    backComposer.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                p_2 homeComposer = (p_2) composerObj;
-                if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !homeComposer.x()) {
+                ComposerWrapper homeComposer = (ComposerWrapper) composerObj;
+                if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !homeComposer.getSkipping()) {
                     // The home icon is built once and cached
                     w0.e_2 homeIcon = A0.c_2.a;
                     if (homeIcon == null) {
@@ -86,7 +86,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                     }
                     g1.b(homeIcon, "Home", null, 0L, homeComposer, 48, 12);
                 } else {
-                    homeComposer.L();
+                    homeComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -14,7 +14,7 @@ import I0.n_2;
 import T.g1;
 
 import W.g0_2;
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import android.content.Context;
 import android.net.Uri;
@@ -51,35 +51,35 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
         Q padding = (Q) paddingObj;
-        p_2 composer = (p_2) composerObj;
+        ComposerWrapper composer = (ComposerWrapper) composerObj;
         int changed = ((Number) changedObj).intValue();
 
         Intrinsics.checkNotNullParameter(padding, "it");
         // Bits in mask 14 describe the padding's change state. When they are unknown, they are set
         // here: 4 if the padding changed, 2 if it is equal.
         if ((changed & 14) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // (changed & 91) == 18 means no input changed. When the composer also allows skipping, the
         // whole body is skipped.
-        if ((changed & 91) == 18 && composer.x()) {
-            composer.L();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         m_2 modifier = m_2.a;
         j0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), 5);
         v_2 columnPolicy = t_2.a(D.k.c, j0.b_2.G, composer, 54);
-        int columnKey = composer.P;
-        g0_2 columnLocals = composer.m();
+        int columnKey = composer.compoundKeyHash;
+        g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
         j0.p_2 columnMaterialized = j0.a_2.d(composer, columnModifier);
         j.a.getClass();
         n_2 constructor = i_2.b;
-        composer.V();
+        composer.startReusableNode();
         // While inserting, a fresh layout node is created; otherwise the existing node is reused.
-        if (composer.O) {
-            composer.l(constructor);
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         h_2 setMeasurePolicy = i_2.f;
         W.d_2.R(composer, columnPolicy, setMeasurePolicy);
@@ -87,7 +87,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         W.d_2.R(composer, columnLocals, setLocals);
         h_2 setCompositeKey = i_2.h;
         // The composite key is written only when inserting or when it differs from the stored key.
-        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             f6.j.q(columnKey, composer, columnKey, setCompositeKey);
         }
         h_2 setModifier = i_2.c;
@@ -100,30 +100,30 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         // Only an exact, case-sensitive "Video" selects the player. Any other media type,
         // including null, is shown as an image.
         if (Intrinsics.areEqual(this.mediaType, "Video")) {
-            composer.R(1105234777);
+            composer.startReplaceGroup(1105234777);
             VideoPlayer.g(String.valueOf(uri), composer, 0);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.R(1105343618);
+            composer.startReplaceGroup(1105343618);
             V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
-            composer.p(false);
+            composer.end(false);
         }
         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
         // Row of share targets
         Y_2 rowPolicy = W_2.a(D.k.f, j0.b_2.C, composer, 6);
-        int rowKey = composer.P;
-        g0_2 rowLocals = composer.m();
+        int rowKey = composer.compoundKeyHash;
+        g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
         j0.p_2 rowMaterialized = j0.a_2.d(composer, fillElement);
-        composer.V();
-        if (composer.O) {
-            composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         W.d_2.R(composer, rowPolicy, setMeasurePolicy);
         W.d_2.R(composer, rowLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             f6.j.q(rowKey, composer, rowKey, setCompositeKey);
         }
         W.d_2.R(composer, rowMaterialized, setModifier);
@@ -143,8 +143,8 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         // drawn above.
         g1.a(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);
         // Two closes in order: first the row, then the column opened at the top.
-        composer.p(true);
-        composer.p(true);
+        composer.end(true);
+        composer.end(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import A4.n_2;
 
 import T.J1_2;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import android.content.Context;
 import android.net.Uri;
@@ -36,10 +36,10 @@ public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        p_2 composer = (p_2) composerObj;
+        ComposerWrapper composer = (ComposerWrapper) composerObj;
         // The whole scaffold is skipped when (changed & 11) == 2 and the composer allows skipping.
-        if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n_2 navController = this.navState;
             AppCompatActivity activityResultLauncher = this.launcher;

@@ -5,7 +5,7 @@ public final class VideoPlayer {
     private VideoPlayer() {
     }
 
-    public static void g(String uri, W.p_2 composer, int changed) {
+    public static void g(String uri, runtime.ComposerWrapper composer, int changed) {
         VideoPlayerContentKt.VideoPlayerContent(uri, composer.realComposer, changed);
         composer.sync();
     }

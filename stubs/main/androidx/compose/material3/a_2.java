@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     public static void a(boolean checked, kotlin.jvm.functions.Function1<?, ?> onCheckedChange, androidx.compose.ui.Modifier modifier,
-                         Object thumbContent, boolean enabled, Object colors, Object interactionSource, W.p_2 composer, int changed) {
+                         Object thumbContent, boolean enabled, Object colors, Object interactionSource, runtime.ComposerWrapper composer, int changed) {
         SwitchKt.Switch(checked, Bridge.cast(onCheckedChange), (androidx.compose.ui.Modifier) Bridge.toReal(modifier),
                 Bridge.cast(Bridge.composable(thumbContent)), enabled, (SwitchColors) Bridge.toReal(colors),
                 (androidx.compose.foundation.interaction.MutableInteractionSource) Bridge.toReal(interactionSource), composer.realComposer,

@@ -12,7 +12,7 @@ import T.n2_2
 import W.K0
 import W.P_2
 import W.W_2
-import W.p_2
+import runtime.ComposerWrapper
 import Z8.l_2
 import android.animation.TimeInterpolator
 import android.content.ContentValues
@@ -276,24 +276,24 @@ abstract class MediaUtils {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun SavedFilesContent(mediaType: String, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
-            composer.T(484265369)
+        fun SavedFilesContent(mediaType: String, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
+            composer.startRestartGroup(484265369)
             val filesState: K0
             // Only the exact string "Photo" selects photo files. Any other value, including
             // "photo", shows the video list and the video empty message.
             if (mediaType == "Photo") {
-                composer.R(116382904)
+                composer.startReplaceGroup(116382904)
                 filesState = android.support.v4.media.session.b_2.K(viewModel.imagesLiveData, composer)
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.R(116458296)
+                composer.startReplaceGroup(116458296)
                 filesState = android.support.v4.media.session.b_2.K(viewModel.videosLiveData, composer)
-                composer.p(false)
+                composer.end(false)
             }
-            val context = composer.k(X_2.b) as Context
+            val context = composer.consume(X_2.b) as Context
             W.d_2.f(composer, Unit, LoadMediaEffect(mediaType, viewModel, context, null))
-            composer.R(-1243158387)
-            var imageLoaderState = composer.G()
+            composer.startReplaceGroup(-1243158387)
+            var imageLoaderState = composer.rememberedValue()
             // The loader is built only when the slot holds the W.l_2.a sentinel, then stored.
             // Later recompositions reuse the same instance.
             if (imageLoaderState === W.l_2.a) {
@@ -318,82 +318,82 @@ abstract class MediaUtils {
                     defaults.allowHardware, defaults.allowRgb565, defaults.placeholder, defaults.error, defaults.fallback, defaults.memoryCachePolicy, defaults.diskCachePolicy, defaults.networkCachePolicy
                 )
                 imageLoaderState = W.d_2.K(builder.o(), P_2.y)
-                composer.b0(imageLoaderState)
+                composer.updateRememberedValue(imageLoaderState)
             }
             val imageLoader = imageLoaderState as W_2
-            composer.p(false)
+            composer.end(false)
             // Every state other than SUCCESS, including failures, takes the second branch below.
             val isSuccess = filesState.value is SuccessResponse
             val center = j0.b_2.x
             if (isSuccess) {
-                composer.R(117099221)
+                composer.startReplaceGroup(117099221)
                 // The SUCCESS payload is cast unchecked to MutableList<SavedFileData>; any other
                 // payload type fails later at element access.
                 val files = (filesState.value as SuccessResponse).items as MutableList<SavedFileData>
                 if (files.size == 0) {
-                    composer.R(117208713)
+                    composer.startReplaceGroup(117208713)
                     val message = if (mediaType == "Photo") "No photos found" else "No videos found"
                     val fill = androidx.compose.foundation.layout.c_2.b
                     val measurePolicy = D.p_2.e(center, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val boxModifier = j0.a_2.d(composer, fill)
                     val factory = I0.i_2.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
                     W.d_2.R(composer, measurePolicy, I0.i_2.f)
                     W.d_2.R(composer, localMap, I0.i_2.e)
                     val setKeyHash = I0.i_2.h
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         f6.j.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     W.d_2.R(composer, boxModifier, I0.i_2.c)
                     n2_2.b(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(X2_2.a) as W2_2).j, composer, 0, 0, 65534
+                        (composer.consume(X2_2.a) as W2_2).j, composer, 0, 0, 65534
                     )
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
-                    composer.R(117592989)
+                    composer.startReplaceGroup(117592989)
                     val gridModifier = androidx.compose.foundation.layout.b_2.h(j0.m_2.a, 5f)
                     com.bumptech.glide.d_2.c(
                         F.a_2(), gridModifier, null, null, false, D.k.c, D.k.a, null, false,
                         MediaGridContent(imageLoader, mediaType, files), composer, 1769520, 412
                     )
-                    composer.p(false)
+                    composer.end(false)
                 }
-                composer.p(false)
+                composer.end(false)
             } else {
-                composer.R(118227714)
+                composer.startReplaceGroup(118227714)
                 val fill = androidx.compose.foundation.layout.c_2.b
                 val measurePolicy = D.p_2.e(center, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val boxModifier = j0.a_2.d(composer, fill)
                 val factory = I0.i_2.b
-                composer.V()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 W.d_2.R(composer, measurePolicy, I0.i_2.f)
                 W.d_2.R(composer, localMap, I0.i_2.e)
                 val setKeyHash = I0.i_2.h
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     f6.j.q(keyHash, composer, keyHash, setKeyHash)
                 }
                 W.d_2.R(composer, boxModifier, I0.i_2.c)
-                A1.a(null, (composer.k(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
-                composer.p(true)
-                composer.p(false)
+                A1.a(null, (composer.consume(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
+                composer.end(true)
+                composer.end(false)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GalleryRecompose(mediaType, viewModel, changed, 1)
             }
@@ -442,9 +442,9 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun SavedFilePreview(savedFileData: SavedFileData, composer: p_2, changed: Int) {
-            composer.T(924758489)
-            val context = composer.k(X_2.b) as Context
+        fun SavedFilePreview(savedFileData: SavedFileData, composer: ComposerWrapper, changed: Int) {
+            composer.startRestartGroup(924758489)
+            val context = composer.consume(X_2.b) as Context
             val base = j0.m_2.a
             val padding = 5f
             val itemModifier = androidx.compose.foundation.a_2.d(
@@ -452,20 +452,20 @@ abstract class MediaUtils {
                 false, null, OpenPreviewClick(context, savedFileData, 0), 7
             )
             val measurePolicy = D.p_2.e(j0.b_2.t, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.getCurrentCompositionLocalMap()
             val boxModifier = j0.a_2.d(composer, itemModifier)
             val factory = I0.i_2.b
-            composer.V()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.e0()
+                composer.useNode()
             }
             W.d_2.R(composer, measurePolicy, I0.i_2.f)
             W.d_2.R(composer, localMap, I0.i_2.e)
             val setKeyHash = I0.i_2.h
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 f6.j.q(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.R(composer, boxModifier, I0.i_2.c)
@@ -473,8 +473,8 @@ abstract class MediaUtils {
             val uri = savedFileData.uri
             val crop = G0.i_2.a
             V4.e_2.b(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
-            composer.p(true)
-            val scope = composer.r()
+            composer.end(true)
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ThumbnailRecompose(savedFileData, changed, 1)
             }
@@ -484,33 +484,33 @@ abstract class MediaUtils {
         fun lazyRow(
             modifier: j0.p_2, state: E.B_2, contentPadding: Q, reverseLayout: Boolean, arrangement: D.f_2,
             verticalAlignment: j0.f_2, flingBehavior: A.X_2, userScrollEnabled: Boolean, content: (Any?) -> Any?,
-            composer: p_2, changed: Int
+            composer: ComposerWrapper, changed: Int
         ) {
-            composer.T(-1724297413)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1724297413)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(state)) 32 else 16)
+                dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             val dirty2 = 0x30000 or (if ((changed and 0x6000) == 0) dirty or 0x2d80 else dirty or 0xd80)
-            var dirty3 = (if ((0x180000 and changed) == 0) dirty2 or (if (composer.f(flingBehavior)) 1048576 else 524288) else dirty2) or 0xc00000
+            var dirty3 = (if ((0x180000 and changed) == 0) dirty2 or (if (composer.changed(flingBehavior)) 1048576 else 524288) else dirty2) or 0xc00000
             if ((0x6000000 and changed) == 0) {
-                dirty3 = dirty3 or (if (composer.h(content)) 67108864 else 33554432)
+                dirty3 = dirty3 or (if (composer.changedInstance(content)) 67108864 else 33554432)
             }
             var reverse = reverseLayout
             var scrollEnabled = userScrollEnabled
             val usedPadding: Q
             val usedArrangement: D.f_2
             val usedAlignment: j0.f_2
-            if ((0x2492493 and dirty3) == 38347922 && composer.x()) {
-                composer.L()
+            if ((0x2492493 and dirty3) == 38347922 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
                 usedPadding = contentPadding
                 usedArrangement = arrangement
                 usedAlignment = verticalAlignment
             } else {
-                composer.N()
+                composer.startDefaults()
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     flags = dirty3 and 0xe000.inv()
                     usedPadding = contentPadding
                     usedArrangement = arrangement
@@ -529,7 +529,7 @@ abstract class MediaUtils {
                     usedPadding = defaultPadding
                     scrollEnabled = true
                 }
-                composer.q()
+                composer.endDefaults()
                 val shifted = flags shr 3
                 l_2.d(
                     modifier, state, usedPadding, reverse, flingBehavior, scrollEnabled, 0, null, null,
@@ -538,39 +538,27 @@ abstract class MediaUtils {
                     ((flags shr 15) and 0xe) or ((flags shr 18) and 0x380)
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = E.b_2(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
             }
         }
 
         @JvmStatic
-        fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: p_2, changed: Int) {
-            composer.T(-2090235827)
+        fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
+            composer.startRestartGroup(-2090235827)
             val top = j0.b_2.C
             pager.Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GalleryRecompose(state, viewModel, changed, 0)
             }
         }
 
-        /** The gallery restart and page lambdas call these with the composer as runtime.UiComposer (the same W.p_2 wrapper). */
+        /** The gallery restart and page lambdas pass the pager state as pager.PageState (the same o3.q_2 facade). */
         @JvmStatic
-        fun SavedFileList(state: pager.PageState, viewModel: GalleryViewModel, composer: runtime.UiComposer, changed: Int) =
-            SavedFileList(state as o3.q_2, viewModel, composer as p_2, changed)
-
-        @JvmStatic
-        fun SavedFilesContent(mediaType: String, viewModel: GalleryViewModel, composer: runtime.UiComposer, changed: Int) =
-            SavedFilesContent(mediaType, viewModel, composer as p_2, changed)
-
-        @JvmStatic
-        fun SavedFilePreview(savedFileData: SavedFileData, composer: runtime.UiComposer, changed: Int) =
-            SavedFilePreview(savedFileData, composer as p_2, changed)
-
-        @JvmStatic
-        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: runtime.UiComposer, changed: Int) =
-            SavedFileThumbnail(savedFileData, imageLoader, composer as p_2, changed)
+        fun SavedFileList(state: pager.PageState, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) =
+            SavedFileList(state as o3.q_2, viewModel, composer, changed)
 
         // Packs start and end into one long, start in the upper 32 bits
         @JvmStatic
@@ -588,9 +576,9 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: p_2, changed: Int) {
-            composer.T(1536286967)
-            val context = composer.k(X_2.b) as Context
+        fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: ComposerWrapper, changed: Int) {
+            composer.startRestartGroup(1536286967)
+            val context = composer.consume(X_2.b) as Context
             val base = j0.m_2.a
             val padding = 5f
             val itemModifier = androidx.compose.foundation.a_2.d(
@@ -598,20 +586,20 @@ abstract class MediaUtils {
                 false, null, OpenPreviewClick(context, savedFileData, 1), 7
             )
             val measurePolicy = D.p_2.e(j0.b_2.t, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.getCurrentCompositionLocalMap()
             val boxModifier = j0.a_2.d(composer, itemModifier)
             val factory = I0.i_2.b
-            composer.V()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.e0()
+                composer.useNode()
             }
             W.d_2.R(composer, measurePolicy, I0.i_2.f)
             W.d_2.R(composer, localMap, I0.i_2.e)
             val setKeyHash = I0.i_2.h
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 f6.j.q(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.R(composer, boxModifier, I0.i_2.c)
@@ -637,8 +625,8 @@ abstract class MediaUtils {
             }
             val white = u_2.d
             g1.b(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
-            composer.p(true)
-            val scope = composer.r()
+            composer.end(true)
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GalleryRecompose(savedFileData, imageLoader, changed, 2)
             }

@@ -29,7 +29,7 @@ public final class ResultUtils {
     }
 
     /** The gallery's Photo/Video tab row over the pager (app.gallery.GalleryTabs). */
-    public static void PagerContent(o3.q_2 pagerState, W.p_2 composer, int changed) {
+    public static void PagerContent(o3.q_2 pagerState, runtime.ComposerWrapper composer, int changed) {
         app.gallery.GalleryTabs.PagerContent(pagerState, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import W.Composer;
+import runtime.ComposerWrapper;
 import W.RecomposeScopeImplKt;
 
 import Z8.DateTimeFieldKt;
@@ -28,7 +28,7 @@ public final class DateTimeFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        ComposerWrapper composer = (ComposerWrapper) o;
         ((Integer) o2).getClass();
         // The second argument must be a non-null Integer, but its value is otherwise ignored. The
         // low bit is forced on in the stored flags before they are passed through

@@ -2,7 +2,7 @@ package app.timestamp.ui;
 
 import T.ButtonKt;
 
-import W.Composer;
+import runtime.ComposerWrapper;
 import W.MutableState;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class PickerButtonContent implements Function2 {
     public final Object invoke(Object o, Object obj) {
         switch (variant) {
             case 0:
-                Composer composer = (Composer) o;
+                ComposerWrapper composer = (ComposerWrapper) o;
                 // On a skipped pass, the button drawn earlier is kept as it was.
                 if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class PickerButtonContent implements Function2 {
                     composer.startReplaceableGroup(484735333);
                     // Remember the dismiss action across recompositions
                     Object rememberedValue = composer.rememberedValue();
-                    Object obj2 = Composer.Companion.Empty;
+                    Object obj2 = W.l_2.a;
                     // The action is created only while the slot still holds the Empty marker.
                     // Later passes reuse the stored instance, so the button's onClick keeps the
                     // same identity.
@@ -53,13 +53,13 @@ public final class PickerButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) o;
+                ComposerWrapper composer2 = (ComposerWrapper) o;
                 if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(484785317);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    Object obj3 = Composer.Companion.Empty;
+                    Object obj3 = W.l_2.a;
                     if (rememberedValue2 == obj3) {
                         rememberedValue2 = new DialogVisibilityAction(visibleState, 1);
                         composer2.updateRememberedValue(rememberedValue2);

@@ -4,7 +4,7 @@ import D.RowScope;
 
 import T.TextKt;
 
-import W.Composer;
+import runtime.ComposerWrapper;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class TextButtonContent implements Function3 {
         switch (variant) {
             case 0:
                 RowScope TextButton = (RowScope) o;
-                Composer composer = (Composer) o2;
+                ComposerWrapper composer = (ComposerWrapper) o2;
                 int intValue = ((Number) o3).intValue();
                 // A null receiver throws here before anything is drawn or skipped.
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -53,7 +53,7 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 RowScope TextButton2 = (RowScope) o;
-                Composer composer2 = (Composer) o2;
+                ComposerWrapper composer2 = (ComposerWrapper) o2;
                 int intValue2 = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
@@ -64,7 +64,7 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 RowScope TextButton3 = (RowScope) o;
-                Composer composer3 = (Composer) o2;
+                ComposerWrapper composer3 = (ComposerWrapper) o2;
                 int intValue3 = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
@@ -75,7 +75,7 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 RowScope TextButton4 = (RowScope) o;
-                Composer composer4 = (Composer) o2;
+                ComposerWrapper composer4 = (ComposerWrapper) o2;
                 int intValue4 = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 81) == 16 && composer4.getSkipping()) {

@@ -4,7 +4,7 @@ import T.ButtonKt;
 import T.DatePickerState;
 import T.TimePickerState;
 
-import W.Composer;
+import runtime.ComposerWrapper;
 import W.MutableLongState;
 import W.MutableState;
 
@@ -40,7 +40,7 @@ public final class TimePickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        Composer composer = (Composer) o;
+        ComposerWrapper composer = (ComposerWrapper) o;
         // On a skipped pass, the earlier button and its earlier action stay in place.
         if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import T.C1_2;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import ui.share.ScreenIconStyles;
 
@@ -32,9 +32,9 @@ public final class AppBarLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A new click handler is created on each call that draws, capturing the
                     // current activity.
@@ -44,9 +44,9 @@ public final class AppBarLambda implements Function2 {
                 break;
             }
             default: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     C1_2.c(new FinishActivityLambda(activity, 1), null, false, null, null, ScreenIconStyles.backStyle, composer, 196608, 30);
                 }

@@ -7,7 +7,7 @@ import D.v_2;
 import I0.n_2;
 
 import W.g0_2;
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import app.media.util.MediaUtils;
 import app.media.util.ResultUtils;
@@ -41,41 +41,41 @@ public final class PaddedContentLambda implements Function3 {
     public final Object invoke(final Object value, final Object value2, final Object value3) {
         final Q paddingValues = (Q) value;
 
-        final p_2 composer = (p_2) value2;
+        final ComposerWrapper composer = (ComposerWrapper) value2;
         final int intValue = ((Number) value3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         int changed = intValue;
         // When bits 0xE are all zero, the padding's flag is worked out here: 4 if
-        // composer.f(paddingValues) is true, otherwise 2. For example, an input of 0 becomes 2 or
+        // composer.changed(paddingValues) is true, otherwise 2. For example, an input of 0 becomes 2 or
         // 4.
         if ((intValue & 0xE) == 0x0) {
-            changed = intValue | (composer.f(paddingValues) ? 4 : 2);
+            changed = intValue | (composer.changed(paddingValues) ? 4 : 2);
         }
-        // Drawing is replaced by L() only when changed & 0x5B equals 0x12 and x() is true. For
+        // Drawing is replaced by skipToGroupEnd() only when changed & 0x5B equals 0x12 and getSkipping() is true. For
         // example, 0x12 qualifies and 0x16 does not.
-        if ((changed & 0x5B) == 0x12 && composer.x()) {
-            composer.L();
+        if ((changed & 0x5B) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final v_2 column = t_2.a(D.k.c, j0.b_2.F, composer, 0);
-            final int currentCompositeKeyHash = composer.P;
-            final g0_2 currentCompositionLocalMap = composer.m();
+            final int currentCompositeKeyHash = composer.compoundKeyHash;
+            final g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final j0.p_2 materialize = j0.a_2.d(composer, androidx.compose.foundation.layout.b_2.g(m_2.a, paddingValues));
             final n_2 set = I0.i_2.b;
-            // V() must be followed by exactly one of l(set) or e0(), then the R setters. The
-            // p(true) at the end closes this same node, so the calls must stay paired and in this
+            // startReusableNode() must be followed by exactly one of createNode(set) or useNode(), then the R setters. The
+            // end(true) at the end closes this same node, so the calls must stay paired and in this
             // order.
-            composer.V();
-            if (composer.O) {
-                composer.l(set);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(set);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             W.d_2.R(composer, column, I0.i_2.f);
             W.d_2.R(composer, currentCompositionLocalMap, I0.i_2.e);
             final I0.h_2 set2 = I0.i_2.h;
-            // The key hash is written when O is true or when the stored G() no longer equals the
+            // The key hash is written when inserting is true or when the stored rememberedValue() no longer equals the
             // current hash.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.createNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
             }
             W.d_2.R(composer, materialize, I0.i_2.c);
@@ -84,7 +84,7 @@ public final class PaddedContentLambda implements Function3 {
             ResultUtils.PagerContent(pagerState, composer, 0);
             MediaUtils.SavedFileList(pagerState, viewModel, composer, 64);
 
-            composer.p(true);
+            composer.end(true);
         }
         return kotlin.Unit.INSTANCE;
     }

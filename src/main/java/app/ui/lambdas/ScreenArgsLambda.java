@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
@@ -38,7 +38,7 @@ public final class ScreenArgsLambda implements Function2 {
     @Override
     public final Object invoke(final Object value, final Object value2) {
         final int kind = this.kind;
-        final p_2 composer = (p_2) value;
+        final ComposerWrapper composer = (ComposerWrapper) value;
         ((Integer) value2).intValue();
         switch (kind) {
             case 1: {

@@ -24,7 +24,7 @@ import W.K0;
 import W.L0_2;
 import W.W_2;
 import W.g0_2;
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import android.content.Context;
 
@@ -99,9 +99,9 @@ public final class ScreenBodyLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final A4.n_2 scrollBehavior = (A4.n_2) this.contentState;
                     // The nested scroll uses the scroll behaviour's w field. The same object is
@@ -118,9 +118,9 @@ public final class ScreenBodyLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     final W_2 showDateDialog = (W_2) this.context;
@@ -136,9 +136,9 @@ public final class ScreenBodyLambda implements Function2 {
 
             }
             case 1: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final K0 permission = (W_2) this.contentState;
                     final List data = (List) permission.getValue();
@@ -147,46 +147,46 @@ public final class ScreenBodyLambda implements Function2 {
                     // and leaves the list blank.
                     if (data != null && data.isEmpty()) {
                         // Empty permission list: show a centred progress indicator
-                        composer.R(206842750);
+                        composer.startReplaceGroup(206842750);
                         final FillElement boxFill = androidx.compose.foundation.layout.c_2.b;
                         final F_2 boxMeasurePolicy = D.p_2.e(j0.b_2.t, false);
-                        final int boxKeyHash = composer.P;
-                        final g0_2 boxLocalMap = composer.m();
+                        final int boxKeyHash = composer.compoundKeyHash;
+                        final g0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final j0.p_2 boxModifier = j0.a_2.d(composer, boxFill);
                         final I0.n_2 constructor = I0.i_2.b;
-                        // Same node sequence as the column below: V(), then either l(constructor)
-                        // or e0(), then the setters, ended by p(true).
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        // Same node sequence as the column below: startReusableNode(), then either createNode(constructor)
+                        // or useNode(), then the setters, ended by end(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         W.d_2.R(composer, boxMeasurePolicy, I0.i_2.f);
                         W.d_2.R(composer, boxLocalMap, I0.i_2.e);
                         final I0.h_2 setCompositeKeyHash = I0.i_2.h;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         W.d_2.R(composer, boxModifier, I0.i_2.c);
                         A1.a(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), com.bumptech.glide.d_2.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
                         // Each branch ends with p(true) then p(false), so both leave the composer
                         // at the same depth.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.R(207128725);
+                        composer.startReplaceGroup(207128725);
                         final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 30);
                         final v_2 columnMeasurePolicy = t_2.a(D.k.e, j0.b_2.F, composer, 6);
-                        final int columnKeyHash = composer.P;
-                        final g0_2 columnLocalMap = composer.m();
+                        final int columnKeyHash = composer.compoundKeyHash;
+                        final g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
                         final I0.n_2 constructor = I0.i_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
 
                         W.d_2.R(composer, columnMeasurePolicy, I0.i_2.f);
@@ -194,7 +194,7 @@ public final class ScreenBodyLambda implements Function2 {
                         W.d_2.R(composer, columnLocalMap, I0.i_2.e);
 
                         final I0.h_2 setCompositeKeyHash = I0.i_2.h;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
 
@@ -204,9 +204,9 @@ public final class ScreenBodyLambda implements Function2 {
                         // current locale.
                         final String title = e5.b_2.C(R.string.permission_required, composer);
                         final L0_2 localTypography = X2_2.a;
-                        n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(localTypography)).g, composer, 0, 0, 65534);
+                        n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
-                        n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
+                        n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
@@ -239,7 +239,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                         // builder.d() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
-                        n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.k(X2_2.a)).j, composer, 0, 0);
+                        n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
@@ -248,8 +248,8 @@ public final class ScreenBodyLambda implements Function2 {
                         final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
                         final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
                         C1_2.a(onClick, buttonModifier, false, null, s_2.a(com.bumptech.glide.d_2.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -258,9 +258,9 @@ public final class ScreenBodyLambda implements Function2 {
             }
             default: {
 
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -277,9 +277,9 @@ public final class ScreenBodyLambda implements Function2 {
             }
             case 2: {
 
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Column with the title, then the textStyle slot, then a 40-high full-width
                     // row. The row holds a leading element, the optional context slot and the
@@ -287,15 +287,15 @@ public final class ScreenBodyLambda implements Function2 {
                     final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(companion, 24);
                     final j0.e_2 horizontalAlignment = j0.b_2.G;
                     final v_2 columnMeasurePolicy = t_2.a(D.k.c, horizontalAlignment, composer, 48);
-                    final int columnKeyHash = composer.P;
-                    final g0_2 columnLocalMap = composer.m();
+                    final int columnKeyHash = composer.compoundKeyHash;
+                    final g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
                     final I0.n_2 constructor = I0.i_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
 
                     final I0.h_2 setMeasurePolicy = I0.i_2.f;
@@ -306,7 +306,7 @@ public final class ScreenBodyLambda implements Function2 {
                     W.d_2.R(composer, columnLocalMap, setLocalMap);
 
                     final I0.h_2 setCompositeKeyHash = I0.i_2.h;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
 
@@ -315,37 +315,37 @@ public final class ScreenBodyLambda implements Function2 {
 
                     final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
-                    final J_2 titleStyle = ((W2_2) composer.k(X2_2.a)).n;
+                    final J_2 titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
                     n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                     ((e0.a_2) this.textStyle).invoke(composer, 0);
 
                     final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
                     final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
-                    final int rowKeyHash = composer.P;
-                    final g0_2 rowLocalMap = composer.m();
+                    final int rowKeyHash = composer.compoundKeyHash;
+                    final g0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final j0.p_2 rowMaterialized = j0.a_2.d(composer, rowModifier);
                     // The row reuses the constructor and setters captured for the column, since
                     // they are the same for both nodes.
-                    composer.V();
+                    composer.startReusableNode();
 
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
 
                     W.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy);
 
                     W.d_2.R(composer, rowLocalMap, setLocalMap);
 
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.createNodeIfNeeded(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
 
                     W.d_2.R(composer, rowMaterialized, setModifier);
 
                     D.c_2.a(composer, Z_2.a());
-                    composer.R(1526353471);
+                    composer.startReplaceGroup(1526353471);
                     final kotlin.jvm.functions.Function2 contentSlot = (kotlin.jvm.functions.Function2) this.context;
                     // A null context slot is skipped. The p(false) after it still runs, so the
                     // calls stay paired either way.
@@ -353,13 +353,13 @@ public final class ScreenBodyLambda implements Function2 {
                         contentSlot.invoke(composer, 0);
                     }
 
-                    composer.p(false);
+                    composer.end(false);
                     ((e0.a_2) this.permissionState).invoke(composer, 0);
 
                     // The first p(true) closes the row and the second closes the column. Swapping
                     // them or dropping one unbalances the nesting.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import T.W2_2;
 import T.X2_2;
 import T.n2_2;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.mycreation.MyCreationActivity;
 import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActivity;
@@ -42,22 +42,22 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(final Object value, final Object value2) {
         switch (this.kind) {
             case 3: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = (String) this.$myCreationActivity;
 
-                    // The text style is read from composer.k(X2_2.a) on each call rather than
+                    // The text style is read from composer.consume(X2_2.a) on each call rather than
                     // fixed here.
-                    n2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.k(X2_2.a)).l, composer, 0, 0, 65534);
+                    n2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(X2_2.a)).l, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Both mediaPath and viewModel are read from the activity at call time, so later
@@ -67,9 +67,9 @@ public final class ScreenContentLambda implements Function2 {
 
             }
             case 1: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // viewModel.getValue() is called on every pass rather than stored in this
@@ -79,9 +79,9 @@ public final class ScreenContentLambda implements Function2 {
 
             }
             case 0: { // MyCreationActivity
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     // Cases 0 and default leave with break. The shared return below gives the same
                     // Unit.INSTANCE as the other cases.
                     break;
@@ -91,9 +91,9 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             default: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 P2_2.g((S2_2) this.$myCreationActivity, null, null, 0, composer, 8);

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import T.g1;
 import T.n2_2;
 
-import W.p_2;
+import runtime.ComposerWrapper;
 
 import com.dorbetix.geolocation.timestamp.R;
 
@@ -32,20 +32,20 @@ public final class TitleBarLambda implements Function2 {
     public final Object invoke(final Object value, final Object value2) {
         switch (this.kind) {
             default: {
-                final p_2 composer = (p_2) value;
+                final ComposerWrapper composer = (ComposerWrapper) value;
                 // The flags are masked with 0xB. For example, 0x6 & 0xB = 0x2 qualifies and 0x3
-                // does not. When they qualify and x() is true, L() runs in place of drawing.
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                // does not. When they qualify and getSkipping() is true, skipToGroupEnd() runs in place of drawing.
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     g1.b(d5.c_2.x(), "Localized description", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final p_2 composer = (p_2) value;
-                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.x()) {
-                    composer.L();
+                final ComposerWrapper composer = (ComposerWrapper) value;
+                if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The title text is looked up through the composer on every call, so it
                     // follows the current resource configuration.

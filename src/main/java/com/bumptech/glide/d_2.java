@@ -16,7 +16,7 @@ public final class d_2 {
     }
 
     /** Compose's colorResource (R8-merged into this class). */
-    public static long j(int id, W.p_2 composer) {
+    public static long j(int id, runtime.ComposerWrapper composer) {
         long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer.realComposer, 0);
         composer.sync();
         return color;
@@ -41,7 +41,7 @@ public final class d_2 {
     /** foundation's LazyVerticalGrid (R8-merged into this class), with its defaults mask. */
     public static void c(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
                          Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-                         kotlin.jvm.functions.Function1<Object, Object> content, W.p_2 composer, int changed, int defaults) {
+                         kotlin.jvm.functions.Function1<Object, Object> content, runtime.ComposerWrapper composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
                 (androidx.compose.foundation.lazy.grid.GridCells) composebridge.Bridge.toReal(columns),
                 (androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
@@ -84,7 +84,7 @@ public final class d_2 {
     }
 
     /** The permission screen (permissionui.PermissionScreen; ScreenArgsLambda kind 3 is its restart lambda in the compiled code). */
-    public static void d(app.gallery2.PermissionViewModel viewModel, W.p_2 composer, int changed) {
+    public static void d(app.gallery2.PermissionViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
         permissionui.PermissionScreenKt.PermissionScreen(viewModel, composer.realComposer, changed);
         composer.sync();
     }

@@ -22,7 +22,7 @@ public final class b_2 {
     }
 
     /** liveData.observeAsState(): the LiveData's value as Compose state. */
-    public static W.K0 K(androidx.lifecycle.LiveData<?> data, W.p_2 composer) {
+    public static W.K0 K(androidx.lifecycle.LiveData<?> data, runtime.ComposerWrapper composer) {
         W.K0 state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
         composer.sync();
         return state;
