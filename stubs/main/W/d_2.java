@@ -33,11 +33,11 @@ public final class d_2 {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** mutableStateOf(value, policy), as the facade state. */
+    /** mutableStateOf(value, policy). */
     @SuppressWarnings("unchecked")
-    public static W_2 K(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
-        return new W_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
-                (androidx.compose.runtime.SnapshotMutationPolicy<Object>) policy));
+    public static androidx.compose.runtime.MutableState<Object> K(Object value, androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                (androidx.compose.runtime.SnapshotMutationPolicy<Object>) policy);
     }
 
     /** DisposableEffect(key, effect); the effect gets its scope as W.F_2. */

@@ -2,6 +2,7 @@ package composebridge
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
@@ -15,7 +16,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  * none was set), as observeAsState() does.
  */
 @Composable
-fun observeAsState(data: LiveData<*>): W.W_2 {
+fun observeAsState(data: LiveData<*>): State<Any?> {
     val owner = LocalLifecycleOwner.current
     val state = remember(data) { mutableStateOf<Any?>(if (data.isInitialized) data.value else null) }
     DisposableEffect(data, owner) {
@@ -24,5 +25,5 @@ fun observeAsState(data: LiveData<*>): W.W_2 {
         (data as LiveData<Any?>).observe(owner, observer)
         onDispose { data.removeObserver(observer) }
     }
-    return W.W_2(state)
+    return state
 }

@@ -43,7 +43,7 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     val selectedDateAndTime = remember {
         W.d_2.K(if (timeMillis > 0L) SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timeMillis)) else "", W.P_2.y)
     }
-    val selectedTimeInMillies = remember { W.b0_2(mutableLongStateOf(timeMillis)) }
+    val selectedTimeInMillies = remember { mutableLongStateOf(timeMillis) }
     val realDateState = rememberDatePickerState()
     val datePickerState = remember(realDateState) { T.T0_2(realDateState) }
     val realTimeState = rememberTimePickerState()

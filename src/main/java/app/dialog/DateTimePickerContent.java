@@ -23,7 +23,7 @@ import T.n2_2;
 
 import W.L0_2;
 import W.P_2;
-import W.b0_2;
+import androidx.compose.runtime.MutableLongState;
 import W.g0_2;
 import W.l_2;
 import runtime.ComposerWrapper;
@@ -33,6 +33,8 @@ import W0.y_2;
 import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
+
+import androidx.compose.runtime.MutableState;
 
 import j0.m_2;
 
@@ -154,8 +156,8 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     boolean modelChanged = composer.changed(model);
                     Object refreshAction = composer.rememberedValue();
                     P_2 empty = l_2.a;
-                    W.W_2 automaticState = (W.W_2) this.second;
-                    b0_2 timeState = (b0_2) this.third;
+                    MutableState automaticState = (MutableState) this.second;
+                    MutableLongState timeState = (MutableLongState) this.third;
                     // The refresh action is rebuilt when the model changes or nothing is stored
                     // yet, so it always holds the current model.
                     if (modelChanged || refreshAction == empty) {
@@ -192,7 +194,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.startReplaceGroup(901901472);
                         j0.p_2 valueModifier = Z_2.a();
-                        String str = (String) ((W.W_2) this.fourth).getValue();
+                        String str = (String) ((MutableState) this.fourth).getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
                         n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 0, 0, 65532);
                         composer.end(false);
@@ -200,7 +202,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     boolean booleanValue = (Boolean) automaticState.getValue();
                     composer.startReplaceGroup(-1910558156);
                     Object toggleAction = composer.rememberedValue();
-                    W.W_2 pickerState = (W.W_2) this.fifth;
+                    MutableState pickerState = (MutableState) this.fifth;
                     // Unlike the refresh action, this only checks for the empty marker. It is
                     // built once and keeps the first states it was given.
                     if (toggleAction == empty) {

@@ -16,15 +16,15 @@ import coil.ImageLoader;
 
 import java.util.List;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerWrapper;
 
 public final class GalleryItemContent implements Function4 {
     public final String $type;
     public final List $savedFiles;
-    public final MutableValue $imageLoader$delegate;
+    public final MutableState $imageLoader$delegate;
 
-    public GalleryItemContent(MutableValue imageLoader, String type, List savedFiles) {
+    public GalleryItemContent(MutableState imageLoader, String type, List savedFiles) {
         $type = type;
         $savedFiles = savedFiles;
         $imageLoader$delegate = imageLoader;

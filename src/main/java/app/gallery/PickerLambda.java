@@ -14,8 +14,8 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import runtime.MutableLongValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import utils.AppUtilsHolder;
 
@@ -23,13 +23,13 @@ public final class PickerLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * Argument order differs from field order: savedFiles goes to first, type to second, the image
      * loader to state.
      */
-    public PickerLambda(MutableValue imageLoader, String type, List savedFiles) {
+    public PickerLambda(MutableState imageLoader, String type, List savedFiles) {
         this.kind = 0;
         this.first = savedFiles;
         this.second = type;
@@ -39,7 +39,7 @@ public final class PickerLambda implements Function1 {
     /**
      * Here state holds the automatic time flag and second holds the empty info flag.
      */
-    public PickerLambda(MutableLongValue selectedTimeInMillies, MutableValue isAutomaticTime, MutableValue isInfoEmpty) {
+    public PickerLambda(MutableLongState selectedTimeInMillies, MutableState isAutomaticTime, MutableState isInfoEmpty) {
         this.kind = 1;
         this.first = selectedTimeInMillies;
         this.state = isAutomaticTime;
@@ -53,7 +53,7 @@ public final class PickerLambda implements Function1 {
                 GridScope lazyVerticalGrid = (GridScope) input;
                 List list = (List) first;
                 String type = (String) second;
-                MutableValue imageLoaderDelegate = state;
+                MutableState imageLoaderDelegate = state;
                 Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 int size = list.size();
                 // Keys come from IdentityLambda, so each item's key is its index; items read the
@@ -64,11 +64,11 @@ public final class PickerLambda implements Function1 {
             default: {
                 Boolean it = (Boolean) input;
                 it.booleanValue();
-                MutableLongValue selectedTimeInMillies = (MutableLongValue) first;
+                MutableLongState selectedTimeInMillies = (MutableLongState) first;
                 Intrinsics.checkNotNullParameter(selectedTimeInMillies, "$selectedTimeInMillies$delegate");
-                MutableValue isAutomaticTime = state;
+                MutableState isAutomaticTime = state;
                 Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
-                MutableValue isInfoEmpty = (MutableValue) second;
+                MutableState isInfoEmpty = (MutableState) second;
                 AppLogger appLogger = AppUtilsHolder.LOGGER;
                 selectedTimeInMillies.getLongValue();
                 Object[] args = new Object[0];

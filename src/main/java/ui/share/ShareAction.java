@@ -1,8 +1,8 @@
 package ui.share;
 
-import W.K0;
-import W.W_2;
-import W.b0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -105,9 +105,9 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 TimeChangeHandler timeChangeHandler = (TimeChangeHandler) uri;
-                K0 isAutomaticTime = (W_2) context;
+                State isAutomaticTime = (MutableState) context;
                 Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
-                b0_2 selectedTimeInMillis = (b0_2) mimeType;
+                MutableLongState selectedTimeInMillis = (MutableLongState) mimeType;
                 Intrinsics.checkNotNullParameter(selectedTimeInMillis, "$selectedTimeInMillies$delegate");
                 V4.g_2 logger = g9.a_2.a;
                 ((Boolean) isAutomaticTime.getValue()).booleanValue();
@@ -117,11 +117,11 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 // With automatic time on, the selected value is first set through l(0L). The
                 // handler then receives whatever k() returns afterwards.
                 if (((Boolean) isAutomaticTime.getValue()).booleanValue()) {
-                    selectedTimeInMillis.l(0L);
-                    selectedTimeInMillis.k();
+                    selectedTimeInMillis.setLongValue(0L);
+                    selectedTimeInMillis.getLongValue();
                     V4.g_2.z();
                 }
-                timeChangeHandler.invoke(selectedTimeInMillis.k());
+                timeChangeHandler.invoke(selectedTimeInMillis.getLongValue());
                 return Unit.INSTANCE;
             }
         }

@@ -9,9 +9,9 @@ import T.W2_2
 import T.X2_2
 import T.g1
 import T.n2_2
-import W.K0
+import androidx.compose.runtime.State
 import W.P_2
-import W.W_2
+import androidx.compose.runtime.MutableState
 import runtime.ComposerWrapper
 import Z8.l_2
 import android.animation.TimeInterpolator
@@ -278,7 +278,7 @@ abstract class MediaUtils {
         @Suppress("UNCHECKED_CAST")
         fun SavedFilesContent(mediaType: String, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(484265369)
-            val filesState: K0
+            val filesState: State<*>
             // Only the exact string "Photo" selects photo files. Any other value, including
             // "photo", shows the video list and the video empty message.
             if (mediaType == "Photo") {
@@ -320,7 +320,7 @@ abstract class MediaUtils {
                 imageLoaderState = W.d_2.K(builder.o(), P_2.y)
                 composer.updateRememberedValue(imageLoaderState)
             }
-            val imageLoader = imageLoaderState as W_2
+            val imageLoader = imageLoaderState as MutableState<*>
             composer.end(false)
             // Every state other than SUCCESS, including failures, takes the second branch below.
             val isSuccess = filesState.value is SuccessResponse

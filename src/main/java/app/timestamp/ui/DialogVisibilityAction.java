@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import T.DatePickerState;
 
 import U.CalendarMonth;
 
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;

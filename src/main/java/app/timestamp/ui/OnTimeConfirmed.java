@@ -3,8 +3,8 @@ package app.timestamp.ui;
 import T.DatePickerState;
 import T.TimePickerState;
 
-import W.MutableLongState;
-import W.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;

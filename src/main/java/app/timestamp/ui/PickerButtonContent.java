@@ -3,7 +3,7 @@ package app.timestamp.ui;
 import T.ButtonKt;
 
 import runtime.ComposerWrapper;
-import W.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -5,8 +5,8 @@ import T.DatePickerState;
 import T.TimePickerState;
 
 import runtime.ComposerWrapper;
-import W.MutableLongState;
-import W.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

@@ -20,9 +20,9 @@ import T.X2_2;
 import T.n2_2;
 import T.s_2;
 
-import W.K0;
+import androidx.compose.runtime.State;
 import W.L0_2;
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 import W.g0_2;
 import runtime.ComposerWrapper;
 
@@ -69,9 +69,9 @@ public final class ScreenBodyLambda implements Function2 {
     /**
      * These fields are reused with a different meaning per kind, and the names fit only some of
      * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
-     * expects a W_2 holding a List of permission strings, an R0.t_2 style, a Context and a
+     * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
      * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
-     * e0.a_2. Kind 3 expects a T0_2, a Context and two W_2 flags. Any other kind expects a
+     * e0.a_2. Kind 3 expects a T0_2, a Context and two MutableState flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
      */
     public final Object contentState;
@@ -123,10 +123,10 @@ public final class ScreenBodyLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
 
-                    final W_2 showDateDialog = (W_2) this.context;
+                    final MutableState showDateDialog = (MutableState) this.context;
                     final T0_2 datePickerState = (T0_2) this.contentState;
                     final Context context = (Context) this.textStyle;
-                    final W_2 showTimeDialog = (W_2) this.permissionState;
+                    final MutableState showTimeDialog = (MutableState) this.permissionState;
 
                     // The confirm handler is given the picker state, the context and both dialog
                     // flags.
@@ -140,7 +140,7 @@ public final class ScreenBodyLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final K0 permission = (W_2) this.contentState;
+                    final State permission = (MutableState) this.contentState;
                     final List data = (List) permission.getValue();
                     // Only a non-null empty list shows the progress indicator. A null list falls
                     // through to the explanation below, where the null check skips the bullet loop

@@ -22,8 +22,8 @@ public final class b_2 {
     }
 
     /** liveData.observeAsState(): the LiveData's value as Compose state. */
-    public static W.K0 K(androidx.lifecycle.LiveData<?> data, runtime.ComposerWrapper composer) {
-        W.K0 state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
+    public static androidx.compose.runtime.State K(androidx.lifecycle.LiveData<?> data, runtime.ComposerWrapper composer) {
+        androidx.compose.runtime.State state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
         composer.sync();
         return state;
     }
