@@ -5,7 +5,7 @@ package T;
  * color of a ColorSchemeKeyTokens token (R8's unboxed enum, ordinal + 1) in the current scheme.
  */
 public final class K_2 {
-    public static final W.L0_2 a = new W.L0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
+    public static final runtime.LocalKey a = new runtime.LocalKey(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
             value -> new I_2((androidx.compose.material3.ColorScheme) value));
 
     private K_2() {

@@ -1,13 +1,13 @@
 package W;
 
 /**
- * Stub: the type of Composer.Empty under its obfuscated name (also holding, R8-merged,
- * structuralEqualityPolicy as y). Its one instance is l_2.a.
+ * Stub: an R8-merged Compose runtime class under its obfuscated name; y is
+ * structuralEqualityPolicy().
  */
-public final class P_2 extends runtime.EmptyMarker {
+public final class P_2 {
     public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> y =
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
-    P_2() {
+    private P_2() {
     }
 }

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
  * node once and reuses it.
  */
 public class ComposerWrapper {
+    /** Composer.Empty, what rememberedValue() returns while a slot holds nothing yet. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     public final androidx.compose.runtime.Composer realComposer;
     public boolean inserting;
     public int compoundKeyHash;
@@ -62,10 +65,8 @@ public class ComposerWrapper {
         sync();
     }
 
-    /** The remembered value; the runtime's empty marker comes back as W.l_2.a, the one marker every name shares. */
     public final Object rememberedValue() {
-        Object value = realComposer.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? W.l_2.a : value;
+        return realComposer.rememberedValue();
     }
 
     public final void updateRememberedValue(Object value) {
@@ -96,8 +97,8 @@ public class ComposerWrapper {
         return local.read(realComposer);
     }
 
-    public final W.g0_2 getCurrentCompositionLocalMap() {
-        return new W.g0_2(realComposer.getCurrentCompositionLocalMap());
+    public final androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return realComposer.getCurrentCompositionLocalMap();
     }
 
     public final void startReusableNode() {

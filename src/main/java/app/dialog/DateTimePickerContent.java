@@ -21,11 +21,10 @@ import T.W2_2;
 import T.X2_2;
 import T.n2_2;
 
-import W.L0_2;
-import W.P_2;
+import runtime.LocalKey;
 import androidx.compose.runtime.MutableLongState;
-import W.g0_2;
-import W.l_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerWrapper;
 
 import W0.y_2;
@@ -33,8 +32,6 @@ import W0.y_2;
 import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
-
-import androidx.compose.runtime.MutableState;
 
 import j0.m_2;
 
@@ -102,7 +99,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 20, padding);
                     v_2 columnPolicy = t_2.a(k.c, j0.b_2.F, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
                     j.a.getClass();
                     I0.n_2 nodeFactory = i_2.b;
@@ -132,7 +129,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     D.b_2 start = k.a;
                     Y_2 headerPolicy = W_2.a(start, centerVertically, composer, 48);
                     int headerHash = composer.compoundKeyHash;
-                    g0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     j0.p_2 headerNodeModifier = j0.a_2.d(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -147,7 +144,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     }
                     W.d_2.R(composer, headerNodeModifier, setModifier);
                     j0.p_2 titleModifier = Z_2.a();
-                    L0_2 typography = X2_2.a;
+                    LocalKey typography = X2_2.a;
                     n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
                     // unbalances the groups.
@@ -155,7 +152,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     app.timestamp.ui.TimeChangeHandler model = (app.timestamp.ui.TimeChangeHandler) this.first;
                     boolean modelChanged = composer.changed(model);
                     Object refreshAction = composer.rememberedValue();
-                    P_2 empty = l_2.a;
+                    Object empty = ComposerWrapper.Empty;
                     MutableState automaticState = (MutableState) this.second;
                     MutableLongState timeState = (MutableLongState) this.third;
                     // The refresh action is rebuilt when the model changes or nothing is stored
@@ -171,7 +168,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     C1_2.b(null, 1, com.bumptech.glide.d_2.j(R.color.title_seperater, composer), composer, 48, 1);
                     Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
-                    g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     j0.p_2 rowModifier = j0.a_2.d(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -65,10 +65,8 @@ import node.UiNodes;
 
 import pager.PageState;
 
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
 import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Tasks;
 import runtime.ComposerWrapper;
 
@@ -148,7 +146,7 @@ public final class SettingsLambda implements Function3 {
                     ModifierChain modifier = b_2.g(EmptyModifier.INSTANCE, innerPadding).then(c_2.b);
                     LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -305,7 +303,7 @@ public final class SettingsLambda implements Function3 {
                 composer.startReplaceGroup(-1881594855);
                 composer.startReplaceGroup(1535484526);
                 Object rememberedInteractionSource = composer.rememberedValue();
-                EmptyMarker remember = ComposerDefaults.EMPTY;
+                Object remember = ComposerWrapper.Empty;
                 // The interaction tracker is created only when the remembered slot is empty, then
                 // reused on later compositions.
                 if (rememberedInteractionSource == remember) {

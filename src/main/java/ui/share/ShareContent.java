@@ -13,7 +13,7 @@ import I0.n_2;
 
 import T.g1;
 
-import W.g0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
 
 import android.content.Context;
@@ -70,7 +70,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         j0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), 5);
         v_2 columnPolicy = t_2.a(D.k.c, j0.b_2.G, composer, 54);
         int columnKey = composer.compoundKeyHash;
-        g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         j0.p_2 columnMaterialized = j0.a_2.d(composer, columnModifier);
         j.a.getClass();
         n_2 constructor = i_2.b;
@@ -113,7 +113,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         // Row of share targets
         Y_2 rowPolicy = W_2.a(D.k.f, j0.b_2.C, composer, 6);
         int rowKey = composer.compoundKeyHash;
-        g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         j0.p_2 rowMaterialized = j0.a_2.d(composer, fillElement);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -294,9 +294,9 @@ abstract class MediaUtils {
             W.d_2.f(composer, Unit, LoadMediaEffect(mediaType, viewModel, context, null))
             composer.startReplaceGroup(-1243158387)
             var imageLoaderState = composer.rememberedValue()
-            // The loader is built only when the slot holds the W.l_2.a sentinel, then stored.
+            // The loader is built only when the slot holds the ComposerWrapper.Empty sentinel, then stored.
             // Later recompositions reuse the same instance.
-            if (imageLoaderState === W.l_2.a) {
+            if (imageLoaderState === ComposerWrapper.Empty) {
                 val builder = F3.G_2(context, 22)
                 val firstComponents = ArrayList<Any>()
                 val secondComponents = ArrayList<Any>()

@@ -38,7 +38,7 @@ public final class PickerButtonContent implements Function2 {
                     composer.startReplaceableGroup(484735333);
                     // Remember the dismiss action across recompositions
                     Object rememberedValue = composer.rememberedValue();
-                    Object obj2 = W.l_2.a;
+                    Object obj2 = ComposerWrapper.Empty;
                     // The action is created only while the slot still holds the Empty marker.
                     // Later passes reuse the stored instance, so the button's onClick keeps the
                     // same identity.
@@ -59,7 +59,7 @@ public final class PickerButtonContent implements Function2 {
                 } else {
                     composer2.startReplaceableGroup(484785317);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    Object obj3 = W.l_2.a;
+                    Object obj3 = ComposerWrapper.Empty;
                     if (rememberedValue2 == obj3) {
                         rememberedValue2 = new DialogVisibilityAction(visibleState, 1);
                         composer2.updateRememberedValue(rememberedValue2);

@@ -6,7 +6,7 @@ import D.v_2;
 
 import I0.n_2;
 
-import W.g0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
 
 import app.media.util.MediaUtils;
@@ -58,7 +58,7 @@ public final class PaddedContentLambda implements Function3 {
         } else {
             final v_2 column = t_2.a(D.k.c, j0.b_2.F, composer, 0);
             final int currentCompositeKeyHash = composer.compoundKeyHash;
-            final g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final j0.p_2 materialize = j0.a_2.d(composer, androidx.compose.foundation.layout.b_2.g(m_2.a, paddingValues));
             final n_2 set = I0.i_2.b;
             // startReusableNode() must be followed by exactly one of createNode(set) or useNode(), then the R setters. The

@@ -8,7 +8,7 @@ import T.T2_2;
 import T.U2_2;
 import T.q_2;
 
-import W.L0_2;
+import runtime.LocalKey;
 import runtime.ComposerWrapper;
 
 import ui.share.ScreenIconStyles;
@@ -45,7 +45,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final L0_2 localColorScheme = K_2.a;
+                    final LocalKey localColorScheme = K_2.a;
                     // Colours come from fields a and f of the value read through K_2.a. The value
                     // is read fresh on each call, so the bar follows changes to that local.
                     final T2_2 colors = U2_2.b(((I_2) composer.consume(localColorScheme)).a, ((I_2) composer.consume(localColorScheme)).f, composer);
@@ -58,7 +58,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final L0_2 localColorScheme = K_2.a;
+                    final LocalKey localColorScheme = K_2.a;
                     final T2_2 colors = U2_2.b(((I_2) composer.consume(localColorScheme)).a, ((I_2) composer.consume(localColorScheme)).f, composer);
                     // uiState is the same object whose w field ScreenBodyLambda kind 0 uses for
                     // nested scrolling, so the bar and the content share it.

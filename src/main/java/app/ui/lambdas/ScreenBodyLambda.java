@@ -21,9 +21,9 @@ import T.n2_2;
 import T.s_2;
 
 import androidx.compose.runtime.State;
-import W.L0_2;
+import runtime.LocalKey;
 import androidx.compose.runtime.MutableState;
-import W.g0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
 
 import android.content.Context;
@@ -151,7 +151,7 @@ public final class ScreenBodyLambda implements Function2 {
                         final FillElement boxFill = androidx.compose.foundation.layout.c_2.b;
                         final F_2 boxMeasurePolicy = D.p_2.e(j0.b_2.t, false);
                         final int boxKeyHash = composer.compoundKeyHash;
-                        final g0_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final j0.p_2 boxModifier = j0.a_2.d(composer, boxFill);
                         final I0.n_2 constructor = I0.i_2.b;
                         // Same node sequence as the column below: startReusableNode(), then either createNode(constructor)
@@ -179,7 +179,7 @@ public final class ScreenBodyLambda implements Function2 {
                         final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 30);
                         final v_2 columnMeasurePolicy = t_2.a(D.k.e, j0.b_2.F, composer, 6);
                         final int columnKeyHash = composer.compoundKeyHash;
-                        final g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
                         final I0.n_2 constructor = I0.i_2.b;
                         composer.startReusableNode();
@@ -203,7 +203,7 @@ public final class ScreenBodyLambda implements Function2 {
                         // Both texts are looked up through the composer, so they follow the
                         // current locale.
                         final String title = e5.b_2.C(R.string.permission_required, composer);
-                        final L0_2 localTypography = X2_2.a;
+                        final LocalKey localTypography = X2_2.a;
                         n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
                         n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
@@ -288,7 +288,7 @@ public final class ScreenBodyLambda implements Function2 {
                     final j0.e_2 horizontalAlignment = j0.b_2.G;
                     final v_2 columnMeasurePolicy = t_2.a(D.k.c, horizontalAlignment, composer, 48);
                     final int columnKeyHash = composer.compoundKeyHash;
-                    final g0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
                     final I0.n_2 constructor = I0.i_2.b;
                     composer.startReusableNode();
@@ -322,7 +322,7 @@ public final class ScreenBodyLambda implements Function2 {
                     final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
                     final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
                     final int rowKeyHash = composer.compoundKeyHash;
-                    final g0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final j0.p_2 rowMaterialized = j0.a_2.d(composer, rowModifier);
                     // The row reuses the constructor and setters captured for the column, since
                     // they are the same for both nodes.
