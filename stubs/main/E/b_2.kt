@@ -11,7 +11,7 @@ class b_2(
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         MediaUtils.lazyRow(
             modifier, state, contentPadding, reverseLayout, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
-            content, composer as runtime.ComposerWrapper, runtime.Tasks.updateFlags(changed or 1),
+            content, composer as runtime.ComposerWrapper, composebridge.Bridge.updateChangedFlags(changed or 1),
         )
         return Unit
     }

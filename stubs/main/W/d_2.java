@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stub: R8-merged Compose runtime statics under their obfuscated name: R Updater.set, V
- * updateChangedFlags, K mutableStateOf, d DisposableEffect, f LaunchedEffect.
+ * Stub: R8-merged Compose runtime statics under their obfuscated name: R Updater.set, K
+ * mutableStateOf, d DisposableEffect, f LaunchedEffect.
  */
 public final class d_2 {
     private static final MethodHandle UPDATER_SET = Bridge.findStatic(androidx.compose.runtime.Updater.class, "set-impl",
@@ -27,10 +27,6 @@ public final class d_2 {
         } catch (Throwable t) {
             throw Bridge.rethrow(t);
         }
-    }
-
-    public static int V(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** mutableStateOf(value, policy). */

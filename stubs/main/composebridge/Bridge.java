@@ -198,6 +198,11 @@ public final class Bridge {
         return (T) value;
     }
 
+    /** RecomposeScopeImplKt.updateChangedFlags, for Kotlin callers (internal in Kotlin, public on the JVM). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** Rethrows what a MethodHandle call threw, unchecked. */
     public static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) {

@@ -1,16 +1,8 @@
 package runtime;
 
-/** Stub: runtime statics under an invented name: updateFlags/updateChangedFlags and Updater.set. */
+/** Stub: Updater.set under an invented name (the same as W.d_2.R). */
 public final class Tasks {
     private Tasks() {
-    }
-
-    public static int updateFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Updater.set: applies the setter to the current node when the value changed. */

@@ -29,9 +29,9 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         ComposerWrapper composer = (ComposerWrapper) o;
-        // changed | 1 always sets the lowest bit before W.d_2.V; for example, 0 becomes 1 and 6
+        // changed | 1 always sets the lowest bit before updateChangedFlags; for example, 0 becomes 1 and 6
         // becomes 7.
-        V4.e_2.a(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, W.d_2.V(this.changed | 1));
+        V4.e_2.a(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import composables.ComposeValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposerWrapper;
-import runtime.Tasks;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screen.ScreenBody;
 import app.timestamp.ui.EmptyAction;
 
@@ -41,7 +41,7 @@ public final class DialogContentLambda implements Function2 {
       long duration = this.duration;
       // OR-ing 1 forces bit 0 on whatever flags were captured. The changed argument is only
       // checked to be an Integer and is not passed on.
-      ScreenBody.show(this.text, style, fontFamily, content, duration, backgroundColor, composer, Tasks.updateChangedFlags(this.flags | 1));
+      ScreenBody.show(this.text, style, fontFamily, content, duration, backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ import coil.ImageLoader;
 
 import pager.PageState;
 
-import runtime.Tasks;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerWrapper;
 
 /**
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
                 GalleryViewModel myCreationViewModel = (GalleryViewModel) second;
                 Intrinsics.checkNotNullParameter(myCreationViewModel, "$myCreationViewModel");
                 // Every branch passes the stored flags with bit 1 set, never the incoming value.
-                MediaUtils.SavedFileList(pagerState, myCreationViewModel, composer, Tasks.updateFlags(flags | 1));
+                MediaUtils.SavedFileList(pagerState, myCreationViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
             case 1:
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(type, "$type");
                 GalleryViewModel creationViewModel = (GalleryViewModel) second;
                 Intrinsics.checkNotNullParameter(creationViewModel, "$myCreationViewModel");
-                MediaUtils.SavedFilesContent(type, creationViewModel, composer, Tasks.updateFlags(flags | 1));
+                MediaUtils.SavedFilesContent(type, creationViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 num.intValue();
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(savedFileData, "$savedFileData");
                 ImageLoader imageLoader = (ImageLoader) second;
                 Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
-                MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, Tasks.updateFlags(flags | 1));
+                MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
         }

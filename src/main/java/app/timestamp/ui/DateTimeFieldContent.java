@@ -1,7 +1,7 @@
 package app.timestamp.ui;
 
 import runtime.ComposerWrapper;
-import W.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import Z8.DateTimeFieldKt;
 

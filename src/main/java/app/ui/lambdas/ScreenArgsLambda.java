@@ -4,6 +4,8 @@ import runtime.ComposerWrapper;
 
 import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.media.util.MediaUtils;
 import app.media.util.ResultUtils;
 
@@ -42,25 +44,25 @@ public final class ScreenArgsLambda implements Function2 {
         ((Integer) value2).intValue();
         switch (kind) {
             case 1: {
-                // changedBits | 0x1 sets the lowest bit before it goes through W.d_2.V. For
+                // changedBits | 0x1 sets the lowest bit before it goes through updateChangedFlags. For
                 // example, 0x8 becomes 0x9, and a value already odd stays the same.
-                MediaUtils.SavedFilePreview((SavedFileData) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                MediaUtils.SavedFilePreview((SavedFileData) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultUtils.PagerContent((q_2) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                ResultUtils.PagerContent((q_2) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                com.bumptech.glide.d_2.d((PermissionViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                com.bumptech.glide.d_2.d((PermissionViewModel) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                BitmapUtils.MyCreationScreen((MyCreationViewModel) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                BitmapUtils.MyCreationScreen((MyCreationViewModel) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                PreviewScreens.ShareScreen((String) this.argument, composer, W.d_2.V(this.changedBits | 0x1));
+                PreviewScreens.ShareScreen((String) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
         }
