@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * {@code if (composer.inserting) composer.createNode(factory); else composer.useNode();} creates a
  * node once and reuses it.
  */
-public class ComposerWrapper {
+public final class ComposerWrapper {
     /** Composer.Empty, what rememberedValue() returns while a slot holds nothing yet. */
     public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
@@ -27,7 +27,7 @@ public class ComposerWrapper {
     private static androidx.compose.runtime.Composer lastReal;
     private static ComposerWrapper lastWrapper;
 
-    protected ComposerWrapper(androidx.compose.runtime.Composer realComposer) {
+    private ComposerWrapper(androidx.compose.runtime.Composer realComposer) {
         this.realComposer = realComposer;
         sync();
     }
@@ -60,11 +60,6 @@ public class ComposerWrapper {
         sync();
     }
 
-    public final void skipCurrentGroup() {
-        realComposer.skipCurrentGroup();
-        sync();
-    }
-
     public final Object rememberedValue() {
         return realComposer.rememberedValue();
     }
@@ -77,15 +72,7 @@ public class ComposerWrapper {
         return realComposer.changed(Bridge.toReal(value));
     }
 
-    public final boolean changed(boolean value) {
-        return realComposer.changed(value);
-    }
-
     public final boolean changed(int value) {
-        return realComposer.changed(value);
-    }
-
-    public final boolean changed(float value) {
         return realComposer.changed(value);
     }
 
@@ -133,11 +120,6 @@ public class ComposerWrapper {
 
     public final void startReplaceableGroup(int key) {
         realComposer.startReplaceableGroup(key);
-        sync();
-    }
-
-    public final void startMovableGroup(int key, Object dataKey) {
-        realComposer.startMovableGroup(key, Bridge.toReal(dataKey));
         sync();
     }
 

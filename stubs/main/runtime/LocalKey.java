@@ -3,8 +3,8 @@ package runtime;
 import java.util.function.Function;
 
 /**
- * Stub: androidx.compose.runtime.CompositionLocal under its invented name. It holds the real local
- * and turns the value read into the facade type the decompiled code casts it to.
+ * Stub: androidx.compose.runtime.CompositionLocal (obfuscated W.L0_2) under an invented name. It holds
+ * the real local and turns the value read into the facade type the decompiled code casts it to.
  */
 public class LocalKey implements composebridge.Bridge.Facade {
     public final androidx.compose.runtime.CompositionLocal<?> realLocal;
