@@ -19,8 +19,8 @@ import coil.ImageLoader;
 
 import pager.PageState;
 
-import runtime.Tasks;
-import runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerWrapper;
 
 /**
  * Kind picks which composable is re-invoked; each kind expects first and second to hold the types
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int i = kind;
-        UiComposer composer = (UiComposer) composerArg;
+        ComposerWrapper composer = (ComposerWrapper) composerArg;
         Integer num = (Integer) changedArg;
         // Kinds 3-5 re-invoked composables no screen has (taken out); any kind but 0 and 1 is the thumbnail.
         switch (i) {
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
                 GalleryViewModel myCreationViewModel = (GalleryViewModel) second;
                 Intrinsics.checkNotNullParameter(myCreationViewModel, "$myCreationViewModel");
                 // Every branch passes the stored flags with bit 1 set, never the incoming value.
-                MediaUtils.SavedFileList(pagerState, myCreationViewModel, composer, Tasks.updateFlags(flags | 1));
+                MediaUtils.SavedFileList(pagerState, myCreationViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
             case 1:
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(type, "$type");
                 GalleryViewModel creationViewModel = (GalleryViewModel) second;
                 Intrinsics.checkNotNullParameter(creationViewModel, "$myCreationViewModel");
-                MediaUtils.SavedFilesContent(type, creationViewModel, composer, Tasks.updateFlags(flags | 1));
+                MediaUtils.SavedFilesContent(type, creationViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 num.intValue();
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(savedFileData, "$savedFileData");
                 ImageLoader imageLoader = (ImageLoader) second;
                 Intrinsics.checkNotNullParameter(imageLoader, "$imageLoader");
-                MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, Tasks.updateFlags(flags | 1));
+                MediaUtils.SavedFileThumbnail(savedFileData, imageLoader, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
         }

@@ -4,9 +4,9 @@ import T.ButtonKt;
 import T.DatePickerState;
 import T.TimePickerState;
 
-import W.Composer;
-import W.MutableLongState;
-import W.MutableState;
+import runtime.ComposerWrapper;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public final class TimePickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        Composer composer = (Composer) o;
+        ComposerWrapper composer = (ComposerWrapper) o;
         // On a skipped pass, the earlier button and its earlier action stay in place.
         if ((((Number) obj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

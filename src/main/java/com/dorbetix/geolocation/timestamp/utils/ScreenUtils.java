@@ -14,8 +14,8 @@ public final class ScreenUtils {
     }
 
     /** liveData.observeAsState(): the LiveData's value as Compose state. */
-    public static W.K0 observeAsState(androidx.lifecycle.LiveData<?> data, W.p_2 composer) {
-        W.K0 state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
+    public static androidx.compose.runtime.State observeAsState(androidx.lifecycle.LiveData<?> data, runtime.ComposerWrapper composer) {
+        androidx.compose.runtime.State state = composebridge.LiveDataStateKt.observeAsState(data, composer.realComposer, 0);
         composer.sync();
         return state;
     }
