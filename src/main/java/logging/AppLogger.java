@@ -3,9 +3,13 @@ package logging;
 import android.text.TextUtils;
 import android.util.Log;
 
-/** The app's debug logger. The shrinker stripped its messages, so the callers pass none. */
+/**
+ * The app's debug logger (Timber's forest as the code calls it): log() is d(), trace() v(). The
+ * shrinker stripped most messages, so the callers pass none; whatever arguments come are logged at
+ * debug level.
+ */
 public final class AppLogger {
-    /** The one logger instance its holders hand out (utils.AppUtilsHolder.LOGGER). */
+    /** The one logger instance its holder hands out (logs.AppUtilsHolder.logger). */
     public static final AppLogger INSTANCE = new AppLogger();
 
     public AppLogger() {
@@ -15,5 +19,9 @@ public final class AppLogger {
         if (args.length > 0) {
             Log.d("AppLogger", TextUtils.join(" ", args));
         }
+    }
+
+    public static void trace(Object... args) {
+        log(args);
     }
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import J0.C0_2;
 
-import V4.g_2;
+import logging.AppLogger;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,10 +24,10 @@ public final class AlertDialogFragment extends w_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        g_2 logger = g9.a_2.a;
+        AppLogger logger = logs.AppUtilsHolder.logger;
         Object[] noArgs = new Object[0];
         logger.getClass();
-        g_2.z(noArgs);
+        AppLogger.log(noArgs);
         Bundle arguments = getArguments();
         String string;
         // Each value falls back to a default when the arguments bundle is missing or lacks the

@@ -16,7 +16,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 
 import app.settings.AltitudeAdapter;
-import apputils.AppUtilsHolder;
+import logs.AppUtilsHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;

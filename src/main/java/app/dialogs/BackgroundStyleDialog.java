@@ -22,7 +22,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.settings.SettingsAdapter;
-import apputils.AppUtilsHolder;
+import logs.AppUtilsHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.cache.CacheBase;
 import app.ui.handlers.TemplateDesignCallback;

@@ -8,7 +8,7 @@ import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
 import imaging.BitmapUtils;
 import app.media.util.MediaUtils;
 import logging.AppLogger;
-import util.AppUtilsHolder;
+import logs.AppUtilsHolder;
 import com.google.android.gms.maps.GoogleMap;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;

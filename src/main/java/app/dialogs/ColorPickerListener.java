@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import apputils.AppUtilsHolder;
+import logs.AppUtilsHolder;
 import colorpicker.ColorChangeListener;
 import logging.AppLogger;
 

@@ -26,7 +26,7 @@ import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import databinding.EditTemplateBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;
-import util.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import java.util.Iterator;
 

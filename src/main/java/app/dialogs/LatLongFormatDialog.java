@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.LatLongFormat;
 import logging.AppLogger;
-import util.AppUtilsHolder;
+import logs.AppUtilsHolder;
 import views.LatLongFormatBinding;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.MapTypeModel;
 import layouts.MapTypeBinding;
 import logging.AppLogger;
-import util.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import java.util.ArrayList;
 

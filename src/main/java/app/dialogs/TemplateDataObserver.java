@@ -10,7 +10,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import java.util.Iterator;
 
-import common.AppUtilsHolder;
+import logs.AppUtilsHolder;
 import databinding.DataChangeBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;

@@ -17,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.TemplateVisibilityBinding;
 import app.dorbetix.settings.SettingsHolder;
 import app.listeners.SettingsClickListener;
-import app.logging.AppUtilsKt;
+import logs.AppUtilsHolder;
 import app.settings.SettingsAdapter;
 import app.ui.handlers.TemplateDesignCallback;
-import app.util.AppLogger;
+import logging.AppLogger;
 import ui.template.TemplateView;
 
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
@@ -44,7 +44,7 @@ public final class TemplateVisibilityDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppLogger logger = AppUtilsKt.appLogger;
+        AppLogger logger = AppUtilsHolder.logger;
         Object[] objArr = new Object[0];
         logger.getClass();
         AppLogger.log(objArr);

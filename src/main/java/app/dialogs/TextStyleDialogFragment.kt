@@ -60,7 +60,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
         color: String
     ) {
 
-        g9.a_2.a.z("TEXT COLOR =>>> $color")
+        logging.AppLogger.log("TEXT COLOR =>>> $color")
         if (viewData.type == "all") {
             templateData.viewDataList.forEach { itemData ->
                 val viewStyleData = itemData.styleData
@@ -82,7 +82,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        g9.a_2.a.z("")
+        logging.AppLogger.log("")
         val rootView: View = inflater.inflate(R.layout.dialog_text_styles, container, false)
 
         // Every view must be present; the first missing one aborts with its resource name

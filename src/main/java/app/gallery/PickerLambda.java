@@ -17,7 +17,7 @@ import logging.AppLogger;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-import utils.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 public final class PickerLambda implements Function1 {
     public final int kind;
@@ -69,7 +69,7 @@ public final class PickerLambda implements Function1 {
                 MutableState isAutomaticTime = state;
                 Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
                 MutableState isInfoEmpty = (MutableState) second;
-                AppLogger appLogger = AppUtilsHolder.LOGGER;
+                AppLogger appLogger = AppUtilsHolder.logger;
                 selectedTimeInMillies.getLongValue();
                 Object[] args = new Object[0];
                 appLogger.getClass();

@@ -2,7 +2,7 @@ package app.location;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import support.AppLogger;
+import logging.AppLogger;
 
 import state.NoteState;
 
@@ -32,7 +32,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.TemplateDesignActivity;
 
 import events.EventData;
 
-import utils.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -72,7 +72,7 @@ public final class EventCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Objects.toString(location);
                 AppUtilsHolder.logger.getClass();
-                AppLogger.debug(new Object[0]);
+                AppLogger.log(new Object[0]);
                 // A null location is dropped, so setValue only receives a real location.
                 if (location != null) {
                     AppLogger.trace();
@@ -147,7 +147,7 @@ public final class EventCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Objects.toString(location2);
                 AppUtilsHolder.logger.getClass();
-                AppLogger.debug(new Object[0]);
+                AppLogger.log(new Object[0]);
                 // The marker moves only for a non-null location.
                 if (location2 != null) {
                     AppLogger.trace();

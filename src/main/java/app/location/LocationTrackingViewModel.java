@@ -18,7 +18,7 @@ import calls.ResultWrapper;
 
 import checks.Preconditions;
 
-import support.AppLogger;
+import support.ApiFeatures;
 import support.SimplePool;
 
 import fused.ResultCallbacks;
@@ -78,7 +78,7 @@ public final class LocationTrackingViewModel extends MutableLiveData {
         locationClient.getClass();
         final CallBuilder callBuilder = new CallBuilder(0);
         callBuilder.autoResolve = true;
-        callBuilder.features = AppLogger.FEATURES;
+        callBuilder.features = ApiFeatures.FEATURES;
         callBuilder.methodKey = 2414;
         // One-shot read answered through kind 1, which skips a null location.
         final PendingTask lastLocationTask = locationClient.doCall(0, callBuilder.build());

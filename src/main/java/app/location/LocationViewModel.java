@@ -4,7 +4,8 @@ import client.ApiClient;
 
 import calls.CallBuilder;
 
-import support.AppLogger;
+import logging.AppLogger;
+import support.ApiFeatures;
 
 import fused.ResultCallbacks;
 
@@ -12,7 +13,7 @@ import adapters.CallbackAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import utils.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import tasks.PendingTask;
 import tasks.TaskExecutors;
@@ -27,13 +28,13 @@ public final class LocationViewModel extends MutableLiveData {
     @Override
     public final void onActive() {
         AppUtilsHolder.logger.getClass();
-        AppLogger.debug(new Object[0]);
+        AppLogger.log(new Object[0]);
         final ApiClient locationClient = this.client;
         // Throws NullPointerException if client was never assigned.
         locationClient.getClass();
         final CallBuilder callBuilder = new CallBuilder(0);
         callBuilder.autoResolve = true;
-        callBuilder.features = AppLogger.FEATURES;
+        callBuilder.features = ApiFeatures.FEATURES;
         callBuilder.methodKey = 2414;
         final PendingTask lastLocationTask = locationClient.doCall(0, callBuilder.build());
         // Kind 0 passes the result to setValue and skips null.

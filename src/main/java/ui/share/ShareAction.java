@@ -110,17 +110,17 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
                 MutableLongState selectedTimeInMillis = (MutableLongState) mimeType;
                 Intrinsics.checkNotNullParameter(selectedTimeInMillis, "$selectedTimeInMillies$delegate");
-                V4.g_2 logger = g9.a_2.a;
+                logging.AppLogger logger = logs.AppUtilsHolder.logger;
                 ((Boolean) isAutomaticTime.getValue()).booleanValue();
                 Object[] logArgs = new Object[0];
                 logger.getClass();
-                V4.g_2.z(logArgs);
+                logging.AppLogger.log(logArgs);
                 // With automatic time on, the selected value is first set through l(0L). The
                 // handler then receives whatever k() returns afterwards.
                 if (((Boolean) isAutomaticTime.getValue()).booleanValue()) {
                     selectedTimeInMillis.setLongValue(0L);
                     selectedTimeInMillis.getLongValue();
-                    V4.g_2.z();
+                    logging.AppLogger.log();
                 }
                 timeChangeHandler.invoke(selectedTimeInMillis.getLongValue());
                 return Unit.INSTANCE;

@@ -93,10 +93,10 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         h_2 setModifier = i_2.c;
         W.d_2.R(composer, columnMaterialized, setModifier);
         Uri uri = this.uri;
-        V4.g_2 logger = g9.a_2.a;
+        logging.AppLogger logger = logs.AppUtilsHolder.logger;
         Objects.toString(uri);
         logger.getClass();
-        V4.g_2.z();
+        logging.AppLogger.log();
         // Only an exact, case-sensitive "Video" selects the player. Any other media type,
         // including null, is shown as an image.
         if (Intrinsics.areEqual(this.mediaType, "Video")) {

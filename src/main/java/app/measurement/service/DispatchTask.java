@@ -47,7 +47,7 @@ import coroutines.CoroutineLauncher;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.ActivityMainBinding;
 import app.gms.common.Checks;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.model.AnalyticsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CancelListener;
@@ -63,7 +63,7 @@ import app.ui.handlers.ActivityHolder;
 import app.ui.handlers.CapturePhotoTask;
 import app.ui.handlers.MainActivityCallbacks;
 import app.ui.handlers.MediaScanCallback;
-import app.util.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 /**
  * One Runnable whose work is picked by kind. Each branch casts owner and payload to its own types,
@@ -370,7 +370,7 @@ public final class DispatchTask implements Runnable {
                     Objects.toString(binding.cameraView.getEngine());
                     Object[] objArr = new Object[0];
                     logger.getClass();
-                    AppLogger.debug(objArr);
+                    AppLogger.log(objArr);
                     json.toString();
                     AppLogger.trace();
                 }
@@ -396,7 +396,7 @@ public final class DispatchTask implements Runnable {
                     Objects.toString(format);
                     Object[] objArr = new Object[0];
                     logger.getClass();
-                    AppLogger.debug(objArr);
+                    AppLogger.log(objArr);
                     MainActivityCallbacks callback = new MainActivityCallbacks(holder.activity);
                     // JPEG and DNG decode the same way on the "FallbackCameraThread" worker. Any
                     // other format throws from inside the loop, so later listeners are not
@@ -434,7 +434,7 @@ public final class DispatchTask implements Runnable {
                     AppLogger logger = AppUtilsHolder.logger;
                     Object[] objArr = new Object[0];
                     logger.getClass();
-                    AppLogger.debug(objArr);
+                    AppLogger.log(objArr);
                     FirebaseCrashlytics.getInstance().log("onVideoTaken called");
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                     Bundle bundle = new Bundle();

@@ -239,7 +239,7 @@ abstract class MediaUtils {
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 if (uri != null) {
                     val uriString = uri.toString()
-                    V4.g_2.z(arrayOf<Any?>())
+                    logging.AppLogger.log(arrayOf<Any?>())
                     val stream = contentResolver.openOutputStream(uri)
                     if (stream != null) {
                         stream.use {
@@ -250,7 +250,7 @@ abstract class MediaUtils {
                 }
             } else {
                 val file = File(dirPath, fileName)
-                V4.g_2.z(arrayOf<Any?>())
+                logging.AppLogger.log(arrayOf<Any?>())
                 // createNewFile returns false for an existing file, which is then overwritten by
                 // FileOutputStream. IOExceptions on this path propagate to the caller.
                 file.createNewFile()

@@ -15,9 +15,9 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import V4.AppLogger;
+import logging.AppLogger;
 
-import g9.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import kotlin.jvm.functions.Function0;
 

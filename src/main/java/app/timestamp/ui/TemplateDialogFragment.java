@@ -27,9 +27,9 @@ import app.ui.lambdas.ScreenBodyLambda;
 
 import e0.ComposableLambda;
 
-import V4.AppLogger;
+import logging.AppLogger;
 
-import g9.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,9 +8,9 @@ import java.util.Iterator;
 
 import app.dialogs.TemplateDataObserver;
 
-import V4.AppLogger;
+import logging.AppLogger;
 
-import g9.AppUtilsHolder;
+import logs.AppUtilsHolder;
 
 import kotlin.Unit;
 

@@ -158,10 +158,10 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         FirebaseAnalytics measurement = AnalyticsHolder.analytics;
         measurement.getClass();
         measurement.logEvent("capture", bundle);
-        V4.g_2 logger = g9.a_2.a;
+        logging.AppLogger logger = logs.AppUtilsHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
-        V4.g_2.z(args);
+        logging.AppLogger.log(args);
         return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class CropResultHandler implements ActivityResultCallback {
                 int i3 = DashboardActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                V4.g_2 logger = g9.a_2.a;
+                logging.AppLogger logger = logs.AppUtilsHolder.logger;
                 Object[] args = new Object[0];
                 logger.getClass();
-                V4.g_2.z(args);
+                logging.AppLogger.log(args);
                 int resultCode = result.getResultCode();
                 Intent data = result.getData();
                 // -1 is RESULT_OK. The cropped Uri goes to EditImageActivity as a string extra
@@ -55,7 +55,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 // a cancel, do nothing.
                 if (resultCode == 96 && data != null) {
                     Objects.toString(UCrop.getError(data));
-                    V4.g_2.z();
+                    logging.AppLogger.log();
                 }
                 return;
             }
@@ -65,11 +65,11 @@ public final class CropResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null Uri means nothing was picked; it is only logged.
                 if (uri != null) {
-                    V4.g_2 logger2 = g9.a_2.a;
+                    logging.AppLogger logger2 = logs.AppUtilsHolder.logger;
                     uri.toString();
                     Object[] args2 = new Object[0];
                     logger2.getClass();
-                    V4.g_2.z(args2);
+                    logging.AppLogger.log(args2);
                     // Cache folder under the app's private files directory, created on first use.
                     String str = this.activity.getFilesDir() + "/AppCache";
                     if (!new File(str).exists()) {
@@ -89,10 +89,10 @@ public final class CropResultHandler implements ActivityResultCallback {
                     this.activity.cropLauncher.launch(intent2);
                     return;
                 }
-                V4.g_2 logger3 = g9.a_2.a;
+                logging.AppLogger logger3 = logs.AppUtilsHolder.logger;
                 Object[] args3 = new Object[0];
                 logger3.getClass();
-                V4.g_2.z(args3);
+                logging.AppLogger.log(args3);
                 return;
             }
         }

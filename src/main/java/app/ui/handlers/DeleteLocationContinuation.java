@@ -67,12 +67,12 @@ public final class DeleteLocationContinuation extends ContinuationImpl implement
         switch (kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                V4.g_2.z(new Object[0]);
+                logging.AppLogger.log(new Object[0]);
                 ((EditImageActivity) owner).getEditViewModel().deleteTemplate((String) payload);
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                V4.g_2.z(new Object[0]);
+                logging.AppLogger.log(new Object[0]);
                 ((MainActivity) owner).getViewModel().deleteTemplate((String) payload);
                 return unit;
             default:

@@ -19,7 +19,7 @@ public final class EmptyLambda implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Values are only converted, never kept, and a non-Number value throws ClassCastException.
-        // Kinds 0 and 1 behave alike. Kind 2 reads a long and also calls V4.g_2.z.
+        // Kinds 0 and 1 behave alike. Kind 2 reads a long and also calls logging.AppLogger.log.
         switch (kind) {
             case 0:
                 ((Number) value).intValue();
@@ -29,7 +29,7 @@ public final class EmptyLambda implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 ((Number) value).longValue();
-                V4.g_2.z(new Object[0]);
+                logging.AppLogger.log(new Object[0]);
                 return Unit.INSTANCE;
         }
     }

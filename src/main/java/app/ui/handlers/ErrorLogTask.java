@@ -66,11 +66,11 @@ public final class ErrorLogTask extends SuspendLambda implements Function3<Objec
             default: {
                 ResultKt.throwOnFailure(data);
                 Throwable error2 = this.error;
-                V4.g_2 logger = g9.a_2.a;
+                logging.AppLogger logger = logs.AppUtilsHolder.logger;
                 Objects.toString(error2);
                 Object[] args = new Object[0];
                 logger.getClass();
-                V4.g_2.z(args);
+                logging.AppLogger.log(args);
                 return Unit.INSTANCE;
             }
         }

@@ -47,7 +47,7 @@ public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallb
     @Override
     public void onActivityResult(ActivityResult result) {
         MainActivity mainActivity = this.activity;
-        V4.g_2.z(new Object[0]);
+        logging.AppLogger.log(new Object[0]);
         // -1 is Activity.RESULT_OK. Any other result code, and a missing "template_data" extra,
         // change nothing.
         if (result.getResultCode() == -1) {
@@ -58,7 +58,7 @@ public final class MainActivityCallbacks implements GoogleMap.SnapshotReadyCallb
             } else {
                 templateJson = null;
             }
-            V4.g_2.z();
+            logging.AppLogger.log();
             if (templateJson != null) {
                 TemplateData templateData = TemplateJson.fromJson(templateJson);
                 Iterator iterator = ((Iterable) templateData.getViewDataList()).iterator();

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.Objects;
 
 /**
- * Kind 0 ignores scan completion. Other kinds call V4.g_2.C around turning the uri into text, and
+ * Kind 0 ignores scan completion. Other kinds call logging.AppLogger.trace around turning the uri into text, and
  * Objects.toString accepts a null uri.
  */
 public final class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
@@ -24,9 +24,9 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
             case 0:
                 break;
             default:
-                V4.g_2.C(new Object[0]);
+                logging.AppLogger.trace(new Object[0]);
                 Objects.toString(uri);
-                V4.g_2.C();
+                logging.AppLogger.trace();
                 break;
         }
     }

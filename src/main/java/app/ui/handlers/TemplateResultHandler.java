@@ -33,10 +33,10 @@ public final class TemplateResultHandler implements ActivityResultCallback<Activ
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        V4.g_2 logger = g9.a_2.a;
+        logging.AppLogger logger = logs.AppUtilsHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
-        V4.g_2.z(args);
+        logging.AppLogger.log(args);
         // Only RESULT_OK (-1) is handled. Missing data or a missing "template_data" extra leaves
         // the current template unchanged.
         if (result.getResultCode() == -1) {
@@ -48,7 +48,7 @@ public final class TemplateResultHandler implements ActivityResultCallback<Activ
             } else {
                 stringExtra = null;
             }
-            V4.g_2.z();
+            logging.AppLogger.log();
             if (stringExtra != null) {
                 TemplateData templateData = TemplateJson.fromJson(stringExtra);
                 // Only the first MapData entry in the template is considered.

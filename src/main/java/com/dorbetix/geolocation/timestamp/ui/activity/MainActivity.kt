@@ -76,7 +76,7 @@ import ui.template.TemplateView
 import com.permissionx.guolindev.PermissionX
 import app.dorbetix.settings.SettingsHolder
 import com.otaliastudios.cameraview.size.SizeSelectors
-import support.Logger
+import logging.AppLogger
 import support.PreferenceHolder
 import app.location.timestamp.LocationTaskWorker
 import app.gallery2.TemplateViewModel
@@ -131,12 +131,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.logArgs()
+        AppLogger.log()
         if (data != null) {
             val uri = data.data
             uri?.toString()
         }
-        Logger.logMarker()
+        AppLogger.trace()
         when (requestCode) {
             // This is the result of the location-settings check. On success the permission flow
             // starts again; otherwise a non-cancelable dialog asks again through
@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                     startActivity(Intent(this@MainActivity, MyCreationActivity::class.java))
                 } else {
                     val permissions = CommonUtils.storagePermissions()
-                    Logger.logArgs()
+                    AppLogger.log()
                     val requestBuilder = PermissionX.init(this@MainActivity)
                     val requestObj = requestBuilder.permissions(permissions)
                     requestObj.explainReasonCallback = InsetsHandler(21)
@@ -306,7 +306,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
 
             binding.ivTemplatesData -> {
                 val json = locationViewModel.getTemplateJson()
-                Logger.logArgs()
+                AppLogger.log()
                 // With no template loaded the editor is not opened.
                 if (json != null) {
                     val intent = Intent(this@MainActivity, TemplateDesignActivity::class.java)
@@ -826,8 +826,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             addresses: List<Address>?,
             location: Location?
         ) {
-            Logger.logArgs()
-            Logger.logMarker()
+            AppLogger.log()
+            AppLogger.trace()
             val data = activity.locationViewModel.templateData
             // Device location only fills the template when there is no template yet or the
             // template is set to auto location, so a manually entered place is not overwritten
