@@ -3,7 +3,7 @@ package calls;
 import com.google.android.gms.internal.measurement.H1_2;
 
 import client.ApiClient;
-import requests.ColorItemBinding;
+import requests.LocationUpdatesCall;
 
 /**
  * Stub: play-services-base's queued API call under an invented name. run() performs the
@@ -22,7 +22,7 @@ public final class QueuedCall {
 
     void run() {
         H1_2 registration = (H1_2) task.pair.registration;
-        ((ColorItemBinding) registration.builder.registerCall).register()
+        ((LocationUpdatesCall) registration.builder.registerCall).register()
                 .addOnCompleteListener(done -> task.completion.source.trySetResult(done.isSuccessful()));
     }
 }

@@ -21,7 +21,7 @@ import app.settings.OptionAdapter;
 import app.dorbetix.settings.SettingsHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import datetime.DateAndTimeUtils;
-import viewbinding.ColorItemBinding;
+import viewbinding.DialogDateAndTimeFormatBinding;
 
 /**
  * Bottom sheet that lists sample date-and-time formats, with the currently selected one passed in
@@ -30,7 +30,7 @@ import viewbinding.ColorItemBinding;
 public final class DateAndTimeFormatDialog extends BottomSheetDialogFragment {
     public FormatChangeListener formatChangeListener;
     @Nullable
-    public ColorItemBinding binding;
+    public DialogDateAndTimeFormatBinding binding;
     public OptionAdapter adapter;
 
     @Nullable
@@ -51,7 +51,7 @@ public final class DateAndTimeFormatDialog extends BottomSheetDialogFragment {
                 missingId = R.id.vSep;
                 View vSep = ViewBindings.findChildViewById(view, R.id.vSep);
                 if (vSep != null) {
-                    ColorItemBinding itemBinding = new ColorItemBinding();
+                    DialogDateAndTimeFormatBinding itemBinding = new DialogDateAndTimeFormatBinding();
                     itemBinding.recyclerView = rcvTimeFormat;
                     itemBinding.vSep = vSep;
                     binding = itemBinding;

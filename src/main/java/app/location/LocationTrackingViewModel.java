@@ -48,7 +48,7 @@ import tasks.TaskExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requests.ColorItemBinding;
+import requests.LocationUpdatesCall;
 
 /**
  * onActive() reads the last location once and then registers for updates using REQUEST; onInactive() removes that
@@ -98,9 +98,9 @@ public final class LocationTrackingViewModel extends MutableLiveData {
         Preconditions.checkNotNull(viewModelHolder, "Listener must not be null");
         ResultWrapper resultWrapper = new ResultWrapper(looper, viewModelHolder, simpleName);
         final LocationHolder locationHolder = new LocationHolder(requestClient, resultWrapper);
-        final ColorItemBinding colorItemBinding = new ColorItemBinding(locationHolder, locationRequest);
+        final LocationUpdatesCall updatesCall = new LocationUpdatesCall(locationHolder, locationRequest);
         RegistrationBuilder registrationBuilder = new RegistrationBuilder();
-        registrationBuilder.registerCall = colorItemBinding;
+        registrationBuilder.registerCall = updatesCall;
         registrationBuilder.unregisterCall = locationHolder;
         registrationBuilder.holder = resultWrapper;
         registrationBuilder.methodKey = 2436;

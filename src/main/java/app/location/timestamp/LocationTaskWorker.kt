@@ -31,7 +31,7 @@ import geofence.GeofenceListener
 import geofence.GeofenceRequest
 import geofence.GeofenceStatusCallback
 import headers.HeaderSet
-import items.ColorItemBinding
+import com.google.android.gms.dynamic.LifecycleDelegate
 import listeners.UpdateCallback
 import loading.Loader
 import loading.LoaderFactory
@@ -311,11 +311,11 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         proxy.transact(parcel, 63)
     }
 
-    fun clearListeners(binding: ColorItemBinding?) {
+    fun onDelegateCreated(delegate: LifecycleDelegate?) {
         val callbackQueue = this.target as CallbackQueue
-        // The delegate is set before the queued actions run, so they see the new binding. Actions
+        // The delegate is set before the queued actions run, so they see the new delegate. Actions
         // run in queue order, then the queue and saved state are emptied.
-        callbackQueue.delegate = binding
+        callbackQueue.delegate = delegate
         val it = (callbackQueue.pendingActions as LinkedList<*>).iterator()
         while (it.hasNext()) {
             (it.next() as PendingAction).run()

@@ -33,7 +33,7 @@ import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraOptions;
 import app.camera.CameraUtils;
-import app.camera.ColorItemBinding;
+import app.camera.CameraCallbacks;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.PictureFormat;
@@ -319,7 +319,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 18: {
-                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
+                Iterator iterator = ((CameraCallbacks) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -349,7 +349,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 19: {
-                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
+                Iterator iterator = ((CameraCallbacks) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -385,7 +385,7 @@ public final class DispatchTask implements Runnable {
                 Facing facing = picture.getFacing();
                 byte[] data = picture.getData();
                 PictureFormat format = picture.getFormat();
-                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
+                Iterator iterator = ((CameraCallbacks) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
@@ -427,7 +427,7 @@ public final class DispatchTask implements Runnable {
                 VideoResult video = (VideoResult) this.payload;
                 boolean snapshot = video.isSnapshot();
                 File file = video.getFile();
-                Iterator iterator = ((ColorItemBinding) this.owner).listeners.iterator();
+                Iterator iterator = ((CameraCallbacks) this.owner).listeners.iterator();
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();

@@ -11,7 +11,7 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 
-import app.camera.ColorItemBinding;
+import app.camera.CameraCallbacks;
 import app.measurement.service.DispatchTask;
 
 /**
@@ -27,7 +27,7 @@ public final class ActivityHolder extends CameraListener {
     // CameraView's events: the bodies for error, open, picture and video sit in DispatchTask
     // (kinds 18, 19, 20 and its default), each run for this listener.
     private void dispatch(int kind, Object payload) {
-        new DispatchTask(new ColorItemBinding(activity.binding.cvCameraView, this), kind, payload).run();
+        new DispatchTask(new CameraCallbacks(activity.binding.cvCameraView, this), kind, payload).run();
     }
 
     @Override

@@ -11,11 +11,11 @@ import holders.LocationHolder;
  * Stub: play-services-location's register remote call for location updates under an invented name:
  * register() is requestLocationUpdates(request, listener, looper) on the real client.
  */
-public final class ColorItemBinding {
+public final class LocationUpdatesCall {
     public final LocationHolder holder;
     public final LocationRequest request;
 
-    public ColorItemBinding(LocationHolder holder, LocationRequest request) {
+    public LocationUpdatesCall(LocationHolder holder, LocationRequest request) {
         this.holder = holder;
         this.request = request;
     }
