@@ -13,13 +13,13 @@ import I0.j;
 
 import R0.J_2;
 
-import T.C1_2;
+import material.DividerKt;
 import T.I_2;
 import T.K_2;
 import T.T1_2;
 import T.W2_2;
 import T.X2_2;
-import T.n2_2;
+import material.TextKt;
 
 import runtime.LocalKey;
 import androidx.compose.runtime.MutableLongState;
@@ -146,7 +146,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     W.d_2.R(composer, headerNodeModifier, setModifier);
                     j0.p_2 titleModifier = Z_2.a();
                     LocalKey typography = X2_2.a;
-                    n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
+                    TextKt.Text("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
                     // unbalances the groups.
                     composer.startReplaceGroup(-1910598627);
@@ -166,7 +166,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     composer.end(false);
                     e5.b_2.a(null, onRefresh, composer, 0);
                     composer.end(true);
-                    C1_2.b(null, 1, AppUtils.j(R.color.title_seperater, composer), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 1, AppUtils.j(R.color.title_seperater, composer), composer, 48, 1);
                     Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -187,14 +187,14 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {
                         composer.startReplaceGroup(901655363);
-                        n2_2.b("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 6, 0, 65532);
+                        TextKt.Text("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 6, 0, 65532);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(901901472);
                         j0.p_2 valueModifier = Z_2.a();
                         String str = (String) ((MutableState) this.fourth).getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
-                        n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 0, 0, 65532);
+                        TextKt.Text(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 0, 0, 65532);
                         composer.end(false);
                     }
                     boolean booleanValue = (Boolean) automaticState.getValue();

@@ -45,12 +45,12 @@ import layout.Spacers;
 
 import material.DatePickers;
 import material.DateSelectionState;
-import material.MaterialButtons;
+import material.IconButtonKt;
 import material.TabIndicators;
 import material.TabPositionInfo;
 import material.TextStyleLocals;
 import material.TextStyles;
-import material.Texts;
+import material.TextKt;
 
 import modifier.Alignments;
 import modifier.EmptyModifier;
@@ -122,7 +122,7 @@ public final class SettingsLambda implements Function3 {
                 } else {
                     // The home-styled icon button wires its click to FinishActivityLambda with the
                     // captured AppCompatActivity.
-                    MaterialButtons.IconButton(new FinishActivityLambda((AppCompatActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
+                    IconButtonKt.IconButton(new FinishActivityLambda((AppCompatActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class SettingsLambda implements Function3 {
                             Decorations.UNDERLINE;
                     // The caption style is read from the current text style local, so it follows
                     // whatever styles are provided there.
-                    Texts.Text(
+                    TextKt.Text(
                             "Privacy policy",
                             privacyModifier,
                             0L,
@@ -224,7 +224,7 @@ public final class SettingsLambda implements Function3 {
                     Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 10));
                     // The version text is a literal and must be edited by hand when the version
                     // changes.
-                    Texts.Text(
+                    TextKt.Text(
                             "App version : 0.98",
                             new HorizontalAlignElement(alignment),
                             0L,
@@ -276,7 +276,7 @@ public final class SettingsLambda implements Function3 {
                                     null,
                                     16777211
                             );
-                    Texts.Text((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
+                    TextKt.Text((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import material.TextStyleLocals;
 import material.TextStyles;
-import material.Texts;
+import material.TextKt;
 
 import pager.PageState;
 
@@ -55,7 +55,7 @@ public final class TabLabelContent implements Function2 {
                 style = TextStyleSpec.copy(((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle, ColorValues.MUTED, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                 composer.end(false);
             }
-            Texts.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import T.K_2
 import T.W2_2
 import T.X2_2
 import T.g1
-import T.n2_2
+import material.TextKt
 import androidx.compose.runtime.State
 import W.P_2
 import androidx.compose.runtime.MutableState
@@ -354,7 +354,7 @@ abstract class MediaUtils {
                         f6.j.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     W.d_2.R(composer, boxModifier, I0.i_2.c)
-                    n2_2.b(
+                    TextKt.Text(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(X2_2.a) as W2_2).j, composer, 0, 0, 65534
                     )

@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import T.ButtonKt;
+import material.ButtonKt;
 
 import runtime.ComposerWrapper;
 import androidx.compose.runtime.MutableState;

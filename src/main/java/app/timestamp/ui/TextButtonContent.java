@@ -2,7 +2,7 @@ package app.timestamp.ui;
 
 import D.RowScope;
 
-import T.TextKt;
+import material.TextKt;
 
 import runtime.ComposerWrapper;
 

@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import T.ButtonKt;
+import material.ButtonKt;
 import T.DatePickerState;
 import T.TimePickerState;
 

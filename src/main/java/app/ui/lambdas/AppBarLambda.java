@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import T.C1_2;
+import material.IconButtonKt;
 
 import runtime.ComposerWrapper;
 
@@ -38,7 +38,7 @@ public final class AppBarLambda implements Function2 {
                 } else {
                     // A new click handler is created on each call that draws, capturing the
                     // current activity.
-                    C1_2.c(new FinishActivityLambda(activity, 0), null, false, null, null, TitleBarSingletons.descriptionComposable, composer, 196608, 30);
+                    IconButtonKt.IconButton(new FinishActivityLambda(activity, 0), null, false, null, null, TitleBarSingletons.descriptionComposable, composer, 196608, 30);
                 }
 
                 break;
@@ -48,7 +48,7 @@ public final class AppBarLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    C1_2.c(new FinishActivityLambda(activity, 1), null, false, null, null, ScreenIconStyles.backStyle, composer, 196608, 30);
+                    IconButtonKt.IconButton(new FinishActivityLambda(activity, 1), null, false, null, null, ScreenIconStyles.backStyle, composer, 196608, 30);
                 }
             }
 

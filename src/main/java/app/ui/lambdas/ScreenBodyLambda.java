@@ -12,13 +12,13 @@ import J3.x_2;
 import R0.J_2;
 
 import T.A1;
-import T.C1_2;
+import material.ButtonKt;
 import T.J1_2;
 import T.T0_2;
 import T.W2_2;
 import T.X2_2;
-import T.n2_2;
-import T.s_2;
+import material.TextKt;
+import material.ButtonDefaults;
 
 import androidx.compose.runtime.State;
 import runtime.LocalKey;
@@ -131,7 +131,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                     // The confirm handler is given the picker state, the context and both dialog
                     // flags.
-                    C1_2.d(new OnDateConfirmed(datePickerState, context, showDateDialog, showTimeDialog), null, false, null, null, null, null, null, null, DialogComposables.okButtonComposable, composer, 805306368, 510);
+                    ButtonKt.TextButton(new OnDateConfirmed(datePickerState, context, showDateDialog, showTimeDialog), null, false, null, null, null, null, null, null, DialogComposables.okButtonComposable, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
 
@@ -205,9 +205,9 @@ public final class ScreenBodyLambda implements Function2 {
                         // current locale.
                         final String title = e5.b_2.C(R.string.permission_required, composer);
                         final LocalKey localTypography = X2_2.a;
-                        n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
-                        n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
+                        TextKt.Text(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
@@ -240,7 +240,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                         // builder.d() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
-                        n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
+                        TextKt.Text(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
@@ -248,7 +248,7 @@ public final class ScreenBodyLambda implements Function2 {
                         // and view model.
                         final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
                         final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
-                        C1_2.a(onClick, buttonModifier, false, null, s_2.a(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
+                        ButtonKt.Button(onClick, buttonModifier, false, null, ButtonDefaults.buttonColors(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
                         composer.end(true);
                         composer.end(false);
                     }
@@ -317,7 +317,7 @@ public final class ScreenBodyLambda implements Function2 {
                     final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
                     final J_2 titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
-                    n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+                    TextKt.Text((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                     ((e0.a_2) this.textStyle).invoke(composer, 0);
 
                     final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);

@@ -4,7 +4,7 @@ import T.P2_2;
 import T.S2_2;
 import T.W2_2;
 import T.X2_2;
-import T.n2_2;
+import material.TextKt;
 
 import runtime.ComposerWrapper;
 
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // The text style is read from composer.consume(X2_2.a) on each call rather than
                     // fixed here.
-                    n2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(X2_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(X2_2.a)).l, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

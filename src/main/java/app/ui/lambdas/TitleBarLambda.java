@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import T.g1;
-import T.n2_2;
+import material.TextKt;
 
 import runtime.ComposerWrapper;
 
@@ -49,7 +49,7 @@ public final class TitleBarLambda implements Function2 {
                 } else {
                     // The title text is looked up through the composer on every call, so it
                     // follows the current resource configuration.
-                    n2_2.b(e5.b_2.C(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextKt.Text(e5.b_2.C(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,4 @@
-package T;
+package material;
 
 import java.lang.invoke.MethodHandle;
 import java.util.Map;
@@ -18,11 +18,12 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stub: material3 TextKt under its obfuscated name. b is Text(String, ...) and c Text(AnnotatedString,
- * ...), forwarded verbatim to the compiled Text--4IGK_g / Text-IbK3jfQ (c's call lost its defaults
- * mask: every argument but the text and the style is defaulted, as its placeholders show).
+ * Stub: material3 TextKt (was T.n2_2, T.TextKt and material.Texts). Text(String, ...) and
+ * Text(AnnotatedString, ...), forwarded verbatim to the compiled Text--4IGK_g / Text-IbK3jfQ (the
+ * AnnotatedString call lost its defaults mask: every argument but the text and the style is
+ * defaulted, as its placeholders show).
  */
-public final class n2_2 {
+public final class TextKt {
     static final MethodHandle TEXT = Bridge.findStatic(androidx.compose.material3.TextKt.class, "Text--4IGK_g", void.class,
             String.class, Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class,
             TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class,
@@ -32,10 +33,10 @@ public final class n2_2 {
             TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Map.class, Function1.class,
             TextStyle.class, Composer.class, int.class, int.class, int.class);
 
-    private n2_2() {
+    private TextKt() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
                          long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                          int maxLines, int minLines, Function1<?, ?> onTextLayout, Object style, Object composer,
                          int changed, int changed1, int defaults) {
@@ -50,7 +51,7 @@ public final class n2_2 {
         }
     }
 
-    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                          Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
                          boolean softWrap, int maxLines, int minLines, Map<?, ?> inlineContent, Function1<?, ?> onTextLayout, Object style,
                          Object composer, int changed, int changed1) {
