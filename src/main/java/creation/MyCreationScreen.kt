@@ -19,7 +19,7 @@ import viewmodel.MyCreationViewModel
 @Suppress("UNCHECKED_CAST")
 fun MyCreationScreenContent(viewModel: MyCreationViewModel) {
     val activity = LocalContext.current as androidx.appcompat.app.AppCompatActivity
-    val scrollBehavior = A4.n_2(TopAppBarDefaults.pinnedScrollBehavior())
+    val scrollBehavior = material.TopAppBarScrollBehavior(TopAppBarDefaults.pinnedScrollBehavior())
     val pagerState = remember { o3.q_2(0) { 2 } }
     val body = Bridge.composable(ScreenBodyLambda(scrollBehavior, activity, pagerState, viewModel, 0)) as @Composable () -> Unit
     body()

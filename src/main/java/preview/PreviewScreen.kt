@@ -27,7 +27,7 @@ fun ShareScreenContent(mediaPath: String?) {
         else -> Uri.parse(mediaPath)
     }
     val mimeType = if (mediaType == "Video") "video/*" else "image/*"
-    val scrollBehavior = A4.n_2(TopAppBarDefaults.pinnedScrollBehavior())
+    val scrollBehavior = material.TopAppBarScrollBehavior(TopAppBarDefaults.pinnedScrollBehavior())
     val scaffold = Bridge.composable(ShareScaffold(scrollBehavior, activity, uri, mediaType, activity, mimeType)) as @Composable () -> Unit
     scaffold()
 }

@@ -1,6 +1,6 @@
 package ui.share;
 
-import T.g1;
+import material.IconKt;
 import material.TextKt;
 
 import runtime.ComposerWrapper;
@@ -47,7 +47,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 ComposerWrapper backComposer = (ComposerWrapper) composerObj;
                 // Same skip rule as the preview branch, written as a comparison instead of an XOR.
                 if ((((Number) changedObj).intValue() & 11) != 2 || !backComposer.getSkipping()) {
-                    g1.b(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
+                    IconKt.Icon(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
                 } else {
                     backComposer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                         A0.c_2.a = built;
                         homeIcon = built;
                     }
-                    g1.b(homeIcon, "Home", null, 0L, homeComposer, 48, 12);
+                    IconKt.Icon(homeIcon, "Home", null, 0L, homeComposer, 48, 12);
                 } else {
                     homeComposer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ import I0.i_2;
 import I0.j;
 import I0.n_2;
 
-import T.g1;
+import material.IconKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
@@ -139,9 +139,9 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         j0.p_2 instagramModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
         V4.e_2.b(d5.c_2.I(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
         j0.p_2 shareModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
-        // The generic share icon goes through g1.a with colour u_2.d, unlike the four app icons
+        // The generic share icon goes through IconKt.Icon with colour u_2.d, unlike the four app icons
         // drawn above.
-        g1.a(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);
+        IconKt.Icon(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);
         // Two closes in order: first the row, then the column opened at the top.
         composer.end(true);
         composer.end(true);

@@ -1,8 +1,8 @@
 package ui.share;
 
-import A4.n_2;
+import material.TopAppBarScrollBehavior;
 
-import T.J1_2;
+import material.ScaffoldKt;
 
 import runtime.ComposerWrapper;
 
@@ -18,14 +18,14 @@ import androidx.appcompat.app.AppCompatActivity;
  * ShareContent for the given media.
  */
 public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
-    public final n_2 navState;
+    public final TopAppBarScrollBehavior navState;
     public final AppCompatActivity launcher;
     public final Uri uri;
     public final String mediaType;
     public final Context context;
     public final String mimeType;
 
-    public ShareScaffold(n_2 navState, AppCompatActivity launcher, Uri uri, String mediaType, Context context, String mimeType) {
+    public ShareScaffold(TopAppBarScrollBehavior navState, AppCompatActivity launcher, Uri uri, String mediaType, Context context, String mimeType) {
         this.navState = navState;
         this.launcher = launcher;
         this.uri = uri;
@@ -41,12 +41,12 @@ public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedObj).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n_2 navController = this.navState;
+            TopAppBarScrollBehavior navController = this.navState;
             AppCompatActivity activityResultLauncher = this.launcher;
             // Both lambdas are keyed by fixed integers, so recomposition finds the same groups
             // again.
             e0.a_2 topBar = e0.f_2.b(-63424311, new ScaffoldContentLambda(navController, activityResultLauncher, 1), composer);
-            J1_2.a(null, topBar,
+            ScaffoldKt.Scaffold(null, topBar,
                     null, null, null, 0, 0L, 0L, null,
                     e0.f_2.b(1151994718, new ShareContent(this.context, this.uri, this.mediaType, this.mimeType), composer), composer,
                     805306416, 509);

@@ -3,11 +3,11 @@ package app.media.util
 import coil.decode.VideoFrameDecoder
 import D.Q
 import J0.X_2
-import T.A1
+import material.ProgressIndicatorKt
 import T.K_2
 import T.W2_2
 import T.X2_2
-import T.g1
+import material.IconKt
 import material.TextKt
 import androidx.compose.runtime.State
 import W.P_2
@@ -391,7 +391,7 @@ abstract class MediaUtils {
                     f6.j.q(keyHash, composer, keyHash, setKeyHash)
                 }
                 W.d_2.R(composer, boxModifier, I0.i_2.c)
-                A1.a(null, (composer.consume(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
+                ProgressIndicatorKt.CircularProgressIndicator(null, (composer.consume(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
                 composer.end(true)
                 composer.end(false)
             }
@@ -626,7 +626,7 @@ abstract class MediaUtils {
                 T4.a_2.f = playIcon
             }
             val white = u_2.d
-            g1.b(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
+            IconKt.Icon(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {

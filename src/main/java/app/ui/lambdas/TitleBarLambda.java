@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import T.g1;
+import material.IconKt;
 import material.TextKt;
 
 import runtime.ComposerWrapper;
@@ -38,7 +38,7 @@ public final class TitleBarLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    g1.b(d5.c_2.x(), "Localized description", null, 0L, composer, 48, 12);
+                    IconKt.Icon(d5.c_2.x(), "Localized description", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

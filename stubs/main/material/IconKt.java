@@ -1,4 +1,4 @@
-package T;
+package material;
 
 import java.lang.invoke.MethodHandle;
 
@@ -9,18 +9,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import composebridge.Bridge;
 
-/** Stub: material3 IconKt under its obfuscated name: a Icon(Painter), b Icon(ImageVector), forwarded to Icon-ww6aTOc. */
-public final class g1 {
+/** Stub: material3 IconKt (was T.g1: a Icon(Painter), b Icon(ImageVector)), forwarded to Icon-ww6aTOc. */
+public final class IconKt {
     private static final MethodHandle ICON_PAINTER = Bridge.findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
             Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_VECTOR = Bridge.findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
             ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
-    private g1() {
+    private IconKt() {
     }
 
     /** Icon(painter, contentDescription, modifier, tint): every argument given. */
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, runtime.ComposerWrapper composer, int changed) {
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, runtime.ComposerWrapper composer, int changed) {
         try {
             ICON_PAINTER.invoke(painter, contentDescription, Bridge.toReal(modifier), tint, composer.realComposer, changed, 0);
         } catch (Throwable t) {
@@ -30,7 +30,7 @@ public final class g1 {
         }
     }
 
-    public static void b(Object imageVector, String contentDescription, Modifier modifier, long tint, runtime.ComposerWrapper composer, int changed, int defaults) {
+    public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             ICON_VECTOR.invoke(Bridge.toReal(imageVector), contentDescription, Bridge.toReal(modifier), tint, composer.realComposer, changed,
                     defaults);

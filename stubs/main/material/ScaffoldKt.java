@@ -1,4 +1,4 @@
-package T;
+package material;
 
 import java.lang.invoke.MethodHandle;
 
@@ -11,18 +11,18 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stub: material3 ScaffoldKt under its obfuscated name; a is Scaffold-TvnljyQ, every slot through Bridge.composable. */
-public final class J1_2 {
+/** Stub: material3 ScaffoldKt (was T.J1_2); Scaffold is Scaffold-TvnljyQ, every slot through Bridge.composable. */
+public final class ScaffoldKt {
     private static final MethodHandle SCAFFOLD = Bridge.findStatic(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
             void.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,
             long.class, WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
 
-    private J1_2() {
+    private ScaffoldKt() {
     }
 
-    public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
-                         int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
-                         Object content, runtime.ComposerWrapper composer, int changed, int defaults) {
+    public static void Scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                                int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
+                                Object content, runtime.ComposerWrapper composer, int changed, int defaults) {
         try {
             SCAFFOLD.invoke(Bridge.toReal(modifier), Bridge.composable(topBar), Bridge.composable(bottomBar), Bridge.composable(snackbarHost),
                     Bridge.composable(floatingActionButton), floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,

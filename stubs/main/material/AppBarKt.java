@@ -1,4 +1,4 @@
-package T;
+package material;
 
 import java.lang.invoke.MethodHandle;
 
@@ -13,17 +13,18 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stub: material3 AppBarKt under its obfuscated name; b is TopAppBar-GHTll3U, forwarded verbatim. */
-public final class q_2 {
+/** Stub: material3 AppBarKt (was T.q_2); TopAppBar is TopAppBar-GHTll3U, forwarded verbatim. */
+public final class AppBarKt {
     private static final MethodHandle TOP_APP_BAR = Bridge.findStatic(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U",
             void.class, Function2.class, Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class,
             TopAppBarColors.class, TopAppBarScrollBehavior.class, Composer.class, int.class, int.class);
 
-    private q_2() {
+    private AppBarKt() {
     }
 
-    public static void b(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
-                         WindowInsets windowInsets, Object colors, Object scrollBehavior, runtime.ComposerWrapper composer, int changed, int defaults) {
+    public static void TopAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+                                 WindowInsets windowInsets, Object colors, Object scrollBehavior, runtime.ComposerWrapper composer, int changed,
+                                 int defaults) {
         try {
             TOP_APP_BAR.invoke(Bridge.composable(title), Bridge.toReal(modifier), Bridge.composable(navigationIcon),
                     Bridge.composable(actions), expandedHeight, windowInsets, Bridge.toReal(colors), Bridge.toReal(scrollBehavior),

@@ -1,0 +1,15 @@
+package material;
+
+/** Stub: material3 TopAppBarColors (was T.T2_2); wraps the real colors. */
+public final class TopAppBarColors implements composebridge.Bridge.Facade {
+    public final androidx.compose.material3.TopAppBarColors real;
+
+    public TopAppBarColors(androidx.compose.material3.TopAppBarColors real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}
