@@ -45,9 +45,9 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     }
     val selectedTimeInMillies = remember { mutableLongStateOf(timeMillis) }
     val realDateState = rememberDatePickerState()
-    val datePickerState = remember(realDateState) { T.T0_2(realDateState) }
+    val datePickerState = remember(realDateState) { material.DatePickerState(realDateState) }
     val realTimeState = rememberTimePickerState()
-    val timePickerState = remember(realTimeState) { T.S2_2(realTimeState) }
+    val timePickerState = remember(realTimeState) { material.TimePickerState(realTimeState) }
 
     DateTimePickerContent(onTimeChanged, isAutomaticTime, selectedTimeInMillies, selectedDateAndTime, showDatePicker, 2)
         .invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)

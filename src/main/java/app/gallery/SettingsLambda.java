@@ -43,8 +43,8 @@ import layout.PaddingSpec;
 import layout.RowContentScope;
 import layout.Spacers;
 
-import material.DatePickers;
-import material.DateSelectionState;
+import material.DatePickerKt;
+import material.DatePickerState;
 import material.IconButtonKt;
 import material.TabIndicators;
 import material.TabPositionInfo;
@@ -76,7 +76,7 @@ import ui.share.ScreenIconStyles;
 
 /**
  * Kind selects the content; captured must match each branch's cast: a PageState for 0,
- * an AppCompatActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Function0
+ * an AppCompatActivity for 1, a Context for 2, a String for 3, a DatePickerState for 4, and a Function0
  * otherwise.
  */
 public final class SettingsLambda implements Function3 {
@@ -288,8 +288,8 @@ public final class SettingsLambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The picker is driven by the captured DateSelectionState.
-                    DatePickers.DatePicker((DateSelectionState) captured, null, null, null, null, false, null, composer, 0);
+                    // The picker is driven by the captured DatePickerState.
+                    DatePickerKt.DatePicker((DatePickerState) captured, null, null, null, null, false, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

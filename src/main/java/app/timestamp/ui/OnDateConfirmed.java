@@ -1,8 +1,8 @@
 package app.timestamp.ui;
 
-import T.DatePickerState;
+import material.DatePickerState;
 
-import U.CalendarMonth;
+import material.CalendarMonth;
 
 import androidx.compose.runtime.MutableState;
 

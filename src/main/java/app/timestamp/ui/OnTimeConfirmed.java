@@ -1,7 +1,7 @@
 package app.timestamp.ui;
 
-import T.DatePickerState;
-import T.TimePickerState;
+import material.DatePickerState;
+import material.TimePickerState;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;

@@ -1,8 +1,8 @@
 package app.timestamp.ui;
 
 import material.ButtonKt;
-import T.DatePickerState;
-import T.TimePickerState;
+import material.DatePickerState;
+import material.TimePickerState;
 
 import runtime.ComposerWrapper;
 import androidx.compose.runtime.MutableLongState;

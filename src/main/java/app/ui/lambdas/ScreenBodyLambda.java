@@ -14,7 +14,7 @@ import R0.J_2;
 import material.ProgressIndicatorKt;
 import material.ButtonKt;
 import material.ScaffoldKt;
-import T.T0_2;
+import material.DatePickerState;
 import T.W2_2;
 import T.X2_2;
 import material.TextKt;
@@ -72,7 +72,7 @@ public final class ScreenBodyLambda implements Function2 {
      * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
      * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
      * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
-     * e0.a_2. Kind 3 expects a T0_2, a Context and two MutableState flags. Any other kind expects a
+     * e0.a_2. Kind 3 expects a DatePickerState, a Context and two MutableState flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
      */
     public final Object contentState;
@@ -125,7 +125,7 @@ public final class ScreenBodyLambda implements Function2 {
                 } else {
 
                     final MutableState showDateDialog = (MutableState) this.context;
-                    final T0_2 datePickerState = (T0_2) this.contentState;
+                    final DatePickerState datePickerState = (DatePickerState) this.contentState;
                     final Context context = (Context) this.textStyle;
                     final MutableState showTimeDialog = (MutableState) this.permissionState;
 

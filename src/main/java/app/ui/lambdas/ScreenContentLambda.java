@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
-import T.P2_2;
-import T.S2_2;
+import material.TimePickerKt;
+import material.TimePickerState;
 import T.W2_2;
 import T.X2_2;
 import material.TextKt;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The captured value is typed Object and cast per kind: a String for 3, a PreviewActivity for 2, a
- * PermissionActivity for 1, a MyCreationActivity for 0 and an S2_2 otherwise. A mismatched pairing
+ * PermissionActivity for 1, a MyCreationActivity for 0 and a TimePickerState otherwise. A mismatched pairing
  * fails with ClassCastException on the first call.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                P2_2.g((S2_2) this.$myCreationActivity, null, null, 0, composer, 8);
+                TimePickerKt.TimePicker((TimePickerState) this.$myCreationActivity, null, null, 0, composer, 8);
             }
         }
         return Unit.INSTANCE;

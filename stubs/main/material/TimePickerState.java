@@ -1,7 +1,7 @@
-package T;
+package material;
 
-/** Stub: material3 TimePickerState under its real simple name in an obfuscated package; wraps the real state (T.S2_2 extends it). */
-public class TimePickerState implements composebridge.Bridge.Facade {
+/** Stub: material3 TimePickerState (was T.TimePickerState and T.S2_2); wraps the real state. */
+public final class TimePickerState implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.TimePickerState real;
     public final MinuteState minuteState = new MinuteState();
 

@@ -1,11 +1,10 @@
-package T;
+package material;
 
 /**
- * Stub: material3 DatePickerState under its real simple name in an obfuscated package; wraps the
- * real state (material.DateSelectionState and T.T0_2 extend it). displayedMonth reads the real
- * displayed month.
+ * Stub: material3 DatePickerState (was T.DatePickerState, T.T0_2 and material.DateSelectionState);
+ * wraps the real state. displayedMonth reads the real displayed month.
  */
-public class DatePickerState implements composebridge.Bridge.Facade {
+public final class DatePickerState implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.DatePickerState real;
     public final DisplayedMonth displayedMonth = new DisplayedMonth();
 
@@ -24,8 +23,8 @@ public class DatePickerState implements composebridge.Bridge.Facade {
 
     /** The displayed-month state: its value is the month shown. */
     public final class DisplayedMonth {
-        public U.CalendarMonth getValue() {
-            return new U.CalendarMonth(real.getDisplayedMonthMillis());
+        public CalendarMonth getValue() {
+            return new CalendarMonth(real.getDisplayedMonthMillis());
         }
     }
 }

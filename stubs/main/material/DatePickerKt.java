@@ -3,15 +3,15 @@ package material;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 DatePickerKt under an invented name; DatePicker(state, modifier, dateFormatter,
+ * Stub: material3 DatePickerKt (was material.DatePickers); DatePicker(state, modifier, dateFormatter,
  * title, headline, showModeToggle, colors). The call lost its defaults mask; the placeholders show
  * every argument but the state defaulted.
  */
-public final class DatePickers {
-    private DatePickers() {
+public final class DatePickerKt {
+    private DatePickerKt() {
     }
 
-    public static void DatePicker(DateSelectionState state, androidx.compose.ui.Modifier modifier, Object dateFormatter, Object title,
+    public static void DatePicker(DatePickerState state, androidx.compose.ui.Modifier modifier, Object dateFormatter, Object title,
                                   Object headline, boolean showModeToggle, Object colors, runtime.ComposerWrapper composer, int changed) {
         androidx.compose.material3.DatePickerKt.DatePicker(state.real, (androidx.compose.ui.Modifier) Bridge.toReal(modifier),
                 (androidx.compose.material3.DatePickerFormatter) Bridge.toReal(dateFormatter), Bridge.cast(Bridge.composable(title)),
