@@ -14,11 +14,11 @@ import I0.j;
 import R0.J_2;
 
 import material.DividerKt;
-import T.I_2;
-import T.K_2;
-import T.T1_2;
-import T.W2_2;
-import T.X2_2;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.SwitchColors;
+import material.Typography;
+import material.TypographyKt;
 import material.TextKt;
 
 import runtime.LocalKey;
@@ -145,8 +145,8 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     }
                     W.d_2.R(composer, headerNodeModifier, setModifier);
                     j0.p_2 titleModifier = Z_2.a();
-                    LocalKey typography = X2_2.a;
-                    TextKt.Text("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
+                    LocalKey typography = TypographyKt.LocalTypography;
+                    TextKt.Text("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((Typography) composer.consume(typography)).titleMedium, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
                     // unbalances the groups.
                     composer.startReplaceGroup(-1910598627);
@@ -187,14 +187,14 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {
                         composer.startReplaceGroup(901655363);
-                        TextKt.Text("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 6, 0, 65532);
+                        TextKt.Text("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 0, 65532);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(901901472);
                         j0.p_2 valueModifier = Z_2.a();
                         String str = (String) ((MutableState) this.fourth).getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
-                        TextKt.Text(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 0, 0, 65532);
+                        TextKt.Text(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65532);
                         composer.end(false);
                     }
                     boolean booleanValue = (Boolean) automaticState.getValue();
@@ -209,10 +209,10 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) toggleAction;
                     composer.end(false);
-                    // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a K_2.d token
+                    // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a ColorSchemeKt.getValue token
                     // before q0.K_2.l combines it with the p colour.
-                    T1_2 switchColors = new T1_2(a7.a_2.c, a7.a_2.d, u_2.g, K_2.d(11, composer), ((I_2) composer.consume(K_2.a)).f, ((I_2) composer.consume(K_2.a)).h, K_2.d(24, composer), K_2.d(39, composer), q0.K_2.l(u_2.b(1.0f, K_2.d(35, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), u_2.g, q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p));
-                    androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
+                    SwitchColors switchColors = new SwitchColors(a7.a_2.c, a7.a_2.d, u_2.g, ColorSchemeKt.getValue(11, composer), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, ColorSchemeKt.getValue(24, composer), ColorSchemeKt.getValue(39, composer), q0.K_2.l(u_2.b(1.0f, ColorSchemeKt.getValue(35, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), u_2.g, q0.K_2.l(u_2.b(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.12f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.38f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface));
+                    material.SwitchKt.Switch(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
                     composer.end(true);
                     // Adds 10 of space between the switch row and the pick control.
                     D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));

@@ -4,9 +4,9 @@ import coil.decode.VideoFrameDecoder
 import D.Q
 import J0.X_2
 import material.ProgressIndicatorKt
-import T.K_2
-import T.W2_2
-import T.X2_2
+import material.ColorSchemeKt
+import material.Typography
+import material.TypographyKt
 import material.IconKt
 import material.TextKt
 import androidx.compose.runtime.State
@@ -356,7 +356,7 @@ abstract class MediaUtils {
                     W.d_2.R(composer, boxModifier, I0.i_2.c)
                     TextKt.Text(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(X2_2.a) as W2_2).j, composer, 0, 0, 65534
+                        (composer.consume(TypographyKt.LocalTypography) as Typography).bodyLarge, composer, 0, 0, 65534
                     )
                     composer.end(true)
                     composer.end(false)
@@ -391,7 +391,7 @@ abstract class MediaUtils {
                     f6.j.q(keyHash, composer, keyHash, setKeyHash)
                 }
                 W.d_2.R(composer, boxModifier, I0.i_2.c)
-                ProgressIndicatorKt.CircularProgressIndicator(null, (composer.consume(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
+                ProgressIndicatorKt.CircularProgressIndicator(null, (composer.consume(ColorSchemeKt.LocalColorScheme) as material.ColorScheme).onPrimary, 0.0F, 0L, 0, composer, 0, 29)
                 composer.end(true)
                 composer.end(false)
             }

@@ -2,8 +2,8 @@ package app.ui.lambdas;
 
 import material.TopAppBarScrollBehavior;
 
-import T.I_2;
-import T.K_2;
+import material.ColorScheme;
+import material.ColorSchemeKt;
 import material.TopAppBarColors;
 import material.TopAppBarDefaults;
 import material.AppBarKt;
@@ -45,10 +45,10 @@ public final class ScaffoldContentLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final LocalKey localColorScheme = K_2.a;
-                    // Colours come from fields a and f of the value read through K_2.a. The value
+                    final LocalKey localColorScheme = ColorSchemeKt.LocalColorScheme;
+                    // Colours come from fields primary and secondary of the value read through ColorSchemeKt.LocalColorScheme. The value
                     // is read fresh on each call, so the bar follows changes to that local.
-                    final TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((I_2) composer.consume(localColorScheme)).a, ((I_2) composer.consume(localColorScheme)).f, composer);
+                    final TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(localColorScheme)).primary, ((ColorScheme) composer.consume(localColorScheme)).secondary, composer);
                     AppBarKt.TopAppBar(ScreenIconStyles.titleStyle, null, e0.f_2.b(134230927, new AppBarLambda(activity, 1), composer), e0.f_2.b(1896057784, new SettingsLambda(activity, 1), composer), 0.0f, null, colors, uiState, composer, 3462, 50);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -58,8 +58,8 @@ public final class ScaffoldContentLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final LocalKey localColorScheme = K_2.a;
-                    final TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((I_2) composer.consume(localColorScheme)).a, ((I_2) composer.consume(localColorScheme)).f, composer);
+                    final LocalKey localColorScheme = ColorSchemeKt.LocalColorScheme;
+                    final TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(localColorScheme)).primary, ((ColorScheme) composer.consume(localColorScheme)).secondary, composer);
                     // uiState is the same object whose w field ScreenBodyLambda kind 0 uses for
                     // nested scrolling, so the bar and the content share it.
                     AppBarKt.TopAppBar(TitleBarSingletons.titleComposable, null, e0.f_2.b(1968719786, new AppBarLambda(activity, 0), composer), null, 0.0f, null, colors, uiState, composer, 390, 58);

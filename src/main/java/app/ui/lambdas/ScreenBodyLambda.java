@@ -15,8 +15,8 @@ import material.ProgressIndicatorKt;
 import material.ButtonKt;
 import material.ScaffoldKt;
 import material.DatePickerState;
-import T.W2_2;
-import T.X2_2;
+import material.Typography;
+import material.TypographyKt;
 import material.TextKt;
 import material.ButtonDefaults;
 
@@ -204,10 +204,10 @@ public final class ScreenBodyLambda implements Function2 {
                         // Both texts are looked up through the composer, so they follow the
                         // current locale.
                         final String title = e5.b_2.C(R.string.permission_required, composer);
-                        final LocalKey localTypography = X2_2.a;
-                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
+                        final LocalKey localTypography = TypographyKt.LocalTypography;
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 65534);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
-                        TextKt.Text(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
+                        TextKt.Text(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
@@ -240,7 +240,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                         // builder.d() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
-                        TextKt.Text(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
+                        TextKt.Text(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
@@ -316,7 +316,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                     final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
-                    final J_2 titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
+                    final J_2 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                     TextKt.Text((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                     ((e0.a_2) this.textStyle).invoke(composer, 0);
 

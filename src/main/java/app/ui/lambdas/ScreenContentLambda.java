@@ -2,8 +2,8 @@ package app.ui.lambdas;
 
 import material.TimePickerKt;
 import material.TimePickerState;
-import T.W2_2;
-import T.X2_2;
+import material.Typography;
+import material.TypographyKt;
 import material.TextKt;
 
 import runtime.ComposerWrapper;
@@ -49,9 +49,9 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     String text = (String) this.$myCreationActivity;
 
-                    // The text style is read from composer.consume(X2_2.a) on each call rather than
+                    // The text style is read from composer.consume(TypographyKt.LocalTypography) on each call rather than
                     // fixed here.
-                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(X2_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

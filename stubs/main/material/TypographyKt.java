@@ -1,0 +1,10 @@
+package material;
+
+/** Stub: material3 TypographyKt (was material.TypographyKt); LocalTypography, read as Typography. */
+public final class TypographyKt {
+    public static final runtime.LocalKey LocalTypography = new runtime.LocalKey(androidx.compose.material3.TypographyKt.getLocalTypography(),
+            value -> new Typography((androidx.compose.material3.Typography) value));
+
+    private TypographyKt() {
+    }
+}
