@@ -72,7 +72,7 @@ public final class Bridge {
                 && ((List<?>) value).get(0) instanceof androidx.compose.material3.TabPosition) {
             List<Object> positions = new ArrayList<>();
             for (Object position : (List<?>) value) {
-                positions.add(new material.TabPositionInfo((androidx.compose.material3.TabPosition) position));
+                positions.add(new material.TabPosition((androidx.compose.material3.TabPosition) position));
             }
             return positions;
         }

@@ -9,9 +9,9 @@ import composebridge.Bridge;
  * (R8-merged, kind 5): it hands the modifier on to the real tabIndicatorOffset for the position.
  */
 public final class OffsetLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    private final material.TabPositionInfo position;
+    private final material.TabPosition position;
 
-    public OffsetLambda(material.TabPositionInfo position, int kind) {
+    public OffsetLambda(material.TabPosition position, int kind) {
         this.position = position;
     }
 

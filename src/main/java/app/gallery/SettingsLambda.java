@@ -46,8 +46,8 @@ import layout.Spacers;
 import material.DatePickerKt;
 import material.DatePickerState;
 import material.IconButtonKt;
-import material.TabIndicators;
-import material.TabPositionInfo;
+import material.TabRowDefaults;
+import material.TabPosition;
 import material.TextStyleLocals;
 import material.TextStyles;
 import material.TextKt;
@@ -96,11 +96,11 @@ public final class SettingsLambda implements Function3 {
                 ComposerWrapper composer = (ComposerWrapper) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-                TabIndicators indicators = TabIndicators.INSTANCE;
+                TabRowDefaults indicators = TabRowDefaults.INSTANCE;
                 // The current page indexes tabPositions, so it must stay below the number of tabs.
-                TabPositionInfo position = (TabPositionInfo) tabPositions.get(((PageState) this.captured).getCurrentPage());
+                TabPosition position = (TabPosition) tabPositions.get(((PageState) this.captured).getCurrentPage());
                 // The indicator is offset to the selected tab's position through OffsetLambda.
-                indicators.Indicator(
+                indicators.PrimaryIndicator(
                         Modifiers.composed(EmptyModifier.INSTANCE, new OffsetLambda(position, 5)),
                         0.0F,
                         2,

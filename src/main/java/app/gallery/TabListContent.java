@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import material.Tabs;
+import material.TabKt;
 
 import pager.PageState;
 
@@ -55,7 +55,7 @@ public final class TabListContent implements Function2 {
 
                 // A tab is selected when its index equals the current page; clicking it launches a
                 // coroutine with that index.
-                Tabs.Tab(
+                TabKt.Tab(
                         pagerState.getCurrentPage() == index,
                         new LaunchCoroutineAction(
                                 scope,

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stub: material3 TabKt under an invented name; Tab(selected, onClick, modifier, enabled, text,
+ * Stub: material3 TabKt (was material.Tabs); Tab(selected, onClick, modifier, enabled, text,
  * icon, selectedContentColor, unselectedContentColor, interactionSource) is Tab-wqdebIU. The call
  * lost its defaults mask; the placeholders show every argument but selected, onClick and text
  * defaulted.
  */
-public final class Tabs {
+public final class TabKt {
     private static final MethodHandle TAB = Bridge.findStatic(androidx.compose.material3.TabKt.class, "Tab-wqdebIU", void.class,
             boolean.class, Function0.class, androidx.compose.ui.Modifier.class, boolean.class, Function2.class, Function2.class, long.class,
             long.class, androidx.compose.foundation.interaction.MutableInteractionSource.class, androidx.compose.runtime.Composer.class,
             int.class, int.class);
 
-    private Tabs() {
+    private TabKt() {
     }
 
     public static void Tab(boolean selected, Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object text,

@@ -5,22 +5,22 @@ import java.lang.invoke.MethodHandle;
 import composebridge.Bridge;
 
 /**
- * Stub: TabRowDefaults under an invented name; Indicator(modifier, width, height, color, shape) is
+ * Stub: material3 TabRowDefaults (was material.TabIndicators); PrimaryIndicator(modifier, width, height, color, shape) is
  * PrimaryIndicator-10LGxhE. The call lost its defaults mask; the placeholders show width and shape
  * defaulted.
  */
-public final class TabIndicators {
-    public static final TabIndicators INSTANCE = new TabIndicators();
+public final class TabRowDefaults {
+    public static final TabRowDefaults INSTANCE = new TabRowDefaults();
 
     private static final MethodHandle INDICATOR = Bridge.findVirtual(androidx.compose.material3.TabRowDefaults.class,
             "PrimaryIndicator-10LGxhE", void.class, androidx.compose.ui.Modifier.class, float.class, float.class, long.class,
             androidx.compose.ui.graphics.Shape.class, androidx.compose.runtime.Composer.class, int.class, int.class);
 
-    private TabIndicators() {
+    private TabRowDefaults() {
     }
 
-    public void Indicator(androidx.compose.ui.Modifier modifier, float width, float height, long color, Object shape,
-                          runtime.ComposerWrapper composer, int changed) {
+    public void PrimaryIndicator(androidx.compose.ui.Modifier modifier, float width, float height, long color, Object shape,
+                                 runtime.ComposerWrapper composer, int changed) {
         try {
             INDICATOR.invoke(androidx.compose.material3.TabRowDefaults.INSTANCE, Bridge.toReal(modifier), width, height, color,
                     Bridge.toReal(shape), composer.realComposer, changed, 18);
