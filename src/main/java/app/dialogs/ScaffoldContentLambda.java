@@ -10,9 +10,9 @@ import modifier.ModifierCompanion;
 import runtime.ComposerWrapper;
 import runtime.LocalKey;
 import app.ui.lambdas.ScreenBodyLambda;
-import theme.SurfaceKt;
-import theme.ThemeColors;
-import theme.ThemeLocals;
+import material.SurfaceKt;
+import material.Shapes;
+import material.ShapesKt;
 
 /**
  * Composable body that draws a Surface with the theme's content color, wrapping a ScreenBodyLambda
@@ -39,10 +39,10 @@ public final class ScaffoldContentLambda implements Function2 {
       // Drawing is skipped only when the changed bits masked by 11 equal 2 and the composer
       // reports it may skip. Otherwise the surface is emitted.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-         LocalKey colors = ThemeLocals.colors;
-         ColorValue surfaceShape = ((ThemeColors)composer.consume(colors)).content;
+         LocalKey shapes = ShapesKt.LocalShapes;
+         ColorValue surfaceShape = ((Shapes)composer.consume(shapes)).extraLarge;
          Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 1));
-         ColorValue backgroundShape = ((ThemeColors)composer.consume(colors)).content;
+         ColorValue backgroundShape = ((Shapes)composer.consume(shapes)).extraLarge;
          Modifier background = androidx.compose.foundation.a_2.a(modifier, this.durationMillis, backgroundShape);
          ComposeValue contentColor = this.contentColor;
          ComposeValue containerColor = this.containerColor;

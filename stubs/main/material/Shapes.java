@@ -1,0 +1,17 @@
+package material;
+
+/** Stub: material3 Shapes (was theme.ThemeColors); extraLarge is the dialogs' shape. */
+public final class Shapes implements composebridge.Bridge.Facade {
+    public final androidx.compose.material3.Shapes real;
+    public final graphics.ColorValue extraLarge;
+
+    public Shapes(androidx.compose.material3.Shapes real) {
+        this.real = real;
+        extraLarge = new graphics.ColorValue(real.getExtraLarge());
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}
