@@ -48,8 +48,8 @@ import material.DatePickerState;
 import material.IconButtonKt;
 import material.TabRowDefaults;
 import material.TabPosition;
-import material.TextStyleLocals;
-import material.TextStyles;
+import material.TypographyKt;
+import material.Typography;
 import material.TextKt;
 
 import modifier.Alignments;
@@ -191,9 +191,9 @@ public final class SettingsLambda implements Function3 {
                             7
                     );
                     LocalKey stylesLocal =
-                            TextStyleLocals.CURRENT;
+                            TypographyKt.LocalTypography;
                     TextStyleSpec textStyle =
-                            ((TextStyles) composer.consume(stylesLocal)).captionStyle;
+                            ((Typography) composer.consume(stylesLocal)).bodySmall;
                     Decorations TextDecorationUnderline =
                             Decorations.UNDERLINE;
                     // The caption style is read from the current text style local, so it follows
@@ -241,7 +241,7 @@ public final class SettingsLambda implements Function3 {
                             0,
                             0,
                             null,
-                            ((TextStyles) composer.consume(stylesLocal)).captionStyle,
+                            ((Typography) composer.consume(stylesLocal)).bodySmall,
                             composer,
                             0,
                             0,
@@ -263,8 +263,8 @@ public final class SettingsLambda implements Function3 {
                     // The button label keeps the current button style but uses emphasized weight.
                     TextStyleSpec textStyle2 =
                             TextStyleSpec.copy(
-                                    ((TextStyles) composer.consume(TextStyleLocals.CURRENT))
-                                            .buttonStyle,
+                                    ((Typography) composer.consume(TypographyKt.LocalTypography))
+                                            .labelLarge,
                                     0L,
                                     0L,
                                     FontWeightValue.EMPHASIZED,

@@ -10,8 +10,8 @@ import graphics.ColorValues;
 
 import java.util.List;
 
-import material.TextStyleLocals;
-import material.TextStyles;
+import material.TypographyKt;
+import material.Typography;
 import material.TextKt;
 
 import pager.PageState;
@@ -46,13 +46,13 @@ public final class TabLabelContent implements Function2 {
             if (this.$pagerState.getCurrentPage() == this.$index) {
                 // Separate group keys keep the two style branches apart.
                 composer.startReplaceGroup(-185412652);
-                TextStyleSpec tabStyle = ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle;
+                TextStyleSpec tabStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
                 style = TextStyleSpec.copy(tabStyle, ColorValues.ACCENT, 0L, weight, null, 0L, 0, 0L, null, null, 16777210);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-698712994);
-                style = TextStyleSpec.copy(((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle, ColorValues.MUTED, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                style = TextStyleSpec.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, ColorValues.MUTED, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
                 composer.end(false);
             }
             TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
