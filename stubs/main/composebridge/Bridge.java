@@ -80,15 +80,15 @@ public final class Bridge {
     }
 
     /**
-     * A composable slot for a real composable: an e0.a_2 gives its real lambda, a null stays null,
+     * A composable slot for a real composable: a composables.ComposableLambdaImpl gives its real lambda, a null stays null,
      * any other decompiled lambda gets the adapter of its arity.
      */
     public static Object composable(Object block) {
         if (block == null) {
             return null;
         }
-        if (block instanceof e0.a_2) {
-            return ((e0.a_2) block).real;
+        if (block instanceof composables.ComposableLambdaImpl) {
+            return ((composables.ComposableLambdaImpl) block).real;
         }
         return adapter(block);
     }
@@ -98,8 +98,8 @@ public final class Bridge {
         if (block instanceof ComposableLambda || block instanceof Adapter) {
             return block;
         }
-        if (block instanceof e0.a_2) {
-            return ((e0.a_2) block).real;
+        if (block instanceof composables.ComposableLambdaImpl) {
+            return ((composables.ComposableLambdaImpl) block).real;
         }
         if (block instanceof Function4) {
             return new Adapter4(block);

@@ -64,11 +64,11 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
         }
     }
     val timeConfirm = remember {
-        composables.ComposeValue(
+        composables.ComposableLambdaImpl(
             -1092339870, TimePickerContent(datePickerState, context, timePickerState, pattern, showTimePicker, selectedDateAndTime, selectedTimeInMillies), true,
         )
     }
-    val timeContent = remember { composables.ComposeValue(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
+    val timeContent = remember { composables.ComposableLambdaImpl(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
     val timeDismiss = remember<(Any?, Any?) -> Any?> { { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
     if (showTimePicker.value == true) {
         screen.ScreenBody.show(
@@ -81,8 +81,8 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
 /** The time dialog of ScreenBody.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
 @Composable
 fun TimePickerDialogImpl(
-    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: ((Any?, Any?) -> Any?)?,
-    containerColor: Long, content: composables.ComposeValue,
+    title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposableLambdaImpl, dismissButton: ((Any?, Any?) -> Any?)?,
+    containerColor: Long, content: composables.ComposableLambdaImpl,
 ) {
     Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         ScaffoldContentLambda(containerColor, title, content, dismissButton, confirmButton).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)

@@ -4,7 +4,7 @@ import app.gallery.SettingsLambda;
 
 /** The grant button's label (SettingsLambda kind 3, a bold button text). */
 public final class PermissionButtonContents {
-    public static final e0.a_2 buttonContent = new e0.a_2(-1924311650, new SettingsLambda("Grant permissions", 3), false);
+    public static final composables.ComposableLambdaImpl buttonContent = new composables.ComposableLambdaImpl(-1924311650, new SettingsLambda("Grant permissions", 3), false);
 
     private PermissionButtonContents() {
     }

@@ -31,7 +31,7 @@ fun PermissionScreen(viewModel: PermissionViewModel) {
     }
     LaunchedEffect(viewModel) { viewModel.collectMissingPermissions(context) }
     val body = remember(viewModel, context) {
-        e0.a_2(-1106471035, ScreenBodyLambda(permissions, R0.t_2(SpanStyle()), context, viewModel, 1), true).real
+        composables.ComposableLambdaImpl(-1106471035, ScreenBodyLambda(permissions, R0.t_2(SpanStyle()), context, viewModel, 1), true).real
     }
     Surface(Modifier.fillMaxSize()) {
         body.invoke(currentComposer, 0)

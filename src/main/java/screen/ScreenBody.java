@@ -6,7 +6,7 @@ import runtime.ComposerWrapper;
 import app.dialogs.DialogContentLambda;
 import app.timestamp.ui.EmptyAction;
 
-import composables.ComposeValue;
+import composables.ComposableLambdaImpl;
 
 /**
  * The app's time picker dialog: a Dialog (not limited to the platform width) holding
@@ -17,8 +17,8 @@ public final class ScreenBody {
     private ScreenBody() {
     }
 
-    public static void show(String title, EmptyAction onDismissRequest, ComposeValue confirmButton, kotlin.jvm.functions.Function2 dismissButton,
-                            long containerColor, ComposeValue content, runtime.ComposerWrapper composer, int changed) {
+    public static void show(String title, EmptyAction onDismissRequest, ComposableLambdaImpl confirmButton, kotlin.jvm.functions.Function2 dismissButton,
+                            long containerColor, ComposableLambdaImpl content, runtime.ComposerWrapper composer, int changed) {
         ComposerWrapper c = composer.startRestartGroup(-1217398012);
         Z8.DateTimeFieldImplKt.TimePickerDialogImpl(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, c.realComposer, changed);
         c.sync();

@@ -58,7 +58,7 @@ public final class AlertDialogFragment extends w_2 {
             composeView.setViewCompositionStrategy(C0_2.u);
             // Kind 1 takes title, message, positive and negative text in this order, followed by
             // this fragment.
-            composeView.setContent(new e0.a_2(-829952762, new DateTimePickerContent(string, string2, string3, string4, this, 1), true));
+            composeView.setContent(new composables.ComposableLambdaImpl(-829952762, new DateTimePickerContent(string, string2, string3, string4, this, 1), true));
             return composeView;
         }
         throw new RuntimeException("Null context for Alert dialog");

@@ -86,7 +86,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Kind 1 wraps a kind 0 instance holding the same five values, so the casts in
                     // kind 0 depend on this argument order.
-                    a7.d_2.a(false, false, e0.f_2.b(-755256027, new DateTimePickerContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (AlertDialogFragment) this.fifth, 0), composer), composer, 384);
+                    a7.d_2.a(false, false, composables.ComposableLambdaKt.rememberComposableLambda(-755256027, new DateTimePickerContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (AlertDialogFragment) this.fifth, 0), composer), composer, 384);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import composables.ComposeValue;
+import composables.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposerWrapper;
@@ -14,13 +14,13 @@ import app.timestamp.ui.EmptyAction;
 public final class DialogContentLambda implements Function2 {
    public final String text;
    public final EmptyAction style;
-   public final ComposeValue fontFamily;
+   public final ComposableLambdaImpl fontFamily;
    public final Function2 content;
    public final long duration;
-   public final ComposeValue backgroundColor;
+   public final ComposableLambdaImpl backgroundColor;
    public final int flags;
 
-   public DialogContentLambda(String text, EmptyAction style, ComposeValue fontFamily, Function2 content, long duration, ComposeValue backgroundColor, int flags) {
+   public DialogContentLambda(String text, EmptyAction style, ComposableLambdaImpl fontFamily, Function2 content, long duration, ComposableLambdaImpl backgroundColor, int flags) {
       this.text = text;
       this.style = style;
       this.fontFamily = fontFamily;
@@ -35,8 +35,8 @@ public final class DialogContentLambda implements Function2 {
       ((Integer)changedArg).getClass();
       ComposerWrapper composer = (ComposerWrapper)composerArg;
       EmptyAction style = this.style;
-      ComposeValue fontFamily = this.fontFamily;
-      ComposeValue backgroundColor = this.backgroundColor;
+      ComposableLambdaImpl fontFamily = this.fontFamily;
+      ComposableLambdaImpl backgroundColor = this.backgroundColor;
       Function2 content = this.content;
       long duration = this.duration;
       // OR-ing 1 forces bit 0 on whatever flags were captured. The changed argument is only

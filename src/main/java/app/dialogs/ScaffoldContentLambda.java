@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import composables.ComposableLambdas;
-import composables.ComposeValue;
+import composables.ComposableLambdaKt;
+import composables.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import kotlin.Unit;
@@ -21,11 +21,11 @@ import material.ShapesKt;
 public final class ScaffoldContentLambda implements Function2 {
    public final long durationMillis;
    public final String title;
-   public final ComposeValue contentColor;
+   public final ComposableLambdaImpl contentColor;
    public final Function2 body;
-   public final ComposeValue containerColor;
+   public final ComposableLambdaImpl containerColor;
 
-   public ScaffoldContentLambda(long durationMillis, String title, ComposeValue contentColor, Function2 body, ComposeValue containerColor) {
+   public ScaffoldContentLambda(long durationMillis, String title, ComposableLambdaImpl contentColor, Function2 body, ComposableLambdaImpl containerColor) {
       this.durationMillis = durationMillis;
       this.title = title;
       this.contentColor = contentColor;
@@ -44,13 +44,13 @@ public final class ScaffoldContentLambda implements Function2 {
          Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 1));
          ColorValue backgroundShape = ((Shapes)composer.consume(shapes)).extraLarge;
          Modifier background = androidx.compose.foundation.a_2.a(modifier, this.durationMillis, backgroundShape);
-         ComposeValue contentColor = this.contentColor;
-         ComposeValue containerColor = this.containerColor;
+         ComposableLambdaImpl contentColor = this.contentColor;
+         ComposableLambdaImpl containerColor = this.containerColor;
          String title = this.title;
          Function2 body = this.body;
          // The group key must stay the same across recompositions so the composer can match this
          // lambda to its earlier slot.
-         ComposeValue content = ComposableLambdas.composableLambda(-2090952423, new ScreenBodyLambda(title, contentColor, body, containerColor, 2), composer);
+         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-2090952423, new ScreenBodyLambda(title, contentColor, body, containerColor, 2), composer);
          SurfaceKt.Surface(background, surfaceShape, this.durationMillis, 0L, 6, content, composer, 12607488, 104);
       } else {
          composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package app.gallery;
 
-import composition.ComposableBlock;
+import composables.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
     /**
      * One shared instance, so every caller reuses the same empty block.
      */
-    public static final ComposableBlock contentLambda = new ComposableBlock(132849459, EmptyComposableLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(132849459, EmptyComposableLambda.INSTANCE, false);
 }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.jvm.functions.Function2;
 
-import composition.ComposableBlocks;
+import composables.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class TabListContent implements Function2 {
                         ),
                         null,
                         false,
-                        ComposableBlocks.remember(
+                        ComposableLambdaKt.rememberComposableLambda(
                                 1089259520,
                                 new TabLabelContent(tabs, index, pagerState),
                                 composer

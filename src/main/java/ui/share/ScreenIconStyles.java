@@ -1,23 +1,23 @@
 package ui.share;
 
 /**
- * One e0.a_2 per ScreenIconContent kind. Each uses a different fixed integer key, so the three
+ * One composables.ComposableLambdaImpl per ScreenIconContent kind. Each uses a different fixed integer key, so the three
  * stay distinct groups.
  */
 public abstract class ScreenIconStyles {
-    public static final e0.a_2 previewStyle;
-    public static final e0.a_2 backStyle;
-    public static final e0.a_2 homeStyle;
+    public static final composables.ComposableLambdaImpl previewStyle;
+    public static final composables.ComposableLambdaImpl backStyle;
+    public static final composables.ComposableLambdaImpl homeStyle;
     /** The top bar's title as ScaffoldContentLambda names it: the preview title. */
-    public static final e0.a_2 titleStyle;
+    public static final composables.ComposableLambdaImpl titleStyle;
 
     static {
         ScreenIconContent preview = ScreenIconContent.PREVIEW;
-        previewStyle = new e0.a_2(-22011251, preview, false);
+        previewStyle = new composables.ComposableLambdaImpl(-22011251, preview, false);
         ScreenIconContent back = ScreenIconContent.BACK;
-        backStyle = new e0.a_2(-165119956, back, false);
+        backStyle = new composables.ComposableLambdaImpl(-165119956, back, false);
         ScreenIconContent home = ScreenIconContent.HOME;
-        homeStyle = new e0.a_2(1123166139, home, false);
+        homeStyle = new composables.ComposableLambdaImpl(1123166139, home, false);
         titleStyle = previewStyle;
     }
 }

@@ -45,10 +45,10 @@ public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
             AppCompatActivity activityResultLauncher = this.launcher;
             // Both lambdas are keyed by fixed integers, so recomposition finds the same groups
             // again.
-            e0.a_2 topBar = e0.f_2.b(-63424311, new ScaffoldContentLambda(navController, activityResultLauncher, 1), composer);
+            composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-63424311, new ScaffoldContentLambda(navController, activityResultLauncher, 1), composer);
             ScaffoldKt.Scaffold(null, topBar,
                     null, null, null, 0, 0L, 0L, null,
-                    e0.f_2.b(1151994718, new ShareContent(this.context, this.uri, this.mediaType, this.mimeType), composer), composer,
+                    composables.ComposableLambdaKt.rememberComposableLambda(1151994718, new ShareContent(this.context, this.uri, this.mediaType, this.mimeType), composer), composer,
                     805306416, 509);
         }
         return kotlin.Unit.INSTANCE;

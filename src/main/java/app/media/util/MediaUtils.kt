@@ -550,7 +550,7 @@ abstract class MediaUtils {
         fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-2090235827)
             val top = j0.b_2.C
-            pager.Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
+            pager.Pagers.HorizontalPager(state, top, composables.ComposableLambdaKt.rememberComposableLambda(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GalleryRecompose(state, viewModel, changed, 0)

@@ -25,7 +25,7 @@ import app.dialogs.TemplateDataObserver;
 
 import app.ui.lambdas.ScreenBodyLambda;
 
-import e0.ComposableLambda;
+import composables.ComposableLambdaImpl;
 
 import V4.AppLogger;
 
@@ -101,7 +101,7 @@ public final class TemplateDialogFragment extends BottomSheetDialogFragment {
         // The entry found above may be null and is passed on as is, together with the chosen
         // format, the parsed template and this fragment.
         ScreenBodyLambda screenBody = new ScreenBodyLambda(dateAndTimeData, formatString, parse, this, 4);
-        composeView.setContent(new ComposableLambda(-2139766161, screenBody, true));
+        composeView.setContent(new ComposableLambdaImpl(-2139766161, screenBody, true));
         return composeView;
     }
 }

@@ -49,7 +49,7 @@ public final class ScaffoldContentLambda implements Function2 {
                     // Colours come from fields primary and secondary of the value read through ColorSchemeKt.LocalColorScheme. The value
                     // is read fresh on each call, so the bar follows changes to that local.
                     final TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(localColorScheme)).primary, ((ColorScheme) composer.consume(localColorScheme)).secondary, composer);
-                    AppBarKt.TopAppBar(ScreenIconStyles.titleStyle, null, e0.f_2.b(134230927, new AppBarLambda(activity, 1), composer), e0.f_2.b(1896057784, new SettingsLambda(activity, 1), composer), 0.0f, null, colors, uiState, composer, 3462, 50);
+                    AppBarKt.TopAppBar(ScreenIconStyles.titleStyle, null, composables.ComposableLambdaKt.rememberComposableLambda(134230927, new AppBarLambda(activity, 1), composer), composables.ComposableLambdaKt.rememberComposableLambda(1896057784, new SettingsLambda(activity, 1), composer), 0.0f, null, colors, uiState, composer, 3462, 50);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ScaffoldContentLambda implements Function2 {
                     final TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(localColorScheme)).primary, ((ColorScheme) composer.consume(localColorScheme)).secondary, composer);
                     // uiState is the same object whose w field ScreenBodyLambda kind 0 uses for
                     // nested scrolling, so the bar and the content share it.
-                    AppBarKt.TopAppBar(TitleBarSingletons.titleComposable, null, e0.f_2.b(1968719786, new AppBarLambda(activity, 0), composer), null, 0.0f, null, colors, uiState, composer, 390, 58);
+                    AppBarKt.TopAppBar(TitleBarSingletons.titleComposable, null, composables.ComposableLambdaKt.rememberComposableLambda(1968719786, new AppBarLambda(activity, 0), composer), null, 0.0f, null, colors, uiState, composer, 390, 58);
                 }
                 return kotlin.Unit.INSTANCE;
             }

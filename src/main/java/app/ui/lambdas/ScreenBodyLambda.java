@@ -71,8 +71,8 @@ public final class ScreenBodyLambda implements Function2 {
      * These fields are reused with a different meaning per kind, and the names fit only some of
      * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
      * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
-     * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
-     * e0.a_2. Kind 3 expects a DatePickerState, a Context and two MutableState flags. Any other kind expects a
+     * PermissionViewModel. Kind 2 expects a title String, a composables.ComposableLambdaImpl, a Function2 or null, and a
+     * composables.ComposableLambdaImpl. Kind 3 expects a DatePickerState, a Context and two MutableState flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
      */
     public final Object contentState;
@@ -109,12 +109,12 @@ public final class ScreenBodyLambda implements Function2 {
                     // handed to the top bar below.
                     final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.nestedScrollConnection, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
-                    final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
+                    final composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
                     final q_2 pagerState = (q_2) this.context;
                     final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold
                     // padding.
-                    ScaffoldKt.Scaffold(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, e0.f_2.b(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);
+                    ScaffoldKt.Scaffold(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, composables.ComposableLambdaKt.rememberComposableLambda(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }
@@ -318,7 +318,7 @@ public final class ScreenBodyLambda implements Function2 {
                     final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
                     final J_2 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                     TextKt.Text((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                    ((e0.a_2) this.textStyle).invoke(composer, 0);
+                    ((composables.ComposableLambdaImpl) this.textStyle).invoke(composer, 0);
 
                     final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
                     final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
@@ -355,7 +355,7 @@ public final class ScreenBodyLambda implements Function2 {
                     }
 
                     composer.end(false);
-                    ((e0.a_2) this.permissionState).invoke(composer, 0);
+                    ((composables.ComposableLambdaImpl) this.permissionState).invoke(composer, 0);
 
                     // The first p(true) closes the row and the second closes the column. Swapping
                     // them or dropping one unbalances the nesting.

@@ -5,11 +5,11 @@ package app.ui.lambdas;
  * instance is null.
  */
 public abstract class TitleBarSingletons {
-    public static final e0.a_2 titleComposable;
-    public static final e0.a_2 descriptionComposable;
+    public static final composables.ComposableLambdaImpl titleComposable;
+    public static final composables.ComposableLambdaImpl descriptionComposable;
 
     static {
-        titleComposable = new e0.a_2(1852755240, TitleBarLambda.titleInstance, false);
-        descriptionComposable = new e0.a_2(-1513912825, TitleBarLambda.descriptionInstance, false);
+        titleComposable = new composables.ComposableLambdaImpl(1852755240, TitleBarLambda.titleInstance, false);
+        descriptionComposable = new composables.ComposableLambdaImpl(-1513912825, TitleBarLambda.descriptionInstance, false);
     }
 }

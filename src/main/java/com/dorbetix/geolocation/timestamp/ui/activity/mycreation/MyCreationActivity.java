@@ -26,6 +26,6 @@ public final class MyCreationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, new e0.a_2(-1052210531, new ScreenContentLambda(this, 0), true));
+        ComponentActivityKt.setContent(this, null, new composables.ComposableLambdaImpl(-1052210531, new ScreenContentLambda(this, 0), true));
     }
 }

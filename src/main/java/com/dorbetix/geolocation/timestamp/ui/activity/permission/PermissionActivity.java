@@ -19,6 +19,6 @@ public final class PermissionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, new e0.a_2(-1570925342, new ScreenContentLambda(this, 1), true));
+        ComponentActivityKt.setContent(this, null, new composables.ComposableLambdaImpl(-1570925342, new ScreenContentLambda(this, 1), true));
     }
 }

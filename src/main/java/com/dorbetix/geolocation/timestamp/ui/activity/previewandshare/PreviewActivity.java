@@ -26,6 +26,6 @@ public final class PreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.mediaPath = getIntent().getStringExtra("uri");
         this.viewModel = new ViewModelProvider(this).get(MyCreationViewModel.class);
-        ComponentActivityKt.setContent(this, null, new e0.a_2(1404386146, new ScreenContentLambda(this, 2), true));
+        ComponentActivityKt.setContent(this, null, new composables.ComposableLambdaImpl(1404386146, new ScreenContentLambda(this, 2), true));
     }
 }

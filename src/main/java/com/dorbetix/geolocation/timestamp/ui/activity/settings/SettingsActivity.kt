@@ -19,7 +19,7 @@ class SettingsActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme(false, false) {
-                val body = remember { e0.a_2(1352467081, SettingsLambda(this, 2), true).real }
+                val body = remember { composables.ComposableLambdaImpl(1352467081, SettingsLambda(this, 2), true).real }
                 Scaffold(topBar = { TopAppBar(title = { Text("Settings") }) }) { padding ->
                     body.invoke(padding, currentComposer, 0)
                 }
