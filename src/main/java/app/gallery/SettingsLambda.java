@@ -43,14 +43,14 @@ import layout.PaddingSpec;
 import layout.RowContentScope;
 import layout.Spacers;
 
-import material.DatePickers;
-import material.DateSelectionState;
-import material.MaterialButtons;
-import material.TabIndicators;
-import material.TabPositionInfo;
-import material.TextStyleLocals;
-import material.TextStyles;
-import material.Texts;
+import material.DatePickerKt;
+import material.DatePickerState;
+import material.IconButtonKt;
+import material.TabRowDefaults;
+import material.TabPosition;
+import material.TypographyKt;
+import material.Typography;
+import material.TextKt;
 
 import modifier.Alignments;
 import modifier.EmptyModifier;
@@ -76,7 +76,7 @@ import ui.share.ScreenIconStyles;
 
 /**
  * Kind selects the content; captured must match each branch's cast: a PageState for 0,
- * an AppCompatActivity for 1, a Context for 2, a String for 3, a DateSelectionState for 4, and a Function0
+ * an AppCompatActivity for 1, a Context for 2, a String for 3, a DatePickerState for 4, and a Function0
  * otherwise.
  */
 public final class SettingsLambda implements Function3 {
@@ -96,11 +96,11 @@ public final class SettingsLambda implements Function3 {
                 ComposerWrapper composer = (ComposerWrapper) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-                TabIndicators indicators = TabIndicators.INSTANCE;
+                TabRowDefaults indicators = TabRowDefaults.INSTANCE;
                 // The current page indexes tabPositions, so it must stay below the number of tabs.
-                TabPositionInfo position = (TabPositionInfo) tabPositions.get(((PageState) this.captured).getCurrentPage());
+                TabPosition position = (TabPosition) tabPositions.get(((PageState) this.captured).getCurrentPage());
                 // The indicator is offset to the selected tab's position through OffsetLambda.
-                indicators.Indicator(
+                indicators.PrimaryIndicator(
                         Modifiers.composed(EmptyModifier.INSTANCE, new OffsetLambda(position, 5)),
                         0.0F,
                         2,
@@ -122,7 +122,7 @@ public final class SettingsLambda implements Function3 {
                 } else {
                     // The home-styled icon button wires its click to FinishActivityLambda with the
                     // captured AppCompatActivity.
-                    MaterialButtons.IconButton(new FinishActivityLambda((AppCompatActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
+                    IconButtonKt.IconButton(new FinishActivityLambda((AppCompatActivity) captured, 2), null, false, null, null, ScreenIconStyles.homeStyle, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -191,14 +191,14 @@ public final class SettingsLambda implements Function3 {
                             7
                     );
                     LocalKey stylesLocal =
-                            TextStyleLocals.CURRENT;
+                            TypographyKt.LocalTypography;
                     TextStyleSpec textStyle =
-                            ((TextStyles) composer.consume(stylesLocal)).captionStyle;
+                            ((Typography) composer.consume(stylesLocal)).bodySmall;
                     Decorations TextDecorationUnderline =
                             Decorations.UNDERLINE;
                     // The caption style is read from the current text style local, so it follows
                     // whatever styles are provided there.
-                    Texts.Text(
+                    TextKt.Text(
                             "Privacy policy",
                             privacyModifier,
                             0L,
@@ -224,7 +224,7 @@ public final class SettingsLambda implements Function3 {
                     Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 10));
                     // The version text is a literal and must be edited by hand when the version
                     // changes.
-                    Texts.Text(
+                    TextKt.Text(
                             "App version : 0.98",
                             new HorizontalAlignElement(alignment),
                             0L,
@@ -241,7 +241,7 @@ public final class SettingsLambda implements Function3 {
                             0,
                             0,
                             null,
-                            ((TextStyles) composer.consume(stylesLocal)).captionStyle,
+                            ((Typography) composer.consume(stylesLocal)).bodySmall,
                             composer,
                             0,
                             0,
@@ -263,8 +263,8 @@ public final class SettingsLambda implements Function3 {
                     // The button label keeps the current button style but uses emphasized weight.
                     TextStyleSpec textStyle2 =
                             TextStyleSpec.copy(
-                                    ((TextStyles) composer.consume(TextStyleLocals.CURRENT))
-                                            .buttonStyle,
+                                    ((Typography) composer.consume(TypographyKt.LocalTypography))
+                                            .labelLarge,
                                     0L,
                                     0L,
                                     FontWeightValue.EMPHASIZED,
@@ -276,7 +276,7 @@ public final class SettingsLambda implements Function3 {
                                     null,
                                     16777211
                             );
-                    Texts.Text((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
+                    TextKt.Text((String) captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -288,8 +288,8 @@ public final class SettingsLambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The picker is driven by the captured DateSelectionState.
-                    DatePickers.DatePicker((DateSelectionState) captured, null, null, null, null, false, null, composer, 0);
+                    // The picker is driven by the captured DatePickerState.
+                    DatePickerKt.DatePicker((DatePickerState) captured, null, null, null, null, false, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package ui.share;
 
-import T.g1;
-import T.n2_2;
+import material.IconKt;
+import material.TextKt;
 
 import runtime.ComposerWrapper;
 
@@ -38,7 +38,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 // (changed & 11) == 2 means no input changed. When getSkipping() also allows skipping, skipToGroupEnd()
                 // skips the group and nothing is emitted.
                 if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !previewComposer.getSkipping()) {
-                    n2_2.b(e5.b_2.C(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
+                    TextKt.Text(e5.b_2.C(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
                 } else {
                     previewComposer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 ComposerWrapper backComposer = (ComposerWrapper) composerObj;
                 // Same skip rule as the preview branch, written as a comparison instead of an XOR.
                 if ((((Number) changedObj).intValue() & 11) != 2 || !backComposer.getSkipping()) {
-                    g1.b(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
+                    IconKt.Icon(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
                 } else {
                     backComposer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                         A0.c_2.a = built;
                         homeIcon = built;
                     }
-                    g1.b(homeIcon, "Home", null, 0L, homeComposer, 48, 12);
+                    IconKt.Icon(homeIcon, "Home", null, 0L, homeComposer, 48, 12);
                 } else {
                     homeComposer.skipToGroupEnd();
                 }

@@ -3,12 +3,12 @@ package app.media.util
 import coil.decode.VideoFrameDecoder
 import D.Q
 import J0.X_2
-import T.A1
-import T.K_2
-import T.W2_2
-import T.X2_2
-import T.g1
-import T.n2_2
+import material.ProgressIndicatorKt
+import material.ColorSchemeKt
+import material.Typography
+import material.TypographyKt
+import material.IconKt
+import material.TextKt
 import androidx.compose.runtime.State
 import W.P_2
 import androidx.compose.runtime.MutableState
@@ -354,9 +354,9 @@ abstract class MediaUtils {
                         f6.j.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     W.d_2.R(composer, boxModifier, I0.i_2.c)
-                    n2_2.b(
+                    TextKt.Text(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(X2_2.a) as W2_2).j, composer, 0, 0, 65534
+                        (composer.consume(TypographyKt.LocalTypography) as Typography).bodyLarge, composer, 0, 0, 65534
                     )
                     composer.end(true)
                     composer.end(false)
@@ -391,7 +391,7 @@ abstract class MediaUtils {
                     f6.j.q(keyHash, composer, keyHash, setKeyHash)
                 }
                 W.d_2.R(composer, boxModifier, I0.i_2.c)
-                A1.a(null, (composer.consume(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
+                ProgressIndicatorKt.CircularProgressIndicator(null, (composer.consume(ColorSchemeKt.LocalColorScheme) as material.ColorScheme).onPrimary, 0.0F, 0L, 0, composer, 0, 29)
                 composer.end(true)
                 composer.end(false)
             }
@@ -550,7 +550,7 @@ abstract class MediaUtils {
         fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-2090235827)
             val top = j0.b_2.C
-            pager.Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
+            pager.Pagers.HorizontalPager(state, top, composables.ComposableLambdaKt.rememberComposableLambda(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GalleryRecompose(state, viewModel, changed, 0)
@@ -626,7 +626,7 @@ abstract class MediaUtils {
                 T4.a_2.f = playIcon
             }
             val white = u_2.d
-            g1.b(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
+            IconKt.Icon(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {

@@ -11,14 +11,14 @@ import J3.x_2;
 
 import R0.J_2;
 
-import T.A1;
-import T.C1_2;
-import T.J1_2;
-import T.T0_2;
-import T.W2_2;
-import T.X2_2;
-import T.n2_2;
-import T.s_2;
+import material.ProgressIndicatorKt;
+import material.ButtonKt;
+import material.ScaffoldKt;
+import material.DatePickerState;
+import material.Typography;
+import material.TypographyKt;
+import material.TextKt;
+import material.ButtonDefaults;
 
 import androidx.compose.runtime.State;
 import runtime.LocalKey;
@@ -71,8 +71,8 @@ public final class ScreenBodyLambda implements Function2 {
      * These fields are reused with a different meaning per kind, and the names fit only some of
      * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
      * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
-     * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
-     * e0.a_2. Kind 3 expects a T0_2, a Context and two MutableState flags. Any other kind expects a
+     * PermissionViewModel. Kind 2 expects a title String, a composables.ComposableLambdaImpl, a Function2 or null, and a
+     * composables.ComposableLambdaImpl. Kind 3 expects a DatePickerState, a Context and two MutableState flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
      */
     public final Object contentState;
@@ -104,17 +104,17 @@ public final class ScreenBodyLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final A4.n_2 scrollBehavior = (A4.n_2) this.contentState;
+                    final material.TopAppBarScrollBehavior scrollBehavior = (material.TopAppBarScrollBehavior) this.contentState;
                     // The nested scroll uses the scroll behaviour's w field. The same object is
                     // handed to the top bar below.
-                    final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.w, null);
+                    final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.nestedScrollConnection, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
-                    final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
+                    final composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
                     final q_2 pagerState = (q_2) this.context;
                     final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold
                     // padding.
-                    J1_2.a(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, e0.f_2.b(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);
+                    ScaffoldKt.Scaffold(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, composables.ComposableLambdaKt.rememberComposableLambda(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             }
@@ -125,13 +125,13 @@ public final class ScreenBodyLambda implements Function2 {
                 } else {
 
                     final MutableState showDateDialog = (MutableState) this.context;
-                    final T0_2 datePickerState = (T0_2) this.contentState;
+                    final DatePickerState datePickerState = (DatePickerState) this.contentState;
                     final Context context = (Context) this.textStyle;
                     final MutableState showTimeDialog = (MutableState) this.permissionState;
 
                     // The confirm handler is given the picker state, the context and both dialog
                     // flags.
-                    C1_2.d(new OnDateConfirmed(datePickerState, context, showDateDialog, showTimeDialog), null, false, null, null, null, null, null, null, DialogComposables.okButtonComposable, composer, 805306368, 510);
+                    ButtonKt.TextButton(new OnDateConfirmed(datePickerState, context, showDateDialog, showTimeDialog), null, false, null, null, null, null, null, null, DialogComposables.okButtonComposable, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
 
@@ -170,7 +170,7 @@ public final class ScreenBodyLambda implements Function2 {
                             ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         W.d_2.R(composer, boxModifier, I0.i_2.c);
-                        A1.a(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
                         // Each branch ends with p(true) then p(false), so both leave the composer
                         // at the same depth.
                         composer.end(true);
@@ -204,10 +204,10 @@ public final class ScreenBodyLambda implements Function2 {
                         // Both texts are looked up through the composer, so they follow the
                         // current locale.
                         final String title = e5.b_2.C(R.string.permission_required, composer);
-                        final LocalKey localTypography = X2_2.a;
-                        n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
+                        final LocalKey localTypography = TypographyKt.LocalTypography;
+                        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 65534);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
-                        n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
+                        TextKt.Text(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
@@ -240,7 +240,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                         // builder.d() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
-                        n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
+                        TextKt.Text(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0);
                         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
@@ -248,7 +248,7 @@ public final class ScreenBodyLambda implements Function2 {
                         // and view model.
                         final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
                         final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
-                        C1_2.a(onClick, buttonModifier, false, null, s_2.a(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
+                        ButtonKt.Button(onClick, buttonModifier, false, null, ButtonDefaults.buttonColors(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
                         composer.end(true);
                         composer.end(false);
                     }
@@ -316,9 +316,9 @@ public final class ScreenBodyLambda implements Function2 {
 
                     final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
-                    final J_2 titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
-                    n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                    ((e0.a_2) this.textStyle).invoke(composer, 0);
+                    final J_2 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
+                    TextKt.Text((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+                    ((composables.ComposableLambdaImpl) this.textStyle).invoke(composer, 0);
 
                     final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
                     final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
@@ -355,7 +355,7 @@ public final class ScreenBodyLambda implements Function2 {
                     }
 
                     composer.end(false);
-                    ((e0.a_2) this.permissionState).invoke(composer, 0);
+                    ((composables.ComposableLambdaImpl) this.permissionState).invoke(composer, 0);
 
                     // The first p(true) closes the row and the second closes the column. Swapping
                     // them or dropping one unbalances the nesting.

@@ -1,10 +1,10 @@
 package app.ui.lambdas;
 
-import T.P2_2;
-import T.S2_2;
-import T.W2_2;
-import T.X2_2;
-import T.n2_2;
+import material.TimePickerKt;
+import material.TimePickerState;
+import material.Typography;
+import material.TypographyKt;
+import material.TextKt;
 
 import runtime.ComposerWrapper;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The captured value is typed Object and cast per kind: a String for 3, a PreviewActivity for 2, a
- * PermissionActivity for 1, a MyCreationActivity for 0 and an S2_2 otherwise. A mismatched pairing
+ * PermissionActivity for 1, a MyCreationActivity for 0 and a TimePickerState otherwise. A mismatched pairing
  * fails with ClassCastException on the first call.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -49,9 +49,9 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     String text = (String) this.$myCreationActivity;
 
-                    // The text style is read from composer.consume(X2_2.a) on each call rather than
+                    // The text style is read from composer.consume(TypographyKt.LocalTypography) on each call rather than
                     // fixed here.
-                    n2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(X2_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                P2_2.g((S2_2) this.$myCreationActivity, null, null, 0, composer, 8);
+                TimePickerKt.TimePicker((TimePickerState) this.$myCreationActivity, null, null, 0, composer, 8);
             }
         }
         return Unit.INSTANCE;
