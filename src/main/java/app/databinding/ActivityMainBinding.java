@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -17,12 +19,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
- * View binding of R.layout.activity_main (the camera screen). The app's code holds it under three
- * names: this class, app.binding.ActivityMainBinding and databinding.ActivityMainBinding, each a
- * subclass of the one before; MainActivity's binding is the last, so each name reads the same
- * object. Besides the views by id it has the names other files use for some of them.
+ * View binding of R.layout.activity_main (the camera screen); bind() builds it. Besides the views
+ * by id it has the names other files use for some of them.
  */
-public class ActivityMainBinding {
+public final class ActivityMainBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout consScreenContent;
     public final CameraView cvCameraView;
@@ -86,7 +86,7 @@ public class ActivityMainBinding {
     public final RotatingFrameLayout rotatingView;
     public final View previewContainer;
 
-    protected ActivityMainBinding(View rootView) {
+    private ActivityMainBinding(View rootView) {
         this.root = (ConstraintLayout) rootView;
         this.consScreenContent = find(rootView, R.id.consScreenContent);
         this.cvCameraView = find(rootView, R.id.cvCameraView);
@@ -147,6 +147,18 @@ public class ActivityMainBinding {
         this.cameraModeList = this.rlCameraMode;
         this.rotatingView = this.llTemplateFrame;
         this.previewContainer = this.frmOuterTouch;
+    }
+
+    public static ActivityMainBinding bind(View rootView) {
+        return new ActivityMainBinding(rootView);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @SuppressWarnings("unchecked")

@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
-import app.binding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import app.dorbetix.settings.SettingsHolder;
 import app.image.BitmapUtils;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import app.settings.OptionAdapter;
-import app.binding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import app.dorbetix.settings.SettingsHolder;
 import support.PreferenceHolder;

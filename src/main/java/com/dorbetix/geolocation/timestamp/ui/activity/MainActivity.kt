@@ -47,7 +47,7 @@ import com.otaliastudios.cameraview.gesture.GestureAction
 import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import com.otaliastudios.cameraview.size.AspectRatio
 import common.CommonUtils
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.model.CenteredItemDecoration
 import app.dialog.AlertDialogFragment
 import display.DisplayCutoutHelper
