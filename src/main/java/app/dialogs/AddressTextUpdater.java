@@ -4,7 +4,7 @@ import android.location.Address;
 
 import java.util.List;
 
-import databinding.LocationInfoBinding;
+import databinding.DialogPickLocationXmlBinding;
 
 /**
  * Writes coordinates, the full address text and the first address's city, state and country into
@@ -31,27 +31,27 @@ public final class AddressTextUpdater implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
         StringBuilder builder = this.addressText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$sb");
-        LocationInfoBinding locationInfoBinding = pickLocationDialog.binding;
-        if (locationInfoBinding == null) {
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = pickLocationDialog.binding;
+        if (dialogPickLocationXmlBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf on a double can switch to exponent form: 0.00001 shows as "1.0E-5".
-        locationInfoBinding.latitudeView.setText(String.valueOf(this.latitude));
-        LocationInfoBinding locationInfoBinding2 = pickLocationDialog.binding;
-        if (locationInfoBinding2 == null) {
+        dialogPickLocationXmlBinding.latitudeView.setText(String.valueOf(this.latitude));
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding2 = pickLocationDialog.binding;
+        if (dialogPickLocationXmlBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        locationInfoBinding2.longitudeView.setText(String.valueOf(this.longitude));
-        LocationInfoBinding locationInfoBinding3 = pickLocationDialog.binding;
-        if (locationInfoBinding3 == null) {
+        dialogPickLocationXmlBinding2.longitudeView.setText(String.valueOf(this.longitude));
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding3 = pickLocationDialog.binding;
+        if (dialogPickLocationXmlBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        locationInfoBinding3.addressView.setText(builder.toString());
-        LocationInfoBinding locationInfoBinding4 = pickLocationDialog.binding;
-        if (locationInfoBinding4 == null) {
+        dialogPickLocationXmlBinding3.addressView.setText(builder.toString());
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding4 = pickLocationDialog.binding;
+        if (dialogPickLocationXmlBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -62,9 +62,9 @@ public final class AddressTextUpdater implements Runnable {
         if (locality == null) {
             locality = "";
         }
-        locationInfoBinding4.cityView.setText(locality);
-        LocationInfoBinding locationInfoBinding5 = pickLocationDialog.binding;
-        if (locationInfoBinding5 == null) {
+        dialogPickLocationXmlBinding4.cityView.setText(locality);
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding5 = pickLocationDialog.binding;
+        if (dialogPickLocationXmlBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -72,13 +72,13 @@ public final class AddressTextUpdater implements Runnable {
         if (adminArea == null) {
             adminArea = "";
         }
-        locationInfoBinding5.stateView.setText(adminArea);
-        LocationInfoBinding locationInfoBinding6 = pickLocationDialog.binding;
-        if (locationInfoBinding6 == null) {
+        dialogPickLocationXmlBinding5.stateView.setText(adminArea);
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding6 = pickLocationDialog.binding;
+        if (dialogPickLocationXmlBinding6 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String countryName = ((Address) addressList.get(0)).getCountryName();
-        locationInfoBinding6.countryView.setText(countryName != null ? countryName : "");
+        dialogPickLocationXmlBinding6.countryView.setText(countryName != null ? countryName : "");
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.databinding.LocationInfoBinding;
+import databinding.DialogPickLocationXmlBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
 import logs.AppUtilsHolder;
@@ -53,7 +53,7 @@ import com.google.android.gms.maps.GoogleMap;
  * runs, so every method that reads it must be called after the view exists.
  */
 public final class PickLocationDialog extends BottomSheetDialogFragment implements View.OnClickListener {
-    public LocationInfoBinding binding;
+    public DialogPickLocationXmlBinding binding;
     public GoogleMap map;
     public TemplateData templateData;
     public OptionAdapter dataHolder;
@@ -192,20 +192,20 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
         if (templateData != null) {
             templateData.setAutoLocation(z);
         }
-        LocationInfoBinding locationInfoBinding = this.binding;
-        if (locationInfoBinding == null) {
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = this.binding;
+        if (dialogPickLocationXmlBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. Auto mode hides the title field and shows
         // frmDisableLayer; manual mode reverses both.
-        locationInfoBinding.etTitle.setVisibility(z ? 8 : 0);
-        LocationInfoBinding locationInfoBinding2 = this.binding;
-        if (locationInfoBinding2 == null) {
+        dialogPickLocationXmlBinding.etTitle.setVisibility(z ? 8 : 0);
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding2 = this.binding;
+        if (dialogPickLocationXmlBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        locationInfoBinding2.frmDisableLayer.setVisibility(z ? 0 : 8);
+        dialogPickLocationXmlBinding2.frmDisableLayer.setVisibility(z ? 0 : 8);
         if (z) {
             // The location callback is attached only when a map exists and is bound to the view
             // lifecycle owner. The tracking observer below is bound to the dialog itself.
@@ -229,12 +229,12 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LocationInfoBinding locationInfoBinding = this.binding;
-        if (locationInfoBinding == null) {
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = this.binding;
+        if (dialogPickLocationXmlBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(view, locationInfoBinding.ivCurrentLocation)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(view, dialogPickLocationXmlBinding.ivCurrentLocation)) {
             AppLogger logger = AppUtilsHolder.logger;
             Object[] objArr = new Object[0];
             logger.getClass();
@@ -325,7 +325,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
                                                                                                 // The layout root must be a LinearLayout; any other
                                                                                                 // root type fails this cast.
                                                                                                 LinearLayout linearLayout = (LinearLayout) view_xml;
-                                                                                                this.binding = new LocationInfoBinding(linearLayout, compatButton, address_line_1, address_line_2, address_line_3, address_line_4, latitude, longitude, title, frame_layout, frame_layout_3, compat_image_view, linear_layout, settings_recycler_view, material_switch, tab_layout, text_view, text_view_2, view);
+                                                                                                this.binding = new DialogPickLocationXmlBinding(linearLayout, compatButton, address_line_1, address_line_2, address_line_3, address_line_4, latitude, longitude, title, frame_layout, frame_layout_3, compat_image_view, linear_layout, settings_recycler_view, material_switch, tab_layout, text_view, text_view_2, view);
                                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                                                                 return linearLayout;
                                                                                             }
@@ -370,18 +370,18 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      * processing text.
      */
     public final void setProgressVisible(boolean z) {
-        LocationInfoBinding locationInfoBinding = this.binding;
-        if (locationInfoBinding == null) {
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = this.binding;
+        if (dialogPickLocationXmlBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        locationInfoBinding.btnDone.setVisibility(z ? 8 : 0);
-        LocationInfoBinding locationInfoBinding2 = this.binding;
-        if (locationInfoBinding2 == null) {
+        dialogPickLocationXmlBinding.btnDone.setVisibility(z ? 8 : 0);
+        DialogPickLocationXmlBinding dialogPickLocationXmlBinding2 = this.binding;
+        if (dialogPickLocationXmlBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        locationInfoBinding2.tvProcessing.setVisibility(z ? 0 : 8);
+        dialogPickLocationXmlBinding2.tvProcessing.setVisibility(z ? 0 : 8);
     }
 
     /**

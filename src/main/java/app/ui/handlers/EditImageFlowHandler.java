@@ -15,7 +15,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 
 import java.util.Iterator;
 
-import app.layout.ActivityBinding;
+import bindings.ActivityEditImageBinding;
 import app.media.util.MediaUtils;
 import app.model.TemplateLoading;
 import app.model.TemplateState;
@@ -78,19 +78,19 @@ public final class EditImageFlowHandler implements kotlin.jvm.functions.Function
                         TemplateView templateView = new TemplateView(editImageActivity);
                         editImageActivity.templateHolder = templateView;
                         templateView.collectViews(templateData);
-                        ActivityBinding activityBinding = editImageActivity.binding;
-                        if (activityBinding == null) {
+                        ActivityEditImageBinding activityEditImageBinding = editImageActivity.binding;
+                        if (activityEditImageBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityBinding.container).addView(editImageActivity.templateHolder,
+                        ((FrameLayout) activityEditImageBinding.container).addView(editImageActivity.templateHolder,
                                 new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-                        ActivityBinding activityBinding2 = editImageActivity.binding;
-                        if (activityBinding2 == null) {
+                        ActivityEditImageBinding activityEditImageBinding2 = editImageActivity.binding;
+                        if (activityEditImageBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityBinding2.container).invalidate();
+                        ((FrameLayout) activityEditImageBinding2.container).invalidate();
                         return unit;
                     }
                     // Any state other than loading, success or update throws.

@@ -1,6 +1,6 @@
 package com.dorbetix.geolocation.timestamp.ui.activity;
 
-import bindings.ActivityBinding;
+import bindings.ActivityEditImageBinding;
 
 import helpers.ItemRowBinding;
 
@@ -102,7 +102,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     public static final int DEFAULT_INT;
     public final ViewModelLazy editViewModel;
 
-    public ActivityBinding binding;
+    public ActivityEditImageBinding binding;
     public boolean hasPendingChanges;
     public final ActivityResultLauncher templateLauncher;
     public GoogleMap googleMap;
@@ -329,7 +329,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     public void onClick(View v) {
         final String REQUIRED = "edit_photo";
 
-        ActivityBinding binding = this.binding;
+        ActivityEditImageBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -337,7 +337,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         if (Intrinsics.areEqual(v, (AppCompatButton)binding.btnDone)) {
             String savePath = MediaUtils.getSavePath();
 
-            ActivityBinding doneBinding = this.binding;
+            ActivityEditImageBinding doneBinding = this.binding;
             if (doneBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -381,7 +381,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
             }
 
         } else {
-            ActivityBinding editBinding = this.binding;
+            ActivityEditImageBinding editBinding = this.binding;
             if (editBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -441,10 +441,10 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
                                     missingId = R.id.map;
                                     if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.map) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                        binding = new ActivityBinding(rootLayout, btnDone, frmParentTemplate, frmTemplate, ivEditTemplate, ivImage, llTopBar);
+                                        binding = new ActivityEditImageBinding(rootLayout, btnDone, frmParentTemplate, frmTemplate, ivEditTemplate, ivImage, llTopBar);
                                         setContentView(rootLayout);
 
-                                        ActivityBinding toolbarBinding = this.binding;
+                                        ActivityEditImageBinding toolbarBinding = this.binding;
                                         if (toolbarBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -452,13 +452,13 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
                                         ((MaterialToolbar)toolbarBinding.llTopBar).setNavigationOnClickListener(new NavigationClickListener(this,4));
                                         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
 
-                                        ActivityBinding doneBinding = this.binding;
+                                        ActivityEditImageBinding doneBinding = this.binding;
                                         if (doneBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatButton) doneBinding.btnDone).setOnClickListener(this);
-                                        ActivityBinding editBinding = this.binding;
+                                        ActivityEditImageBinding editBinding = this.binding;
                                         if (editBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

@@ -1,6 +1,7 @@
 package bindings;
 
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,10 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * The view binding of R.layout.activity_edit_image, built by EditImageActivity.onCreate; its views
- * under the names the handlers use come from app.layout.ActivityBinding.
+ * The view binding of R.layout.activity_edit_image, built by EditImageActivity.onCreate. Besides
+ * the views by id it has the names the handlers use: container is frmTemplate (the overlay goes
+ * in, Done saves it), frameLayout is frmParentTemplate (resized to the picture's ratio) and
+ * imageView is ivImage.
  */
-public final class ActivityBinding extends app.layout.ActivityBinding {
+public final class ActivityEditImageBinding {
     public final ConstraintLayout root;
     public final AppCompatButton btnDone;
     public final FrameLayout frmParentTemplate;
@@ -20,11 +23,13 @@ public final class ActivityBinding extends app.layout.ActivityBinding {
     public final AppCompatButton ivEditTemplate;
     public final AppCompatImageView ivImage;
     public final MaterialToolbar llTopBar;
+    public final FrameLayout container;
+    public final FrameLayout frameLayout;
+    public final ImageView imageView;
 
-    public ActivityBinding(ConstraintLayout root, AppCompatButton btnDone, FrameLayout frmParentTemplate,
+    public ActivityEditImageBinding(ConstraintLayout root, AppCompatButton btnDone, FrameLayout frmParentTemplate,
             FrameLayout frmTemplate, AppCompatButton ivEditTemplate, AppCompatImageView ivImage,
             MaterialToolbar llTopBar) {
-        super(frmTemplate, frmParentTemplate, ivImage);
         this.root = root;
         this.btnDone = btnDone;
         this.frmParentTemplate = frmParentTemplate;
@@ -32,6 +37,9 @@ public final class ActivityBinding extends app.layout.ActivityBinding {
         this.ivEditTemplate = ivEditTemplate;
         this.ivImage = ivImage;
         this.llTopBar = llTopBar;
+        this.container = frmTemplate;
+        this.frameLayout = frmParentTemplate;
+        this.imageView = ivImage;
     }
 
     public ConstraintLayout getRoot() {

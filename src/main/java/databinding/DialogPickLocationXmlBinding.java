@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * clickTarget, autoLocationSwitch, touchOverlay and actionButton are ivCurrentLocation,
  * swAutomaticLocation, frmDisableLayer and btnDone.
  */
-public class LocationInfoBinding {
+public final class DialogPickLocationXmlBinding {
     public final LinearLayout rootView;
     public final AppCompatButton btnDone;
     public final EditText etAddressLine1;
@@ -50,7 +50,7 @@ public class LocationInfoBinding {
     public final FrameLayout touchOverlay;
     public final AppCompatButton actionButton;
 
-    public LocationInfoBinding(LinearLayout rootView, AppCompatButton btnDone, EditText etAddressLine1, EditText etAddressLine2, EditText etAddressLine3, EditText etAddressLine4, EditText etLatitude, EditText etLongitude, EditText etTitle, FrameLayout frmDisableLayer, FrameLayout frmSavedLocation, AppCompatImageView ivCurrentLocation, LinearLayout llMapLayout, RecyclerView rcvSavedLocation, MaterialSwitch swAutomaticLocation, TabLayout tabLayout, TextView tvNoSavedLocation, TextView tvProcessing, View vSep) {
+    public DialogPickLocationXmlBinding(LinearLayout rootView, AppCompatButton btnDone, EditText etAddressLine1, EditText etAddressLine2, EditText etAddressLine3, EditText etAddressLine4, EditText etLatitude, EditText etLongitude, EditText etTitle, FrameLayout frmDisableLayer, FrameLayout frmSavedLocation, AppCompatImageView ivCurrentLocation, LinearLayout llMapLayout, RecyclerView rcvSavedLocation, MaterialSwitch swAutomaticLocation, TabLayout tabLayout, TextView tvNoSavedLocation, TextView tvProcessing, View vSep) {
         this.rootView = rootView;
         this.btnDone = btnDone;
         this.etAddressLine1 = etAddressLine1;
