@@ -29,7 +29,7 @@ import app.ui.handlers.TemplateDesignCallback;
 import colors.ColorClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import queue.CallbackQueue;
+import queue.DialogBackgroundStylesBinding;
 import settingsui.SettingsClickListener;
 import ui.template.TemplateView;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
    public TemplateDesignCallback listener;
-   public CallbackQueue binding;
+   public DialogBackgroundStylesBinding binding;
    public TemplateView templateView;
 
    /**
@@ -57,7 +57,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
       // The label reads the value back from templateData rather than from the argument, so it
       // shows what was stored.
       String value = String.valueOf((int)(templateData.getBackgroundAlpha() * (float)100));
-      CallbackQueue viewBinding = this.binding;
+      DialogBackgroundStylesBinding viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -83,7 +83,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
       }
 
       if (alpha != -1) {
-         CallbackQueue viewBinding = this.binding;
+         DialogBackgroundStylesBinding viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
@@ -142,7 +142,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
                                        NestedScrollView root = (NestedScrollView)view;
                                        // llCornerRadius, llOpacity and tvTitle must exist in the
                                        // layout but are not kept in the binding.
-                                       this.binding = new CallbackQueue(root, btnDone, frmTemplate, rcvColors, sliderCornerRadius, sliderOpacity, tvCornerRadius, tvOpacity, vSep);
+                                       this.binding = new DialogBackgroundStylesBinding(root, btnDone, frmTemplate, rcvColors, sliderCornerRadius, sliderOpacity, tvCornerRadius, tvOpacity, vSep);
                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                        return root;
                                     }
@@ -178,7 +178,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
             templateId.equals("template_1");
             this.templateView = new TemplateView(context);
             this.templateView.collectViews(templateData);
-            CallbackQueue viewBinding = this.binding;
+            DialogBackgroundStylesBinding viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.ui.handlers.TemplateDesignCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import databinding.DataChangeBinding;
+import databinding.DialogDataChangeBinding;
 import ui.template.TemplateView;
 
 /**
@@ -37,7 +37,7 @@ import ui.template.TemplateView;
  * and the Done button get ActionClickListener types 0 to 3.
  */
 public final class DataChangeDialog extends BottomSheetDialogFragment {
-    public DataChangeBinding binding;
+    public DialogDataChangeBinding binding;
     public TemplateDesignCallback dataEditor;
 
     public TemplateData templateData;
@@ -83,7 +83,7 @@ public final class DataChangeDialog extends BottomSheetDialogFragment {
                                             View vSep = ViewBindings.findChildViewById(view, R.id.vSep);
                                             if (vSep != null) {
                                                 NestedScrollView root = (NestedScrollView) view;
-                                                DataChangeBinding dataChangeBinding = new DataChangeBinding();
+                                                DialogDataChangeBinding dataChangeBinding = new DialogDataChangeBinding();
                                                 dataChangeBinding.btnDone = btnDone;
                                                 dataChangeBinding.frmTemplate = frmTemplate;
                                                 dataChangeBinding.llUpdateDateAndTime = llUpdateDateAndTime;

@@ -23,7 +23,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
-import databinding.EditTemplateBinding;
+import databinding.DialogFormatSettingsBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;
 import logs.AppUtilsHolder;
@@ -35,7 +35,7 @@ import java.util.Iterator;
  * lat/long, altitude and map from the template's view data.
  */
 public final class FormatSettingsDialog extends BottomSheetDialogFragment {
-    public EditTemplateBinding binding;
+    public DialogFormatSettingsBinding binding;
     public TemplateView templateView;
     public TemplateDesignCallback callback;
 
@@ -91,7 +91,7 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
                                                         LinearLayout linearLayout = (LinearLayout) inflate;
                                                         // tvTitle must exist in the layout but is not stored
                                                         // in the binding.
-                                                        this.binding = new EditTemplateBinding(linearLayout, btnDone, frmTemplate, llAltitude, llDateAndTime, llLatLong, llMap, tvAltitudeValue,
+                                                        this.binding = new DialogFormatSettingsBinding(linearLayout, btnDone, frmTemplate, llAltitude, llDateAndTime, llLatLong, llMap, tvAltitudeValue,
                                                                 tvDateAndTimeValue, tvLatitudeValue, tvMapValue, vSep);
                                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                         return linearLayout;
@@ -136,18 +136,18 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
             TemplateView templateView2 = new TemplateView(context);
             this.templateView = templateView2;
             templateView2.collectViews(fromJson);
-            EditTemplateBinding editTemplateBinding = this.binding;
-            if (editTemplateBinding == null) {
+            DialogFormatSettingsBinding dialogFormatSettingsBinding = this.binding;
+            if (dialogFormatSettingsBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editTemplateBinding.frmTemplate.addView(this.templateView);
-            EditTemplateBinding editTemplateBinding2 = this.binding;
-            if (editTemplateBinding2 == null) {
+            dialogFormatSettingsBinding.frmTemplate.addView(this.templateView);
+            DialogFormatSettingsBinding dialogFormatSettingsBinding2 = this.binding;
+            if (dialogFormatSettingsBinding2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editTemplateBinding2.frmTemplate.invalidate();
+            dialogFormatSettingsBinding2.frmTemplate.invalidate();
             // Only date_and_time, map and altitude are written here. Latitude and longitude share
             // one row, so they are handled together below. Any other type is skipped. An entry's
             // class must match its type string, or the cast throws.
@@ -160,7 +160,7 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
                     if (hashCode != 107868) {
                         if (hashCode == 2036550306 && type.equals("altitude")) {
                             AltitudeData altitudeData = (AltitudeData) baseViewData;
-                            EditTemplateBinding current = this.binding;
+                            DialogFormatSettingsBinding current = this.binding;
                             if (current == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -169,7 +169,7 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
                         }
                     } else if (type.equals("map")) {
                         MapData mapData = (MapData) baseViewData;
-                        EditTemplateBinding current = this.binding;
+                        DialogFormatSettingsBinding current = this.binding;
                         if (current == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -177,7 +177,7 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
                         current.tvMapValue.setText(mapData.getDisplayValue());
                     }
                 } else if (type.equals("date_and_time")) {
-                    EditTemplateBinding current = this.binding;
+                    DialogFormatSettingsBinding current = this.binding;
                     if (current == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -210,38 +210,38 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
             // A null for either one leaves the lat/long row untouched.
             updateLatLong(latitudeData, (LongitudeData) longitudeItem);
 
-            EditTemplateBinding editTemplateBinding3 = this.binding;
-            if (editTemplateBinding3 == null) {
+            DialogFormatSettingsBinding dialogFormatSettingsBinding3 = this.binding;
+            if (dialogFormatSettingsBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The second argument differs per view: 0 date/time, 1 lat/long, 2 altitude, 3 map, 4
             // Done. Keep each number paired with its view.
-            editTemplateBinding3.llDateAndTime.setOnClickListener(new FormatPickerClickListener(this, 0));
-            EditTemplateBinding editTemplateBinding4 = this.binding;
-            if (editTemplateBinding4 == null) {
+            dialogFormatSettingsBinding3.llDateAndTime.setOnClickListener(new FormatPickerClickListener(this, 0));
+            DialogFormatSettingsBinding dialogFormatSettingsBinding4 = this.binding;
+            if (dialogFormatSettingsBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editTemplateBinding4.llLatLong.setOnClickListener(new FormatPickerClickListener(this, 1));
-            EditTemplateBinding editTemplateBinding5 = this.binding;
-            if (editTemplateBinding5 == null) {
+            dialogFormatSettingsBinding4.llLatLong.setOnClickListener(new FormatPickerClickListener(this, 1));
+            DialogFormatSettingsBinding dialogFormatSettingsBinding5 = this.binding;
+            if (dialogFormatSettingsBinding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editTemplateBinding5.llAltitude.setOnClickListener(new FormatPickerClickListener(this, 2));
-            EditTemplateBinding editTemplateBinding6 = this.binding;
-            if (editTemplateBinding6 == null) {
+            dialogFormatSettingsBinding5.llAltitude.setOnClickListener(new FormatPickerClickListener(this, 2));
+            DialogFormatSettingsBinding dialogFormatSettingsBinding6 = this.binding;
+            if (dialogFormatSettingsBinding6 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editTemplateBinding6.llMap.setOnClickListener(new FormatPickerClickListener(this, 3));
-            EditTemplateBinding editTemplateBinding7 = this.binding;
-            if (editTemplateBinding7 == null) {
+            dialogFormatSettingsBinding6.llMap.setOnClickListener(new FormatPickerClickListener(this, 3));
+            DialogFormatSettingsBinding dialogFormatSettingsBinding7 = this.binding;
+            if (dialogFormatSettingsBinding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            editTemplateBinding7.btnDone.setOnClickListener(new FormatPickerClickListener(this, 4));
+            dialogFormatSettingsBinding7.btnDone.setOnClickListener(new FormatPickerClickListener(this, 4));
         }
     }
 
@@ -254,11 +254,11 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
         if (latitudeData == null || longitudeData == null) {
             return;
         }
-        EditTemplateBinding editTemplateBinding = this.binding;
-        if (editTemplateBinding == null) {
+        DialogFormatSettingsBinding dialogFormatSettingsBinding = this.binding;
+        if (dialogFormatSettingsBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editTemplateBinding.tvLatitudeValue.setText(latitudeData.getDisplayValue() + ", " + longitudeData.getDisplayValue());
+        dialogFormatSettingsBinding.tvLatitudeValue.setText(latitudeData.getDisplayValue() + ", " + longitudeData.getDisplayValue());
     }
 }

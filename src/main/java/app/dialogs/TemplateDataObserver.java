@@ -11,7 +11,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import java.util.Iterator;
 
 import logs.AppUtilsHolder;
-import databinding.DataChangeBinding;
+import databinding.DialogDataChangeBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;
 
@@ -70,7 +70,7 @@ public final class TemplateDataObserver {
                     Object[] objArr = new Object[0];
                     appLogger.getClass();
                     AppLogger.log(objArr);
-                    DataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
+                    DialogDataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
                     long j3;
                     // With no date entry, the time is taken as 0. A time of 0 or less reads
                     // "Automatic", and any positive time reads "Manual". For example, 0 gives
@@ -99,7 +99,7 @@ public final class TemplateDataObserver {
                     if (templateView2 != null) {
                         templateView2.applyTemplate(templateData3);
                     }
-                    DataChangeBinding dataChangeBinding3 = dataChangeDialog.binding;
+                    DialogDataChangeBinding dataChangeBinding3 = dataChangeDialog.binding;
                     String str2;
                     // The location label follows the template's auto-location flag alone, with the
                     // same wording as the initial setup.

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.handlers.TemplateDesignCallback;
 import clicks.ButtonClickListener;
 import kotlin.collections.CollectionsKt;
-import databinding.DialogTextStylesBinding;
+import databinding.DialogViewListForTextStylesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.template.TemplateView;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * entries to restyle. Map entries are left out of the list.
  */
 public final class TextStyleDialog extends BottomSheetDialogFragment {
-   public DialogTextStylesBinding binding;
+   public DialogViewListForTextStylesBinding binding;
    public SettingsAdapter adapter;
    public TemplateData templateData;
    public TemplateView templateView;
@@ -64,7 +64,7 @@ public final class TextStyleDialog extends BottomSheetDialogFragment {
                   View vSep = ViewBindings.findChildViewById(view, i);
                   if (vSep != null) {
                      LinearLayout root = (LinearLayout)view;
-                     this.binding = new DialogTextStylesBinding(root, btnDone, frmTemplate, rvControls, vSep);
+                     this.binding = new DialogViewListForTextStylesBinding(root, btnDone, frmTemplate, rvControls, vSep);
                      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                      return root;
                   }
@@ -97,7 +97,7 @@ public final class TextStyleDialog extends BottomSheetDialogFragment {
             // The preview collects its views from the data before it is added to the frame.
             this.templateView = new TemplateView(context);
             this.templateView.collectViews(data);
-            DialogTextStylesBinding viewBinding = this.binding;
+            DialogViewListForTextStylesBinding viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }

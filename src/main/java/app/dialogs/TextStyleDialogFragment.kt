@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.cache.CacheBase
-import app.databinding.TextStyleBinding
+import app.databinding.DialogTextStylesBinding
 import app.enums.TextStyle
 import app.model.DefaultViews
 import app.settings.FontArrayAdapter
@@ -34,7 +34,7 @@ import ui.template.TemplateView
 
 class TextStyleDialogFragment : BottomSheetDialogFragment() {
 
-    lateinit var binding: TextStyleBinding
+    lateinit var binding: DialogTextStylesBinding
     @JvmField var templateData: TemplateData? = null
     var previewView: TemplateView? = null
     @JvmField var callback: TemplateChangeObserver? = null
@@ -120,7 +120,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
 
         val vSep = findRequiredView<View>(R.id.vSep)
 
-        this.binding = TextStyleBinding(btnDone, frmTemplate, llTextSizeContainer, rcvColors, sliderTextSize, tvFontStyles, tvFonts, tvTextSize, tvTitle, vSep)
+        this.binding = DialogTextStylesBinding(btnDone, frmTemplate, llTextSizeContainer, rcvColors, sliderTextSize, tvFontStyles, tvFonts, tvTextSize, tvTitle, vSep)
         return rootView
     }
 

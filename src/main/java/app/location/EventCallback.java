@@ -10,7 +10,7 @@ import android.location.Location;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.databinding.DataChangeBinding;
+import app.databinding.ActivityTemplateDesignBinding;
 
 import app.dialogs.DataChangeDialog;
 import app.dialogs.PickLocationDialog;
@@ -105,13 +105,13 @@ public final class EventCallback implements Function1 {
                     // UpdateResponse events can reach it.
                     activity.templateView = newTemplateView;
                     newTemplateView.collectViews(template);
-                    DataChangeBinding dataChangeBinding = activity.binding;
-                    if (dataChangeBinding == null) {
+                    ActivityTemplateDesignBinding activityTemplateDesignBinding = activity.binding;
+                    if (activityTemplateDesignBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) dataChangeBinding.container).addView(activity.templateView);
-                    DataChangeBinding currentBinding = activity.binding;
+                    ((FrameLayout) activityTemplateDesignBinding.container).addView(activity.templateView);
+                    ActivityTemplateDesignBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -184,7 +184,7 @@ public final class EventCallback implements Function1 {
                         // Three places are kept in step: the note entry, the dialog's note text
                         // and the preview.
                         final DataChangeDialog dataChangeDialog = (DataChangeDialog) dataHolder.dialog;
-                        final databinding.DataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
+                        final databinding.DialogDataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
                         if (dataChangeBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

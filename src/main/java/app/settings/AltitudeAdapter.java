@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.dorbetix.settings.SettingsHolder;
 
-import databinding.AltitudeItemBinding;
+import databinding.ItemAltitudeFormatBinding;
 
 import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 
@@ -44,7 +44,7 @@ public final class AltitudeAdapter extends RecyclerView.Adapter {
     @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AltitudeViewHolder altitudeViewHolder = (AltitudeViewHolder) holder;
-        AltitudeItemBinding binding = altitudeViewHolder.binding;
+        ItemAltitudeFormatBinding binding = altitudeViewHolder.binding;
         // Every row shows the same altitude, rendered in that row's format.
         binding.altitudeText.setText(ValueFormatter.formatAltitude(this.altitude, this.formats.get(i).getFormat()));
         // Mark the currently selected format
@@ -56,6 +56,6 @@ public final class AltitudeAdapter extends RecyclerView.Adapter {
     @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        return new AltitudeViewHolder(AltitudeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        return new AltitudeViewHolder(ItemAltitudeFormatBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

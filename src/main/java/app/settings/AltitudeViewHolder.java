@@ -1,6 +1,6 @@
 package app.settings;
 
-import databinding.AltitudeItemBinding;
+import databinding.ItemAltitudeFormatBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the binding so rows can be rebound without looking up their views again.
  */
 public final class AltitudeViewHolder extends RecyclerView.ViewHolder {
-    public final AltitudeItemBinding binding;
+    public final ItemAltitudeFormatBinding binding;
 
-    public AltitudeViewHolder(AltitudeItemBinding altitudeItemBinding) {
+    public AltitudeViewHolder(ItemAltitudeFormatBinding altitudeItemBinding) {
         super(altitudeItemBinding.root);
         this.binding = altitudeItemBinding;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import altitude.AltitudeItemBinding;
+import altitude.CheckRowBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class DateFormatViewHolder extends RecyclerView.ViewHolder {
 
-    public final AltitudeItemBinding binding;
+    public final CheckRowBinding binding;
 
-    public DateFormatViewHolder(AltitudeItemBinding altitudeItemBinding) {
-        super(altitudeItemBinding.root);
-        this.binding = altitudeItemBinding;
+    public DateFormatViewHolder(CheckRowBinding checkRowBinding) {
+        super(checkRowBinding.root);
+        this.binding = checkRowBinding;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import altitude.AltitudeItemBinding;
+import altitude.CheckRowBinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.CallbackQueue;
+import callbacks.ItemSavedLocationBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -116,7 +116,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 DateFormatViewHolder dateFormatViewHolder = (DateFormatViewHolder) holder;
-                AltitudeItemBinding binding = dateFormatViewHolder.binding;
+                CheckRowBinding binding = dateFormatViewHolder.binding;
                 // A new Date is taken on every bind together with the format string, so the row
                 // text is built at bind time.
                 binding.title.setText(AppUtils.formatDate(((DateAndTimeFormat) this.items.get(position)).getFormatString(), new Date()));
@@ -129,7 +129,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 return;
             case 2:
                 MapTypeViewHolder mapTypeViewHolder = (MapTypeViewHolder) holder;
-                AltitudeItemBinding binding2 = mapTypeViewHolder.binding;
+                CheckRowBinding binding2 = mapTypeViewHolder.binding;
                 binding2.title.setText(((MapTypeModel) this.items.get(position)).getName());
                 // The check icon compares selected with the type value while the title shows the
                 // name.
@@ -153,7 +153,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // A saved-location row shows the title, address line 1, lines 2 to 4 joined by ",
                 // ", and the coordinates.
                 SavedLocationViewHolder savedLocationViewHolder = (SavedLocationViewHolder) holder;
-                CallbackQueue binding4 = savedLocationViewHolder.binding;
+                ItemSavedLocationBinding binding4 = savedLocationViewHolder.binding;
                 ((TextView) binding4.title).setText(((EntityLocation) this.items.get(position)).getTitle());
                 String addressLine1 = ((EntityLocation) this.items.get(position)).getAddressLine1();
                 ((TextView) binding4.address).setText(addressLine1);
@@ -182,7 +182,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 1:
-                AltitudeItemBinding binding = AltitudeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                CheckRowBinding binding = CheckRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new DateFormatViewHolder(binding);
             case 2:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_map_type, viewGroup, false);
@@ -194,7 +194,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                     i = R.id.tvTitle;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (textView != null) {
-                        AltitudeItemBinding binding2 = new AltitudeItemBinding((LinearLayout) inflate, appCompatImageView, textView);
+                        CheckRowBinding binding2 = new CheckRowBinding((LinearLayout) inflate, appCompatImageView, textView);
                         return new MapTypeViewHolder(binding2);
                     }
                 }
@@ -240,8 +240,8 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                                                 i2 = R.id.tvTitle;
                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvTitle);
                                                 if (textView7 != null) {
-                                                    CallbackQueue callbackQueue = new CallbackQueue((ConstraintLayout) inflate3, appCompatImageView2, appCompatImageView3, textView3, textView4, textView5, textView6, textView7, 3);
-                                                    return new SavedLocationViewHolder(callbackQueue);
+                                                    ItemSavedLocationBinding itemSavedLocationBinding = new ItemSavedLocationBinding((ConstraintLayout) inflate3, appCompatImageView2, appCompatImageView3, textView3, textView4, textView5, textView6, textView7, 3);
+                                                    return new SavedLocationViewHolder(itemSavedLocationBinding);
                                                 }
                                             }
                                         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import callbacks.CallbackQueue;
+import callbacks.ItemSavedLocationBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SavedLocationViewHolder extends RecyclerView.ViewHolder {
 
-    public final CallbackQueue binding;
+    public final ItemSavedLocationBinding binding;
 
-    public SavedLocationViewHolder(CallbackQueue callbackQueue) {
-        super(callbackQueue.root);
-        this.binding = callbackQueue;
+    public SavedLocationViewHolder(ItemSavedLocationBinding itemSavedLocationBinding) {
+        super(itemSavedLocationBinding.root);
+        this.binding = itemSavedLocationBinding;
     }
 }

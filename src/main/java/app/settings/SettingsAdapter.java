@@ -20,7 +20,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 
 import app.model.DefaultViews;
 
-import formats.LatLongFormatBinding;
+import formats.ItemTextStyleBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,14 +85,14 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 TextStyleViewHolder textStyleViewHolder = (TextStyleViewHolder) holder;
-                LatLongFormatBinding latLongFormatBinding = textStyleViewHolder.binding;
+                ItemTextStyleBinding itemTextStyleBinding = textStyleViewHolder.binding;
                 // The first row applies the style to all texts
                 if (position == 0) {
-                    ((TextView) latLongFormatBinding.title).setText(DefaultViews.allViewData.getTitle());
-                    ((TextView) latLongFormatBinding.value).setText("Update all text");
+                    ((TextView) itemTextStyleBinding.title).setText(DefaultViews.allViewData.getTitle());
+                    ((TextView) itemTextStyleBinding.value).setText("Update all text");
                 } else {
-                    ((TextView) latLongFormatBinding.title).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getTitle());
-                    ((TextView) latLongFormatBinding.value).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getDisplayValue());
+                    ((TextView) itemTextStyleBinding.title).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getTitle());
+                    ((TextView) itemTextStyleBinding.value).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getDisplayValue());
                 }
                 // The listener gets the holder rather than the position, so the row can be
                 // resolved when tapped.
@@ -141,8 +141,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
                             i = R.id.tvValue;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvValue);
                             if (textView2 != null) {
-                                LatLongFormatBinding latLongFormatBinding = new LatLongFormatBinding((ConstraintLayout) inflate, textView, textView2, 9);
-                                return new TextStyleViewHolder(latLongFormatBinding);
+                                ItemTextStyleBinding itemTextStyleBinding = new ItemTextStyleBinding((ConstraintLayout) inflate, textView, textView2, 9);
+                                return new TextStyleViewHolder(itemTextStyleBinding);
                             }
                         }
                     }

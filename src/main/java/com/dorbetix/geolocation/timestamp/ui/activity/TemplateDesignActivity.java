@@ -11,7 +11,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import app.databinding.DataChangeBinding;
+import app.databinding.ActivityTemplateDesignBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialogs.BackgroundStyleDialog;
 import app.dialogs.DataChangeDialog;
@@ -37,7 +37,7 @@ public final class TemplateDesignActivity extends AppCompatActivity implements V
     public static int DEFAULT_INT;
     public static int instanceCount;
 
-    public DataChangeBinding binding;
+    public ActivityTemplateDesignBinding binding;
     public TemplateView templateView;
     public boolean templateLoaded;
 
@@ -51,7 +51,7 @@ public final class TemplateDesignActivity extends AppCompatActivity implements V
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataChangeBinding.inflate(getLayoutInflater());
+        binding = ActivityTemplateDesignBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         binding.ivBack.setOnClickListener(this);
         binding.btnDone.setOnClickListener(this);

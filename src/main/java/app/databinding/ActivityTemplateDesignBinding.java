@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 
 /** View binding of R.layout.activity_template_design (TemplateDesignActivity); container holds the preview. */
-public final class DataChangeBinding {
+public final class ActivityTemplateDesignBinding {
     public final LinearLayout rootView;
     public final AppCompatImageView ivBack;
     public final AppCompatButton btnDone;
@@ -25,7 +25,7 @@ public final class DataChangeBinding {
     public final TextView tvData;
     public final TextView tvReset;
 
-    private DataChangeBinding(LinearLayout rootView) {
+    private ActivityTemplateDesignBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
         this.btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnDone);
@@ -38,8 +38,8 @@ public final class DataChangeBinding {
         this.tvReset = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReset);
     }
 
-    public static DataChangeBinding inflate(LayoutInflater inflater) {
+    public static ActivityTemplateDesignBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_template_design, null, false);
-        return new DataChangeBinding((LinearLayout) view);
+        return new ActivityTemplateDesignBinding((LinearLayout) view);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * View binding of R.layout.dialog_format_settings (FormatSettingsDialog). FormatChangeListener
  * reads the three value rows as altitudeValue, dateAndTimeValue and mapValue.
  */
-public final class EditTemplateBinding {
+public final class DialogFormatSettingsBinding {
     public final LinearLayout rootView;
     public final AppCompatButton btnDone;
     public final FrameLayout frmTemplate;
@@ -28,7 +28,7 @@ public final class EditTemplateBinding {
     public final TextView dateAndTimeValue;
     public final TextView mapValue;
 
-    public EditTemplateBinding(LinearLayout rootView, AppCompatButton btnDone, FrameLayout frmTemplate, LinearLayout llAltitude,
+    public DialogFormatSettingsBinding(LinearLayout rootView, AppCompatButton btnDone, FrameLayout frmTemplate, LinearLayout llAltitude,
             LinearLayout llDateAndTime, LinearLayout llLatLong, LinearLayout llMap, TextView tvAltitudeValue,
             TextView tvDateAndTimeValue, TextView tvLatitudeValue, TextView tvMapValue, View vSep) {
         this.rootView = rootView;

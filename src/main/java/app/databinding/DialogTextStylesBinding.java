@@ -12,7 +12,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /** View binding of R.layout.dialog_text_styles (TextStyleDialogFragment). */
-public final class TextStyleBinding {
+public final class DialogTextStylesBinding {
     public final AppCompatButton btnDone;
     public final FrameLayout frmTemplate;
     public final LinearLayout llTextSizeContainer;
@@ -24,7 +24,7 @@ public final class TextStyleBinding {
     public final TextView tvTitle;
     public final View vSep;
 
-    public TextStyleBinding(AppCompatButton btnDone, FrameLayout frmTemplate, LinearLayout llTextSizeContainer, RecyclerView rcvColors,
+    public DialogTextStylesBinding(AppCompatButton btnDone, FrameLayout frmTemplate, LinearLayout llTextSizeContainer, RecyclerView rcvColors,
             Slider sliderTextSize, MaterialAutoCompleteTextView tvFontStyles, MaterialAutoCompleteTextView tvFonts, TextView tvTextSize,
             TextView tvTitle, View vSep) {
         this.btnDone = btnDone;

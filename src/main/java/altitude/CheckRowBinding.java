@@ -15,19 +15,19 @@ import com.dorbetix.geolocation.timestamp.R;
  * View binding of a check row: R.layout.item_map_type (built by OptionAdapter itself) and
  * R.layout.item_date_and_time_format (built by inflate); title is tvTitle, selectedIcon ivSelected.
  */
-public final class AltitudeItemBinding {
+public final class CheckRowBinding {
     public final LinearLayout root;
     public final AppCompatImageView selectedIcon;
     public final TextView title;
 
-    public AltitudeItemBinding(LinearLayout root, AppCompatImageView selectedIcon, TextView title) {
+    public CheckRowBinding(LinearLayout root, AppCompatImageView selectedIcon, TextView title) {
         this.root = root;
         this.selectedIcon = selectedIcon;
         this.title = title;
     }
 
     /** Inflates a date-format row into parent's context, not attached. */
-    public static AltitudeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static CheckRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_date_and_time_format, parent, false);
         int id = R.id.ivSelected;
         AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
@@ -35,7 +35,7 @@ public final class AltitudeItemBinding {
             id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
-                return new AltitudeItemBinding((LinearLayout) view, ivSelected, tvTitle);
+                return new CheckRowBinding((LinearLayout) view, ivSelected, tvTitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.slider.Slider;
 
 /** View binding of R.layout.dialog_background_styles (BackgroundStyleDialog). */
-public final class CallbackQueue {
+public final class DialogBackgroundStylesBinding {
     public final NestedScrollView rootView;
     public final AppCompatButton btnDone;
     public final FrameLayout frmTemplate;
@@ -22,7 +22,7 @@ public final class CallbackQueue {
     public final TextView tvOpacity;
     public final View vSep;
 
-    public CallbackQueue(NestedScrollView rootView, AppCompatButton btnDone, FrameLayout frmTemplate, RecyclerView rcvColors,
+    public DialogBackgroundStylesBinding(NestedScrollView rootView, AppCompatButton btnDone, FrameLayout frmTemplate, RecyclerView rcvColors,
             Slider sliderCornerRadius, Slider sliderOpacity, TextView tvCornerRadius, TextView tvOpacity, View vSep) {
         this.rootView = rootView;
         this.btnDone = btnDone;

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of R.layout.item_saved_location (root ConstraintLayout), under the name the saved
+ * View binding of R.layout.item_saved_location (root ConstraintLayout), as the saved
  * locations adapter uses; the last constructor argument is kept as given.
  */
-public final class CallbackQueue {
+public final class ItemSavedLocationBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView deleteIcon;
     public final AppCompatImageView mapImage;
@@ -20,7 +20,7 @@ public final class CallbackQueue {
     public final TextView title;
     public final int kind;
 
-    public CallbackQueue(ConstraintLayout root, AppCompatImageView deleteIcon, AppCompatImageView mapImage, TextView address, TextView cityStateCountry, TextView latitude, TextView longitude, TextView title, int kind) {
+    public ItemSavedLocationBinding(ConstraintLayout root, AppCompatImageView deleteIcon, AppCompatImageView mapImage, TextView address, TextView cityStateCountry, TextView latitude, TextView longitude, TextView title, int kind) {
         this.root = root;
         this.deleteIcon = deleteIcon;
         this.mapImage = mapImage;

@@ -10,19 +10,19 @@ import androidx.viewbinding.ViewBindings;
 import com.dorbetix.geolocation.timestamp.R;
 
 /** View binding of R.layout.item_altitude_format (AltitudeAdapter): altitudeText is tvTitle, selectedIndicator ivSelected. */
-public final class AltitudeItemBinding {
+public final class ItemAltitudeFormatBinding {
     public final LinearLayout root;
     public final TextView altitudeText;
     public final View selectedIndicator;
 
-    public AltitudeItemBinding(LinearLayout root, TextView altitudeText, View selectedIndicator) {
+    public ItemAltitudeFormatBinding(LinearLayout root, TextView altitudeText, View selectedIndicator) {
         this.root = root;
         this.altitudeText = altitudeText;
         this.selectedIndicator = selectedIndicator;
     }
 
     /** Inflates a row into parent's context, not attached. */
-    public static AltitudeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemAltitudeFormatBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_altitude_format, parent, false);
         int id = R.id.ivSelected;
         View ivSelected = ViewBindings.findChildViewById(view, id);
@@ -30,7 +30,7 @@ public final class AltitudeItemBinding {
             id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
-                return new AltitudeItemBinding((LinearLayout) view, tvTitle, ivSelected);
+                return new ItemAltitudeFormatBinding((LinearLayout) view, tvTitle, ivSelected);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

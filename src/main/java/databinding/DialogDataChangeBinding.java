@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of R.layout.dialog_data_change (root NestedScrollView); DataChangeDialog looks the
  * views up and fills the fields.
  */
-public final class DataChangeBinding {
+public final class DialogDataChangeBinding {
     public View btnDone;
     public View frmTemplate;
     public View llUpdateDateAndTime;
