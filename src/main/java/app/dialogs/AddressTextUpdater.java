@@ -31,27 +31,27 @@ public final class AddressTextUpdater implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
         StringBuilder builder = this.addressText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$sb");
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = pickLocationDialog.binding;
-        if (dialogPickLocationXmlBinding == null) {
+        DialogPickLocationXmlBinding locationInfoBinding = pickLocationDialog.binding;
+        if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf on a double can switch to exponent form: 0.00001 shows as "1.0E-5".
-        dialogPickLocationXmlBinding.latitudeView.setText(String.valueOf(this.latitude));
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding2 = pickLocationDialog.binding;
-        if (dialogPickLocationXmlBinding2 == null) {
+        locationInfoBinding.latitudeView.setText(String.valueOf(this.latitude));
+        DialogPickLocationXmlBinding locationInfoBinding2 = pickLocationDialog.binding;
+        if (locationInfoBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogPickLocationXmlBinding2.longitudeView.setText(String.valueOf(this.longitude));
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding3 = pickLocationDialog.binding;
-        if (dialogPickLocationXmlBinding3 == null) {
+        locationInfoBinding2.longitudeView.setText(String.valueOf(this.longitude));
+        DialogPickLocationXmlBinding locationInfoBinding3 = pickLocationDialog.binding;
+        if (locationInfoBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogPickLocationXmlBinding3.addressView.setText(builder.toString());
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding4 = pickLocationDialog.binding;
-        if (dialogPickLocationXmlBinding4 == null) {
+        locationInfoBinding3.addressView.setText(builder.toString());
+        DialogPickLocationXmlBinding locationInfoBinding4 = pickLocationDialog.binding;
+        if (locationInfoBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -62,9 +62,9 @@ public final class AddressTextUpdater implements Runnable {
         if (locality == null) {
             locality = "";
         }
-        dialogPickLocationXmlBinding4.cityView.setText(locality);
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding5 = pickLocationDialog.binding;
-        if (dialogPickLocationXmlBinding5 == null) {
+        locationInfoBinding4.cityView.setText(locality);
+        DialogPickLocationXmlBinding locationInfoBinding5 = pickLocationDialog.binding;
+        if (locationInfoBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
@@ -72,13 +72,13 @@ public final class AddressTextUpdater implements Runnable {
         if (adminArea == null) {
             adminArea = "";
         }
-        dialogPickLocationXmlBinding5.stateView.setText(adminArea);
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding6 = pickLocationDialog.binding;
-        if (dialogPickLocationXmlBinding6 == null) {
+        locationInfoBinding5.stateView.setText(adminArea);
+        DialogPickLocationXmlBinding locationInfoBinding6 = pickLocationDialog.binding;
+        if (locationInfoBinding6 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String countryName = ((Address) addressList.get(0)).getCountryName();
-        dialogPickLocationXmlBinding6.countryView.setText(countryName != null ? countryName : "");
+        locationInfoBinding6.countryView.setText(countryName != null ? countryName : "");
     }
 }

@@ -54,10 +54,10 @@ public final class FormatChangeListener {
                                     // The format is stored on the data before formatting, so both
                                     // the label and the preview use the new format.
                                     altitudeData.setFormat(format.getFormat());
-                                    DialogFormatSettingsBinding dialogFormatSettingsBinding = formatSettingsDialog.binding;
+                                    DialogFormatSettingsBinding editTemplateBinding = formatSettingsDialog.binding;
                                     String str = ValueFormatter.formatAltitude(altitudeData.getValue(), altitudeData.getFormat());
 
-                                    dialogFormatSettingsBinding.altitudeValue.setText(str);
+                                    editTemplateBinding.altitudeValue.setText(str);
                                     TemplateView templateView = formatSettingsDialog.templateView;
                                     if (templateView != null) {
                                         templateView.updateView(baseViewData, "data");
@@ -83,13 +83,13 @@ public final class FormatChangeListener {
                                     // chosen option, so they always change together.
                                     dateData.setFormatString(format2.getFormatString());
                                     dateData.set24HourFormat(format2.is24HourFormat());
-                                    DialogFormatSettingsBinding dialogFormatSettingsBinding2 = formatSettingsDialog.binding;
+                                    DialogFormatSettingsBinding editTemplateBinding2 = formatSettingsDialog.binding;
                                     // The label is built from the chosen format string and the
                                     // current time, not from the entry's stored time.
                                     String str2 = AppUtils.formatDate(format2.getFormatString(), new Date());
 
 
-                                    dialogFormatSettingsBinding2.dateAndTimeValue.setText(str2);
+                                    editTemplateBinding2.dateAndTimeValue.setText(str2);
                                     TemplateView templateView2 = formatSettingsDialog.templateView;
                                     if (templateView2 != null) {
                                         templateView2.updateView(viewData, "data");
@@ -114,8 +114,8 @@ public final class FormatChangeListener {
                                     MapData mapData = (MapData) baseViewData;
                                     MapTypeModel mapTypeModel = (MapTypeModel) object;
                                     mapData.setMapType(mapTypeModel.getType());
-                                    DialogFormatSettingsBinding dialogFormatSettingsBinding3 = formatSettingsDialog.binding;
-                                    dialogFormatSettingsBinding3.mapValue.setText(mapTypeModel.getName());
+                                    DialogFormatSettingsBinding editTemplateBinding3 = formatSettingsDialog.binding;
+                                    editTemplateBinding3.mapValue.setText(mapTypeModel.getName());
                                     TemplateView templateView3 = formatSettingsDialog.templateView;
                                     if (templateView3 != null) {
                                         templateView3.updateView(baseViewData, "data");

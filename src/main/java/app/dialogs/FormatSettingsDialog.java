@@ -136,18 +136,18 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
             TemplateView templateView2 = new TemplateView(context);
             this.templateView = templateView2;
             templateView2.collectViews(fromJson);
-            DialogFormatSettingsBinding dialogFormatSettingsBinding = this.binding;
-            if (dialogFormatSettingsBinding == null) {
+            DialogFormatSettingsBinding editTemplateBinding = this.binding;
+            if (editTemplateBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogFormatSettingsBinding.frmTemplate.addView(this.templateView);
-            DialogFormatSettingsBinding dialogFormatSettingsBinding2 = this.binding;
-            if (dialogFormatSettingsBinding2 == null) {
+            editTemplateBinding.frmTemplate.addView(this.templateView);
+            DialogFormatSettingsBinding editTemplateBinding2 = this.binding;
+            if (editTemplateBinding2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogFormatSettingsBinding2.frmTemplate.invalidate();
+            editTemplateBinding2.frmTemplate.invalidate();
             // Only date_and_time, map and altitude are written here. Latitude and longitude share
             // one row, so they are handled together below. Any other type is skipped. An entry's
             // class must match its type string, or the cast throws.
@@ -210,38 +210,38 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
             // A null for either one leaves the lat/long row untouched.
             updateLatLong(latitudeData, (LongitudeData) longitudeItem);
 
-            DialogFormatSettingsBinding dialogFormatSettingsBinding3 = this.binding;
-            if (dialogFormatSettingsBinding3 == null) {
+            DialogFormatSettingsBinding editTemplateBinding3 = this.binding;
+            if (editTemplateBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The second argument differs per view: 0 date/time, 1 lat/long, 2 altitude, 3 map, 4
             // Done. Keep each number paired with its view.
-            dialogFormatSettingsBinding3.llDateAndTime.setOnClickListener(new FormatPickerClickListener(this, 0));
-            DialogFormatSettingsBinding dialogFormatSettingsBinding4 = this.binding;
-            if (dialogFormatSettingsBinding4 == null) {
+            editTemplateBinding3.llDateAndTime.setOnClickListener(new FormatPickerClickListener(this, 0));
+            DialogFormatSettingsBinding editTemplateBinding4 = this.binding;
+            if (editTemplateBinding4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogFormatSettingsBinding4.llLatLong.setOnClickListener(new FormatPickerClickListener(this, 1));
-            DialogFormatSettingsBinding dialogFormatSettingsBinding5 = this.binding;
-            if (dialogFormatSettingsBinding5 == null) {
+            editTemplateBinding4.llLatLong.setOnClickListener(new FormatPickerClickListener(this, 1));
+            DialogFormatSettingsBinding editTemplateBinding5 = this.binding;
+            if (editTemplateBinding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogFormatSettingsBinding5.llAltitude.setOnClickListener(new FormatPickerClickListener(this, 2));
-            DialogFormatSettingsBinding dialogFormatSettingsBinding6 = this.binding;
-            if (dialogFormatSettingsBinding6 == null) {
+            editTemplateBinding5.llAltitude.setOnClickListener(new FormatPickerClickListener(this, 2));
+            DialogFormatSettingsBinding editTemplateBinding6 = this.binding;
+            if (editTemplateBinding6 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogFormatSettingsBinding6.llMap.setOnClickListener(new FormatPickerClickListener(this, 3));
-            DialogFormatSettingsBinding dialogFormatSettingsBinding7 = this.binding;
-            if (dialogFormatSettingsBinding7 == null) {
+            editTemplateBinding6.llMap.setOnClickListener(new FormatPickerClickListener(this, 3));
+            DialogFormatSettingsBinding editTemplateBinding7 = this.binding;
+            if (editTemplateBinding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogFormatSettingsBinding7.btnDone.setOnClickListener(new FormatPickerClickListener(this, 4));
+            editTemplateBinding7.btnDone.setOnClickListener(new FormatPickerClickListener(this, 4));
         }
     }
 
@@ -254,11 +254,11 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
         if (latitudeData == null || longitudeData == null) {
             return;
         }
-        DialogFormatSettingsBinding dialogFormatSettingsBinding = this.binding;
-        if (dialogFormatSettingsBinding == null) {
+        DialogFormatSettingsBinding editTemplateBinding = this.binding;
+        if (editTemplateBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogFormatSettingsBinding.tvLatitudeValue.setText(latitudeData.getDisplayValue() + ", " + longitudeData.getDisplayValue());
+        editTemplateBinding.tvLatitudeValue.setText(latitudeData.getDisplayValue() + ", " + longitudeData.getDisplayValue());
     }
 }

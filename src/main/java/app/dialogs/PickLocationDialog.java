@@ -192,20 +192,20 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
         if (templateData != null) {
             templateData.setAutoLocation(z);
         }
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = this.binding;
-        if (dialogPickLocationXmlBinding == null) {
+        DialogPickLocationXmlBinding locationInfoBinding = this.binding;
+        if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. Auto mode hides the title field and shows
         // frmDisableLayer; manual mode reverses both.
-        dialogPickLocationXmlBinding.etTitle.setVisibility(z ? 8 : 0);
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding2 = this.binding;
-        if (dialogPickLocationXmlBinding2 == null) {
+        locationInfoBinding.etTitle.setVisibility(z ? 8 : 0);
+        DialogPickLocationXmlBinding locationInfoBinding2 = this.binding;
+        if (locationInfoBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogPickLocationXmlBinding2.frmDisableLayer.setVisibility(z ? 0 : 8);
+        locationInfoBinding2.frmDisableLayer.setVisibility(z ? 0 : 8);
         if (z) {
             // The location callback is attached only when a map exists and is bound to the view
             // lifecycle owner. The tracking observer below is bound to the dialog itself.
@@ -229,12 +229,12 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = this.binding;
-        if (dialogPickLocationXmlBinding == null) {
+        DialogPickLocationXmlBinding locationInfoBinding = this.binding;
+        if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(view, dialogPickLocationXmlBinding.ivCurrentLocation)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(view, locationInfoBinding.ivCurrentLocation)) {
             AppLogger logger = AppUtilsHolder.logger;
             Object[] objArr = new Object[0];
             logger.getClass();
@@ -370,18 +370,18 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      * processing text.
      */
     public final void setProgressVisible(boolean z) {
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding = this.binding;
-        if (dialogPickLocationXmlBinding == null) {
+        DialogPickLocationXmlBinding locationInfoBinding = this.binding;
+        if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogPickLocationXmlBinding.btnDone.setVisibility(z ? 8 : 0);
-        DialogPickLocationXmlBinding dialogPickLocationXmlBinding2 = this.binding;
-        if (dialogPickLocationXmlBinding2 == null) {
+        locationInfoBinding.btnDone.setVisibility(z ? 8 : 0);
+        DialogPickLocationXmlBinding locationInfoBinding2 = this.binding;
+        if (locationInfoBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogPickLocationXmlBinding2.tvProcessing.setVisibility(z ? 0 : 8);
+        locationInfoBinding2.tvProcessing.setVisibility(z ? 0 : 8);
     }
 
     /**

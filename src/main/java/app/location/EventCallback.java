@@ -105,12 +105,12 @@ public final class EventCallback implements Function1 {
                     // UpdateResponse events can reach it.
                     activity.templateView = newTemplateView;
                     newTemplateView.collectViews(template);
-                    ActivityTemplateDesignBinding activityTemplateDesignBinding = activity.binding;
-                    if (activityTemplateDesignBinding == null) {
+                    ActivityTemplateDesignBinding dataChangeBinding = activity.binding;
+                    if (dataChangeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) activityTemplateDesignBinding.container).addView(activity.templateView);
+                    ((FrameLayout) dataChangeBinding.container).addView(activity.templateView);
                     ActivityTemplateDesignBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

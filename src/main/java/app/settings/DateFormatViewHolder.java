@@ -11,8 +11,8 @@ public final class DateFormatViewHolder extends RecyclerView.ViewHolder {
 
     public final CheckRowBinding binding;
 
-    public DateFormatViewHolder(CheckRowBinding checkRowBinding) {
-        super(checkRowBinding.root);
-        this.binding = checkRowBinding;
+    public DateFormatViewHolder(CheckRowBinding altitudeItemBinding) {
+        super(altitudeItemBinding.root);
+        this.binding = altitudeItemBinding;
     }
 }

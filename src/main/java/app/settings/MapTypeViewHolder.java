@@ -11,8 +11,8 @@ public final class MapTypeViewHolder extends RecyclerView.ViewHolder {
 
     public final CheckRowBinding binding;
 
-    public MapTypeViewHolder(CheckRowBinding checkRowBinding) {
-        super(checkRowBinding.root);
-        this.binding = checkRowBinding;
+    public MapTypeViewHolder(CheckRowBinding altitudeItemBinding) {
+        super(altitudeItemBinding.root);
+        this.binding = altitudeItemBinding;
     }
 }

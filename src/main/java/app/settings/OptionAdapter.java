@@ -240,8 +240,8 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                                                 i2 = R.id.tvTitle;
                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvTitle);
                                                 if (textView7 != null) {
-                                                    ItemSavedLocationBinding itemSavedLocationBinding = new ItemSavedLocationBinding((ConstraintLayout) inflate3, appCompatImageView2, appCompatImageView3, textView3, textView4, textView5, textView6, textView7, 3);
-                                                    return new SavedLocationViewHolder(itemSavedLocationBinding);
+                                                    ItemSavedLocationBinding callbackQueue = new ItemSavedLocationBinding((ConstraintLayout) inflate3, appCompatImageView2, appCompatImageView3, textView3, textView4, textView5, textView6, textView7, 3);
+                                                    return new SavedLocationViewHolder(callbackQueue);
                                                 }
                                             }
                                         }

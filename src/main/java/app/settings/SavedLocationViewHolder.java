@@ -11,8 +11,8 @@ public final class SavedLocationViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemSavedLocationBinding binding;
 
-    public SavedLocationViewHolder(ItemSavedLocationBinding itemSavedLocationBinding) {
-        super(itemSavedLocationBinding.root);
-        this.binding = itemSavedLocationBinding;
+    public SavedLocationViewHolder(ItemSavedLocationBinding callbackQueue) {
+        super(callbackQueue.root);
+        this.binding = callbackQueue;
     }
 }

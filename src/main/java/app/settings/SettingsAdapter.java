@@ -85,14 +85,14 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 TextStyleViewHolder textStyleViewHolder = (TextStyleViewHolder) holder;
-                ItemTextStyleBinding itemTextStyleBinding = textStyleViewHolder.binding;
+                ItemTextStyleBinding latLongFormatBinding = textStyleViewHolder.binding;
                 // The first row applies the style to all texts
                 if (position == 0) {
-                    ((TextView) itemTextStyleBinding.title).setText(DefaultViews.allViewData.getTitle());
-                    ((TextView) itemTextStyleBinding.value).setText("Update all text");
+                    ((TextView) latLongFormatBinding.title).setText(DefaultViews.allViewData.getTitle());
+                    ((TextView) latLongFormatBinding.value).setText("Update all text");
                 } else {
-                    ((TextView) itemTextStyleBinding.title).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getTitle());
-                    ((TextView) itemTextStyleBinding.value).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getDisplayValue());
+                    ((TextView) latLongFormatBinding.title).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getTitle());
+                    ((TextView) latLongFormatBinding.value).setText(((BaseViewData) ((ArrayList) this.items).get(position - 1)).getDisplayValue());
                 }
                 // The listener gets the holder rather than the position, so the row can be
                 // resolved when tapped.
@@ -141,8 +141,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
                             i = R.id.tvValue;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvValue);
                             if (textView2 != null) {
-                                ItemTextStyleBinding itemTextStyleBinding = new ItemTextStyleBinding((ConstraintLayout) inflate, textView, textView2, 9);
-                                return new TextStyleViewHolder(itemTextStyleBinding);
+                                ItemTextStyleBinding latLongFormatBinding = new ItemTextStyleBinding((ConstraintLayout) inflate, textView, textView2, 9);
+                                return new TextStyleViewHolder(latLongFormatBinding);
                             }
                         }
                     }

@@ -78,19 +78,19 @@ public final class EditImageFlowHandler implements kotlin.jvm.functions.Function
                         TemplateView templateView = new TemplateView(editImageActivity);
                         editImageActivity.templateHolder = templateView;
                         templateView.collectViews(templateData);
-                        ActivityEditImageBinding activityEditImageBinding = editImageActivity.binding;
-                        if (activityEditImageBinding == null) {
+                        ActivityEditImageBinding activityBinding = editImageActivity.binding;
+                        if (activityBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityEditImageBinding.container).addView(editImageActivity.templateHolder,
+                        ((FrameLayout) activityBinding.container).addView(editImageActivity.templateHolder,
                                 new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-                        ActivityEditImageBinding activityEditImageBinding2 = editImageActivity.binding;
-                        if (activityEditImageBinding2 == null) {
+                        ActivityEditImageBinding activityBinding2 = editImageActivity.binding;
+                        if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityEditImageBinding2.container).invalidate();
+                        ((FrameLayout) activityBinding2.container).invalidate();
                         return unit;
                     }
                     // Any state other than loading, success or update throws.
