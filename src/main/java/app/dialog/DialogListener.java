@@ -2,7 +2,7 @@ package app.dialog;
 
 /**
  * The alert buttons' listener. The buttons call onPositive()/onNegative(); the handlers implement
- * onPositiveClick()/onNegativeClick() (under the names AlertDialogListener and AlertDialogCallback).
+ * onPositiveClick()/onNegativeClick().
  */
 public interface DialogListener {
     void onPositiveClick();

@@ -57,7 +57,7 @@ public class AlertDialogFragmentTest {
         args.putString("negative_text", negative);
         AlertDialogFragment dialog = new AlertDialogFragment();
         dialog.setArguments(args);
-        dialog.listener = new AlertDialogCallback() {
+        dialog.listener = new DialogListener() {
             @Override
             public void onPositiveClick() {
                 clicks.add("positive");

@@ -8,11 +8,11 @@ import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 
 import java.util.Arrays;
 
-import app.dialog.AlertDialogCallback;
+import app.dialog.DialogListener;
 import app.dialog.AlertDialogFragment;
 import app.model.Startable;
 
-public final class LocationPermissionCallback implements AlertDialogCallback, Startable {
+public final class LocationPermissionCallback implements DialogListener, Startable {
     public final int index;
     public final EditImageActivity activity;
 

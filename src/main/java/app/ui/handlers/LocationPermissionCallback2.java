@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import app.model.Startable;
-import app.dialog.AlertDialogListener;
+import app.dialog.DialogListener;
 import app.dialog.AlertDialogFragment;
 import kotlin.collections.CollectionsKt;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Kind 2 is the settings dialog's listener and opens location settings. Other kinds re-request
  * location permissions on a positive click. start and stop ignore kind.
  */
-public final class LocationPermissionCallback2 implements Startable, AlertDialogListener {
+public final class LocationPermissionCallback2 implements Startable, DialogListener {
     public final int kind;
     public final MainActivity activity;
 

@@ -4,14 +4,14 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.TemplateDesignActivity;
 
 import app.cache.CacheBase;
-import app.dialog.AlertDialogCallback;
+import app.dialog.DialogListener;
 import kotlin.NotImplementedError;
 
 /**
  * Dialog and template callback for TemplateDesignActivity; the index fixed at construction picks
  * the behaviour.
  */
-public final class TemplateDesignCallback implements AlertDialogCallback {
+public final class TemplateDesignCallback implements DialogListener {
     public final int index;
     public final TemplateDesignActivity activity;
 
