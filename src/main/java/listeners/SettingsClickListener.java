@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * BackgroundStyleDialog and 4 Done of TemplateVisibilityDialog (data the edited TemplateData):
  * dismiss and hand the template to the designer.
  */
-public class SettingsClickListener implements View.OnClickListener {
+public final class SettingsClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
     public final Object data;

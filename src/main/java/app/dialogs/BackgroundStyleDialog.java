@@ -30,7 +30,7 @@ import colors.ColorClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import queue.DialogBackgroundStylesBinding;
-import settingsui.SettingsClickListener;
+import listeners.SettingsClickListener;
 import ui.template.TemplateView;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.TemplateVisibilityBinding;
 import app.dorbetix.settings.SettingsHolder;
-import app.listeners.SettingsClickListener;
+import listeners.SettingsClickListener;
 import logs.AppUtilsHolder;
 import app.settings.SettingsAdapter;
 import app.ui.handlers.TemplateDesignCallback;
