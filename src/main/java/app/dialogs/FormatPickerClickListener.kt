@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.os.Bundle
 import android.view.View
-import app.callbacks.LatLongFormatBinding
+import app.callbacks.LatLongFormatListener
 import com.dorbetix.geolocation.timestamp.model.viewdata.AltitudeData
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData
@@ -60,7 +60,7 @@ internal class FormatPickerClickListener(private val fragment: FormatSettingsDia
 
 					val formatDialog = LatLongFormatDialog()
 					formatDialog.arguments = formatBundle
-					formatDialog.latLongBinding = LatLongFormatBinding(fragment, latData, longData, 22)
+					formatDialog.latLongBinding = LatLongFormatListener(fragment, latData, longData, 22)
 					fragment.activity?.supportFragmentManager?.let { fragManager ->
 						formatDialog.show(fragManager, "DialogLatLongFormat")
 					}

@@ -20,7 +20,7 @@ import app.enums.TextStyle
 import app.model.DefaultViews
 import app.settings.FontArrayAdapter
 import app.settings.SettingsAdapter
-import app.util.LatLongFormatBinding
+import app.util.TextColorClickListener
 import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -167,7 +167,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
                     val colorAdapter =
                         SettingsAdapter(0, CacheBase.colorList()).apply {
 
-                            tag = LatLongFormatBinding(this@TextStyleDialogFragment, viewData, templateData, 23)
+                            tag = TextColorClickListener(this@TextStyleDialogFragment, viewData, templateData, 23)
                         }
                     this.binding.rcvColors.adapter = colorAdapter
                     this.binding.btnDone.setOnClickListener(ClickDispatcher(this@TextStyleDialogFragment, 0))

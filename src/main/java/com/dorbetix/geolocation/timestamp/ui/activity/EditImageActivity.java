@@ -2,7 +2,7 @@ package com.dorbetix.geolocation.timestamp.ui.activity;
 
 import bindings.ActivityEditImageBinding;
 
-import helpers.ItemRowBinding;
+import locationcheck.LocationSettingsChecker;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -221,7 +221,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     public final void requestLocation(){
         // Once a location request has been made, later calls do nothing.
         if (locationRequested) return;
-        new ItemRowBinding(this).checkPermissions(new LocationPermissionCallback(this,1));
+        new LocationSettingsChecker(this).checkLocationSettings(new LocationPermissionCallback(this,1));
     }
     public EditImageActivity() {
         // Both view models are created lazily on the first getValue call, using the three

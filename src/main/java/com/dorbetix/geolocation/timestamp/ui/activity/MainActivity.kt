@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import listeners.OverlayClickListener
 import listeners.PreviewTouchListener
 import app.location.LocationAndroidViewModel
-import locationcheck.ItemRowBinding
+import locationcheck.LocationSettingsChecker
 import app.ui.handlers.ActivityHolder
 import mainscreen.CaptureCountDownTimer
 import mainscreen.ExposureSeekListener
@@ -546,7 +546,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         // A request is started here at most until locationRequested is set. After that, onStart
         // re-requests the permissions each time the activity becomes visible.
         if (permissionRequested) return
-        ItemRowBinding(this@MainActivity).checkLocationSettings(LocationPermissionCallback2(this@MainActivity, 0))
+        LocationSettingsChecker(this@MainActivity).checkLocationSettings(LocationPermissionCallback2(this@MainActivity, 0))
     }
 
     fun addMapFragment() {

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * for "All"); null (the wheel row) opens the colour wheel, whose confirmed colour reaches
  * ColorPickListener.
  */
-public final class LatLongFormatBinding implements Function1<Object, Unit> {
+public final class TextColorClickListener implements Function1<Object, Unit> {
     public final TextStyleDialogFragment fragment;
     public final BaseViewData viewData;
     public final TemplateData templateData;
     public final int kind;
 
-    public LatLongFormatBinding(TextStyleDialogFragment fragment, BaseViewData viewData, TemplateData templateData, int kind) {
+    public TextColorClickListener(TextStyleDialogFragment fragment, BaseViewData viewData, TemplateData templateData, int kind) {
         this.fragment = fragment;
         this.viewData = viewData;
         this.templateData = templateData;

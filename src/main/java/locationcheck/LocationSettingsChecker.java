@@ -16,12 +16,12 @@ import app.model.Startable;
  * starts; when the user can turn them on, the system asks (result to the activity with request
  * code 101); otherwise the callback stops.
  */
-public class ItemRowBinding {
+public final class LocationSettingsChecker {
     public static final int REQUEST_CHECK_SETTINGS = 101;
 
-    protected final Activity activity;
+    private final Activity activity;
 
-    public ItemRowBinding(Activity activity) {
+    public LocationSettingsChecker(Activity activity) {
         this.activity = activity;
     }
 
