@@ -1,11 +1,9 @@
 package state;
 
-import app.model.ItemEditDialog;
-import app.model.TemplateIdle;
-import app.model.TemplateLoading;
+import app.model.TemplateState;
 
 /** The template state posted while a template is being read. */
-public final class Loading extends ItemEditDialog implements TemplateLoading, TemplateIdle {
+public final class Loading extends TemplateState {
     public static final Loading INSTANCE = new Loading();
 
     private Loading() {

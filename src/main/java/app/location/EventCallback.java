@@ -18,8 +18,8 @@ import app.dialogs.PickLocationDialog;
 import app.measurement.service.DataHolder;
 
 import app.model.Startable;
-import app.model.TemplateEvent;
-import app.model.TemplateLoading;
+import app.model.TemplateState;
+import state.Loading;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 
@@ -89,12 +89,12 @@ public final class EventCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                final TemplateEvent event = (TemplateEvent) item;
+                final TemplateState event = (TemplateState) item;
                 final TemplateDesignActivity activity = (TemplateDesignActivity) owner;
                 int instanceCount = TemplateDesignActivity.instanceCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading events change nothing.
-                if (event instanceof TemplateLoading) {
+                if (event instanceof Loading) {
                 } else if (event instanceof TemplateSuccess) {
                     final TemplateData template = ((TemplateSuccess) event).template;
                     final String templateId = template.getTemplateId();

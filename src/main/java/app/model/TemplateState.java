@@ -1,5 +1,8 @@
 package app.model;
 
-/** A template state, as observers name ItemEditDialog. */
-public interface TemplateState {
+/**
+ * Base of the template states TemplateViewModel posts: state.Loading, TemplateSuccess (a whole
+ * template) and UpdateResponse (one changed entry or template).
+ */
+public abstract class TemplateState {
 }

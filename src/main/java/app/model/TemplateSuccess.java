@@ -2,7 +2,7 @@ package app.model;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-public final class TemplateSuccess extends ItemEditDialog {
+public final class TemplateSuccess extends TemplateState {
     public final TemplateData template;
 
     public TemplateSuccess(TemplateData templateData) {

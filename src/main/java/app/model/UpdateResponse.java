@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateResponse extends ItemEditDialog {
+public final class UpdateResponse extends TemplateState {
     public final Object response;
     public final String updateType;
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import bindings.ActivityEditImageBinding;
 import app.media.util.MediaUtils;
-import app.model.TemplateLoading;
+import state.Loading;
 import app.model.TemplateState;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
@@ -53,7 +53,7 @@ public final class EditImageFlowHandler implements kotlin.jvm.functions.Function
                 int i3 = EditImageActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
                 // A loading state is ignored.
-                if (!(state instanceof TemplateLoading)) {
+                if (!(state instanceof Loading)) {
                     if (state instanceof TemplateSuccess) {
                         TemplateData templateData = ((TemplateSuccess) state).template;
                         Iterator it = templateData.getViewDataList().iterator();

@@ -8,7 +8,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.MapData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 import ui.template.TemplateView;
-import app.model.TemplateIdle;
+import state.Loading;
 import app.model.TemplateState;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
@@ -68,9 +68,9 @@ public final class LocationEventHandler implements Function1 {
             }
             default: {
                 TemplateState state = (TemplateState) obj;
-                // TemplateIdle is ignored, and any state besides Idle, Success and UpdateResponse
+                // Loading is ignored, and any state besides Idle, Success and UpdateResponse
                 // throws kotlin.NoWhenBranchMatchedException.
-                if (!(state instanceof TemplateIdle)) {
+                if (!(state instanceof Loading)) {
                     if (state instanceof TemplateSuccess) {
                         Object found = null;
                         TemplateData templateData2 = ((TemplateSuccess) state).template;

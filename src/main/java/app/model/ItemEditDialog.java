@@ -1,9 +1,0 @@
-package app.model;
-
-/**
- * Base of the template states TemplateViewModel posts: state.Loading, TemplateSuccess (a whole
- * template) and UpdateResponse (one changed entry or template). Observers name it TemplateState or
- * TemplateEvent.
- */
-public abstract class ItemEditDialog implements TemplateState, TemplateEvent {
-}

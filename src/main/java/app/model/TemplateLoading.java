@@ -1,5 +1,0 @@
-package app.model;
-
-/** The loading template state (state.Loading), as observers name it. */
-public interface TemplateLoading {
-}
