@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.ui.lambdas.ScreenBodyLambda
 import composebridge.Bridge
-import viewmodel.MyCreationViewModel
+import app.gallery2.GalleryViewModel
 
 /**
  * The My Creation screen: ScreenBodyLambda kind 0 (the scaffold with the title bar, the tab row
@@ -17,7 +17,7 @@ import viewmodel.MyCreationViewModel
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-fun MyCreationScreenContent(viewModel: MyCreationViewModel) {
+fun MyCreationScreenContent(viewModel: GalleryViewModel) {
     val activity = LocalContext.current as androidx.appcompat.app.AppCompatActivity
     val scrollBehavior = A4.n_2(TopAppBarDefaults.pinnedScrollBehavior())
     val pagerState = remember { o3.q_2(0) { 2 } }

@@ -1,6 +1,6 @@
 package preview;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 
 /**
  * The preview screen as ScreenContentLambda kind 2 calls it, and ShareScreen, its body, whose
@@ -10,7 +10,7 @@ public final class PreviewScreens {
     private PreviewScreens() {
     }
 
-    public static void PreviewScreen(String mediaPath, MyCreationViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
+    public static void PreviewScreen(String mediaPath, GalleryViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
         ShareScreen(mediaPath, composer, 0);
     }
 

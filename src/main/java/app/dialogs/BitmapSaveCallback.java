@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
-import imaging.BitmapUtils;
+import app.image.BitmapUtils;
 import app.media.util.MediaUtils;
 import logging.AppLogger;
 import logs.AppUtilsHolder;
@@ -65,7 +65,7 @@ public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback
             AppLogger.log();
 
             // The stored image is 200x200. A title of "Home" gives the file name "Home_map.jpg".
-            Bitmap cropTemplateBitmap = BitmapUtils.resize(BitmapUtils.scale(bitmap, 1.0f, 1.0f), 200, 200);
+            Bitmap cropTemplateBitmap = BitmapUtils.fitBitmap(BitmapUtils.scale(bitmap, 1.0f, 1.0f), 200, 200);
             Context context = pickLocationDialog.getContext();
             pathRef.element = context != null ? MediaUtils.saveBitmapToCache(context, cropTemplateBitmap, titleValue.concat("_map.jpg")) : null;
         }

@@ -31,7 +31,7 @@ public final class LaunchCoroutineAction implements Function0 {
                 scope,
                 null,
                 0,
-                new ItemEditDialog(pagerState, $index, null),
+                new ScrollToPageCoroutine(pagerState, $index, null),
                 3
         );
         return Unit.INSTANCE;

@@ -2,7 +2,10 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-/** The capture's bitmap steps: crop a photo to an aspect ratio, and scale an overlay to a size. */
+/**
+ * The app's bitmap steps: crop a photo to an aspect ratio, scale an overlay or the saved-location
+ * map image to a size, or by factors.
+ */
 public final class BitmapUtils {
     private BitmapUtils() {
     }
@@ -18,6 +21,11 @@ public final class BitmapUtils {
             cropWidth = (int) ((long) height * ratioW / ratioH);
         }
         return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
+    }
+
+    /** The bitmap scaled by the given factors. */
+    public static Bitmap scale(Bitmap bitmap, float scaleX, float scaleY) {
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scaleX)), Math.max(1, Math.round(bitmap.getHeight() * scaleY)), true);
     }
 
     /** The bitmap scaled to width by height. */

@@ -27,9 +27,4 @@ public final class ResultUtils {
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
-
-    /** The gallery's Photo/Video tab row over the pager (app.gallery.GalleryTabs). */
-    public static void PagerContent(o3.q_2 pagerState, runtime.ComposerWrapper composer, int changed) {
-        app.gallery.GalleryTabs.PagerContent(pagerState, composer, changed);
-    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
 
 import app.media.util.MediaUtils;
-import app.media.util.ResultUtils;
+import app.gallery.GalleryTabs;
 
 import helpers.ComposeHelpers;
 
@@ -18,7 +18,7 @@ import j0.m_2;
 
 import o3.q_2;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaddedContentLambda implements Function3 {
     public final q_2 pagerState;
-    public final MyCreationViewModel viewModel;
+    public final GalleryViewModel viewModel;
 
-    public PaddedContentLambda(final q_2 pagerState, final MyCreationViewModel viewModel) {
+    public PaddedContentLambda(final q_2 pagerState, final GalleryViewModel viewModel) {
         this.pagerState = pagerState;
         this.viewModel = viewModel;
     }
@@ -81,7 +81,7 @@ public final class PaddedContentLambda implements Function3 {
             W.d_2.R(composer, materialize, I0.i_2.c);
 
             // The pager is emitted before the list, so it comes first in the column.
-            ResultUtils.PagerContent(pagerState, composer, 0);
+            GalleryTabs.GalleryTabRow(pagerState, composer, 0);
             MediaUtils.SavedFileList(pagerState, viewModel, composer, 64);
 
             composer.end(true);

@@ -8,9 +8,9 @@ import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.media.util.MediaUtils;
-import app.media.util.ResultUtils;
+import app.gallery.GalleryTabs;
 
-import creation.BitmapUtils;
+import creation.MyCreationScreens;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import o3.q_2;
 
 import preview.PreviewScreens;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 import app.gallery2.PermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class ScreenArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultUtils.PagerContent((q_2) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                GalleryTabs.GalleryTabRow((q_2) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -59,7 +59,7 @@ public final class ScreenArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                BitmapUtils.MyCreationScreen((MyCreationViewModel) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                MyCreationScreens.MyCreationScreen((GalleryViewModel) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -58,7 +58,7 @@ import app.timestamp.ui.OnDateConfirmed;
 import app.timestamp.ui.TemplateDialogFragment;
 import app.timestamp.ui.TimeChangeHandler;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 import app.gallery2.PermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class ScreenBodyLambda implements Function2 {
 
     /**
      * These fields are reused with a different meaning per kind, and the names fit only some of
-     * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
+     * them. Kind 0 expects scroll behaviour, activity, pager state and GalleryViewModel. Kind 1
      * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
      * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
      * e0.a_2. Kind 3 expects a T0_2, a Context and two MutableState flags. Any other kind expects a
@@ -111,7 +111,7 @@ public final class ScreenBodyLambda implements Function2 {
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
                     final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
                     final q_2 pagerState = (q_2) this.context;
-                    final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;
+                    final GalleryViewModel viewModel = (GalleryViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold
                     // padding.
                     J1_2.a(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, e0.f_2.b(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);

@@ -13,13 +13,13 @@ import com.dorbetix.geolocation.timestamp.ui.activity.permission.PermissionActiv
 import com.dorbetix.geolocation.timestamp.ui.activity.previewandshare.PreviewActivity;
 import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
-import creation.BitmapUtils;
+import creation.MyCreationScreens;
 
 import kotlin.Unit;
 
 import preview.PreviewScreens;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 import app.gallery2.PermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
                     break;
                 }
 
-                BitmapUtils.MyCreationScreen((MyCreationViewModel) ((MyCreationActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
+                MyCreationScreens.MyCreationScreen((GalleryViewModel) ((MyCreationActivity) this.$myCreationActivity).viewModel.getValue(), composer, 8);
                 break;
             }
             default: {

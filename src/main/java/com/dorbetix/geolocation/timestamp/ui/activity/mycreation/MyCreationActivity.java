@@ -12,14 +12,14 @@ import app.ui.lambdas.ScreenContentLambda;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 
 /**
  * My Creation: the gallery of the photos and videos the app saved, in a Photo and a Video tab
  * (ScreenContentLambda kind 0). viewModel is the activity's lazily created gallery view model.
  */
 public final class MyCreationActivity extends AppCompatActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(MyCreationViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(GalleryViewModel.class),
             new MyCreationViewModelFactoryLambda(this, 1), new MyCreationViewModelFactoryLambda(this, 0),
             new MyCreationViewModelFactoryLambda(this, 2));
 

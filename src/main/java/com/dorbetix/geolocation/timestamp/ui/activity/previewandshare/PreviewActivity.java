@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.lambdas.ScreenContentLambda;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 
 /**
  * Preview and share: shows the saved photo or video named by the "uri" extra ("mediaType" is
@@ -19,13 +19,13 @@ import viewmodel.MyCreationViewModel;
  */
 public final class PreviewActivity extends AppCompatActivity {
     public String mediaPath;
-    public MyCreationViewModel viewModel;
+    public GalleryViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.mediaPath = getIntent().getStringExtra("uri");
-        this.viewModel = new ViewModelProvider(this).get(MyCreationViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         ComponentActivityKt.setContent(this, null, new e0.a_2(1404386146, new ScreenContentLambda(this, 2), true));
     }
 }

@@ -1,13 +1,13 @@
 package creation;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 
 /** The My Creation screen as ScreenContentLambda kind 0 calls it (Java entry of MyCreationScreen.kt). */
-public final class BitmapUtils {
-    private BitmapUtils() {
+public final class MyCreationScreens {
+    private MyCreationScreens() {
     }
 
-    public static void MyCreationScreen(MyCreationViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
+    public static void MyCreationScreen(GalleryViewModel viewModel, runtime.ComposerWrapper composer, int changed) {
         MyCreationScreenKt.MyCreationScreenContent(viewModel, composer.realComposer, changed);
         composer.sync();
     }

@@ -16,12 +16,12 @@ import kotlin.Unit;
  * The coroutine a gallery tab's click launches (LaunchCoroutineAction): animates the pager to the
  * tab's page, with PagerState.animateScrollToPage's default spring.
  */
-public final class ItemEditDialog extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScrollToPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageState pagerState;
     public final int index;
     public int label;
 
-    public ItemEditDialog(PageState pagerState, int index, Continuation continuation) {
+    public ScrollToPageCoroutine(PageState pagerState, int index, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pagerState;
         this.index = index;
@@ -29,12 +29,12 @@ public final class ItemEditDialog extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ItemEditDialog(this.pagerState, this.index, continuation);
+        return new ScrollToPageCoroutine(this.pagerState, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ItemEditDialog) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToPageCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
