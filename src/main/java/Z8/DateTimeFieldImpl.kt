@@ -71,14 +71,14 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     val timeContent = remember { composables.ComposeValue(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
     val timeDismiss = remember<(Any?, Any?) -> Any?> { { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
     if (showTimePicker.value == true) {
-        screen.ScreenBody.show(
+        screen.TimePickerDialog.show(
             "Select time", EmptyAction(), timeConfirm, timeDismiss, MaterialTheme.colorScheme.surface.value.toLong(), timeContent,
             runtime.ComposerWrapper.wrap(currentComposer), 0,
         )
     }
 }
 
-/** The time dialog of ScreenBody.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
+/** The time dialog of TimePickerDialog.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
 @Composable
 fun TimePickerDialogImpl(
     title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: ((Any?, Any?) -> Any?)?,

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposerWrapper;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import screen.ScreenBody;
+import screen.TimePickerDialog;
 import app.timestamp.ui.EmptyAction;
 
 /**
- * Composable callback that calls ScreenBody.show again with the values captured at construction.
+ * Composable callback that calls TimePickerDialog.show again with the values captured at construction.
  */
 public final class DialogContentLambda implements Function2 {
    public final String text;
@@ -41,7 +41,7 @@ public final class DialogContentLambda implements Function2 {
       long duration = this.duration;
       // OR-ing 1 forces bit 0 on whatever flags were captured. The changed argument is only
       // checked to be an Integer and is not passed on.
-      ScreenBody.show(this.text, style, fontFamily, content, duration, backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+      TimePickerDialog.show(this.text, style, fontFamily, content, duration, backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
       return Unit.INSTANCE;
    }
 }

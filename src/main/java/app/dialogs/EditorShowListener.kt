@@ -7,7 +7,7 @@ import app.cache.CacheBase as DatabaseProvider
 import app.db.getAllLocationsCoroutine
 import app.ui.collectors.LocationsCollector
 import app.ui.handlers.ErrorLogTask
-import app.ui.listeners.FragmentClickListener
+import app.ui.listeners.PickLocationDoneListener
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,7 +42,7 @@ internal class EditorShowListener(private val fragment: PickLocationDialog) :
 			fragment.binding.autoLocationSwitch.setOnCheckedChangeListener(
 				CheckedChangeForwarder(fragment, 0)
 			)
-			fragment.binding.actionButton.setOnClickListener(FragmentClickListener(fragment, 7))
+			fragment.binding.actionButton.setOnClickListener(PickLocationDoneListener(fragment, 7))
 
 			fragment.binding.tabLayout.addOnTabSelectedListener(LocationTabSelectedListener(fragment))
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
-import listeners.IndexedCallback;
+import listeners.MapCameraIdleListener;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
@@ -32,7 +32,7 @@ public final class MapReadyListener implements OnMapReadyCallback {
         LongitudeData longitudeData = this.longitude;
         // The map is stored first so the callback and moveMarker both see it.
         pickLocationDialog.map = map;
-        IndexedCallback mapCallback = new IndexedCallback(pickLocationDialog, 9, map);
+        MapCameraIdleListener mapCallback = new MapCameraIdleListener(pickLocationDialog, 9, map);
         map.setOnCameraIdleListener(mapCallback);
         if (latitudeData != null && longitudeData != null) {
             pickLocationDialog.moveMarker(latitudeData.getValue(), longitudeData.getValue());

@@ -23,7 +23,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import app.settings.SettingsAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.handlers.TemplateDesignCallback;
-import clicks.ButtonClickListener;
+import clicks.TextStyleDoneListener;
 import kotlin.collections.CollectionsKt;
 import databinding.DialogViewListForTextStylesBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,7 +147,7 @@ public final class TextStyleDialog extends BottomSheetDialogFragment {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ButtonClickListener doneListener = new ButtonClickListener(this, 8);
+            TextStyleDoneListener doneListener = new TextStyleDoneListener(this, 8);
             viewBinding.btnDone.setOnClickListener(doneListener);
          }
       }

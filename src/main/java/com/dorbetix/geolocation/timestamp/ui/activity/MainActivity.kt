@@ -51,7 +51,7 @@ import app.databinding.ActivityMainBinding
 import app.model.CenteredItemDecoration
 import app.dialog.AlertDialogFragment
 import display.DisplayCutoutHelper
-import engine.DialogShowListener
+import engine.RecordingTimeTicker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     var lastExposure = 0f
     var lastUpdateTime = 0L
     var handler: Handler? = null
-    val pendingRunnable = DialogShowListener(this@MainActivity, 20)
+    val pendingRunnable = RecordingTimeTicker(this@MainActivity, 20)
 
     // Names the handlers use: the permission-request flag (locationRequested then only marks the
     // map as drawn), the overlay, and the map.

@@ -5,11 +5,11 @@ import android.view.View;
 import app.dialogs.TextStyleDialog;
 
 /** Done of TextStyleDialog (kind 8): dismiss and hand the edited template to the designer. */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class TextStyleDoneListener implements View.OnClickListener {
     public final TextStyleDialog dialog;
     public final int kind;
 
-    public ButtonClickListener(TextStyleDialog dialog, int kind) {
+    public TextStyleDoneListener(TextStyleDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

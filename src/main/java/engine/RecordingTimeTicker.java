@@ -11,11 +11,11 @@ import java.util.Locale;
  * The recording-time ticker of the camera screen: each run shows the time since the recording
  * started (lastUpdateTime) in tvVideoRecordTime and runs again after tickIntervalMs.
  */
-public final class DialogShowListener implements Runnable {
+public final class RecordingTimeTicker implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public DialogShowListener(MainActivity activity, int kind) {
+    public RecordingTimeTicker(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -13,8 +13,8 @@ import composables.ComposeValue;
  * ScaffoldContentLambda (a Surface with the title, the content and the two buttons), restarted
  * through DialogContentLambda.
  */
-public final class ScreenBody {
-    private ScreenBody() {
+public final class TimePickerDialog {
+    private TimePickerDialog() {
     }
 
     public static void show(String title, EmptyAction onDismissRequest, ComposeValue confirmButton, kotlin.jvm.functions.Function2 dismissButton,

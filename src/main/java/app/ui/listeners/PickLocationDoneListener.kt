@@ -11,7 +11,7 @@ import app.dialogs.PickLocationDialog
  * title and numeric coordinates, then the map is snapshotted and BitmapSaveCallback stores the
  * location with its image.
  */
-class FragmentClickListener(private val owner: Any, private val kind: Int) : View.OnClickListener {
+class PickLocationDoneListener(private val owner: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         val dialog = owner as PickLocationDialog
         if (dialog.autoLocation) {

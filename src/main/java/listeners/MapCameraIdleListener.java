@@ -20,12 +20,12 @@ import java.util.Locale;
  * moves to the map's centre, whose address is looked up with the Geocoder and handed to the
  * dialog (GeocodeCallback kind 2 on API 33+, directly before).
  */
-public final class IndexedCallback implements GoogleMap.OnCameraIdleListener {
+public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final PickLocationDialog owner;
     public final int kind;
     public final GoogleMap map;
 
-    public IndexedCallback(PickLocationDialog owner, int kind, GoogleMap map) {
+    public MapCameraIdleListener(PickLocationDialog owner, int kind, GoogleMap map) {
         this.owner = owner;
         this.kind = kind;
         this.map = map;
