@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SaveLocationJob(
     private val location: EntityLocation,
-    private val dbHelper: PickLocationDialog,
+    private val dialog: PickLocationDialog,
     private val sourceText: String,
     private val latitude: Double?,
     private val longitude: Double?,
@@ -31,10 +31,10 @@ class SaveLocationJob(
         val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(Dispatchers.IO)
         val chain = H1_2(
             insertFlow,
-            LookupSourceText(dbHelper, sourceText),
+            SaveLocationErrorHandler(dialog, sourceText),
         )
         // The flow built above is cold, so the insert happens only when this chain collects it,
         // not when it is built.
-        chain.collect(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, mapPath))
+        chain.collect(SaveLocationCoroutine(dialog, sourceText, latitude, longitude, address, city, state, country, mapPath))
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import app.measurement.service.EventInterceptor;
+import app.measurement.service.DeleteLocationAlertListener;
 
 import app.dorbetix.settings.SettingsHolder;
 
@@ -88,7 +88,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     bundle.putString("negative_text", "Cancel");
                     AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
                     alertDialogFragment.setArguments(bundle);
-                    alertDialogFragment.listener = new EventInterceptor(pickLocationDialog2, 7, entityLocation2);
+                    alertDialogFragment.listener = new DeleteLocationAlertListener(pickLocationDialog2, 7, entityLocation2);
                     // The child fragment manager ties the confirmation dialog to the picker
                     // dialog's lifecycle.
                     alertDialogFragment.show(pickLocationDialog2.getChildFragmentManager(), "CustomAlertDialog");

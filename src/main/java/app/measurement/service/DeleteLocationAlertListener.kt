@@ -2,7 +2,7 @@ package app.measurement.service
 
 import app.dialog.DialogListener
 import app.dialogs.PickLocationDialog
-import app.dialogs.loadLocation
+import app.dialogs.deleteSavedLocation
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Alert listener chosen by kind. Kind 7 confirms deleting a saved location of PickLocationDialog:
- * Delete runs loadLocation (which deletes the row); Cancel leaves it.
+ * Delete runs deleteSavedLocation (which deletes the row); Cancel leaves it.
  */
-class EventInterceptor(private val owner: Any, private val kind: Int, private val payload: Any) : DialogListener {
+class DeleteLocationAlertListener(private val owner: Any, private val kind: Int, private val payload: Any) : DialogListener {
     override fun onPositiveClick() {
         val dialog = owner as PickLocationDialog
         CoroutineScope(Dispatchers.Main).launch {
-            loadLocation(payload as EntityLocation, dialog)
+            deleteSavedLocation(payload as EntityLocation, dialog)
         }
     }
 

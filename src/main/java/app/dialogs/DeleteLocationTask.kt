@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.actions.ActivityAction
+import app.actions.LocationDeletedCollector
 import app.cache.CacheBase as DatabaseProvider
 import app.db.deleteLocationCoroutine
 import app.ui.handlers.DeleteLocationContinuation
@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * Suspends until the delete flow completes. Failures go to DeleteLocationContinuation, and emitted
- * results go to ActivityAction.
+ * results go to LocationDeletedCollector.
  */
-internal suspend fun loadLocation(location: EntityLocation, fragment: PickLocationDialog) {
+internal suspend fun deleteSavedLocation(location: EntityLocation, fragment: PickLocationDialog) {
 	DatabaseProvider.databaseHelper.let { db ->
 		deleteLocationCoroutine(db, location)
 			.flowOn(Dispatchers.IO)
 			.catch(DeleteLocationContinuation(fragment, location, 2) as suspend FlowCollector<Int>.(Throwable) -> Unit)
-			.collect(ActivityAction(fragment, 11, location))
+			.collect(LocationDeletedCollector(fragment, 11, location))
 	}
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow collector chosen by kind. Kind 11 follows the delete of a saved location in
  * PickLocationDialog: the row leaves the list, and tvNoSavedLocation shows when it was the last.
  */
-class ActivityAction(private val owner: Any, private val kind: Int, private val payload: Any) : FlowCollector<Any?> {
+class LocationDeletedCollector(private val owner: Any, private val kind: Int, private val payload: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val dialog = owner as PickLocationDialog
         val adapter = dialog.dataHolder ?: return
