@@ -22,9 +22,9 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.settings.SettingsAdapter;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.ui.handlers.TemplateDesignCallback;
 import colors.ColorClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
     * so 0.456 shows as "45".
     */
    public final void setOpacity(TemplateData templateData, float opacity) {
-      AppLogger logger = AppUtilsHolder.logger;
+      AppLogger logger = LoggerHolder.logger;
       Object[] logArgs = new Object[0];
       logger.getClass();
       AppLogger.log(logArgs);
@@ -99,7 +99,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      AppLogger logger = AppUtilsHolder.logger;
+      AppLogger logger = LoggerHolder.logger;
       Object[] logArgs = new Object[0];
       logger.getClass();
       AppLogger.log(logArgs);
@@ -197,7 +197,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
 
             GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
             ((RecyclerView)viewBinding.rcvColors).setLayoutManager(layoutManager);
-            ArrayList colorList = CacheBase.colorList();
+            ArrayList colorList = AppGlobals.colorList();
             SettingsAdapter colorAdapter = new SettingsAdapter(0, colorList);
             // Color rows, both sliders and Done all get this same templateData object, so their
             // edits land on one instance.

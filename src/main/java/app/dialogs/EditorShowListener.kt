@@ -3,7 +3,7 @@ package app.dialogs
 import android.content.DialogInterface
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.cache.CacheBase as DatabaseProvider
+import app.cache.AppGlobals
 import app.db.getAllLocationsCoroutine
 import app.ui.collectors.LocationsCollector
 import app.ui.handlers.ErrorLogTask
@@ -49,7 +49,7 @@ internal class EditorShowListener(private val fragment: PickLocationDialog) :
 			fragment.viewLifecycleOwner.lifecycleScope.launch {
 				// The query runs on IO and results are collected on Main until the sheet's view is
 				// destroyed. Errors go to ErrorLogTask instead of reaching the collector.
-				getAllLocationsCoroutine(DatabaseProvider.databaseHelper)
+				getAllLocationsCoroutine(AppGlobals.databaseHelper)
 					.flowOn(Dispatchers.IO)
 					.catch(ErrorLogTask(1) as suspend FlowCollector<List<EntityLocation>>.(Throwable) -> Unit)
 					.collect(LocationsCollector(fragment, 5))

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.cache.CacheBase
+import app.cache.AppGlobals
 import app.db.InsertLocationCoroutine
 import com.google.android.gms.internal.measurement.H1_2
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
@@ -25,7 +25,7 @@ class SaveLocationJob(
     override suspend fun invoke(launchScope: CoroutineScope) = run()
 
     suspend fun run() {
-        val db = CacheBase.databaseHelper
+        val db = AppGlobals.databaseHelper
         // flowOn changes only the upstream's context, so the insert block runs on Dispatchers.IO while
         // the rest of the chain stays on the caller's context.
         val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(Dispatchers.IO)

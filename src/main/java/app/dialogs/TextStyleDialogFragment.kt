@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.cache.CacheBase
+import app.cache.AppGlobals
 import app.databinding.DialogTextStylesBinding
 import app.enums.TextStyle
 import app.model.DefaultViews
@@ -165,7 +165,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
                     val manager = GridLayoutManager(it, 6)
                     binding.rcvColors.layoutManager = manager
                     val colorAdapter =
-                        SettingsAdapter(0, CacheBase.colorList()).apply {
+                        SettingsAdapter(0, AppGlobals.colorList()).apply {
 
                             tag = TextColorClickListener(this@TextStyleDialogFragment, viewData, templateData, 23)
                         }

@@ -19,7 +19,7 @@ import state.Loading;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 
 import logging.AppLogger;
 
@@ -172,7 +172,7 @@ public final class TemplateViewModel extends ViewModel {
     public final void setTemplateFromString(String templateString) {
         // Loading is posted before parsing, so observers see it first.
         this.stateLiveData.setValue(Loading.INSTANCE);
-        TemplateData parse = CacheBase.parse(templateString);
+        TemplateData parse = AppGlobals.parse(templateString);
         // The parse result is stored and published without a null check.
         this.template = parse;
         this.stateLiveData.setValue(new TemplateSuccess(parse));

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.gallery2.TemplateViewModel;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
@@ -57,7 +57,7 @@ public class TemplateViewTest {
 
     @Test
     public void showsEnabledEntriesInTheirStyleAndHidesDisabledOnes() {
-        TemplateData template = CacheBase.findTemplate("template_1");
+        TemplateData template = AppGlobals.findTemplate("template_1");
         view = new TemplateView(activity);
         view.collectViews(template);
         activity.setContentView(view);

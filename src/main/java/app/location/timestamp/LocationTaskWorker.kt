@@ -121,7 +121,7 @@ class LocationTaskWorker : LoaderFactory, StreamEncoder, ItemEditDialog, Callbac
         this.target = dorbeTixDatabase
     }
 
-    // Kind 23 is the database helper the app reads as CacheBase.databaseHelper: each call goes to
+    // Kind 23 is the database helper the app reads as AppGlobals.databaseHelper: each call goes to
     // the DAO of the database in target, on the caller's thread (Room refuses the main thread).
     fun getTemplate(id: String): Template? = (this.target as DorbeTixDatabase).appDao.getTemplate(id)
 

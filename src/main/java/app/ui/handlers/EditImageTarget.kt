@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.dorbetix.settings.SettingsHolder
-import app.cache.CacheBase
+import app.cache.AppGlobals
 
 class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
 
@@ -48,7 +48,7 @@ class EditImageTarget(private val activity: EditImageActivity) : ImageTarget() {
             // The template lookup runs on IO inside mainScope, so onResourceReady returns
             // before the overlay is built.
             mainScope.launch {
-                val dbHelper = CacheBase.databaseHelper
+                val dbHelper = AppGlobals.databaseHelper
 
                 flow { emit(dbHelper.getTemplate(selectedTemplateId)) }
                     .flowOn(Dispatchers.IO)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.cache.CacheBase
+import app.cache.AppGlobals
 
 class MainTemplateLoader(
     private val templateId: String,
@@ -17,7 +17,7 @@ class MainTemplateLoader(
      * stay unchanged.
      */
     suspend fun run() {
-        val dbHelper = CacheBase.databaseHelper
+        val dbHelper = AppGlobals.databaseHelper
 
         // Cargar la plantilla y sus cajas de diseño
         flow { emit(dbHelper.getTemplate(templateId)) }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.TemplateDesignActivity;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.dialog.DialogListener;
 import kotlin.NotImplementedError;
 
@@ -86,7 +86,7 @@ public final class TemplateDesignCallback implements DialogListener {
     @Override
     public void onPositiveClick() {
         TemplateDesignActivity templateDesignActivity = this.activity;
-        // Index 0 only redraws. Other indices reload the current template from CacheBase by its
+        // Index 0 only redraws. Other indices reload the current template from AppGlobals by its
         // id, replacing the edited copy, then redraw. Nothing happens when no template is loaded.
         switch (this.index) {
             case 0:
@@ -97,7 +97,7 @@ public final class TemplateDesignCallback implements DialogListener {
                 int i10 = TemplateDesignActivity.DEFAULT_INT;
                 TemplateData templateData = templateDesignActivity.getViewModel().template;
                 if (templateData != null) {
-                    TemplateData templateDataFindTemplate = CacheBase.findTemplate(templateData.getTemplateId());
+                    TemplateData templateDataFindTemplate = AppGlobals.findTemplate(templateData.getTemplateId());
                     templateDesignActivity.getViewModel().setTemplate(templateDataFindTemplate, "template");
                     templateDesignActivity.refreshView();
                 }

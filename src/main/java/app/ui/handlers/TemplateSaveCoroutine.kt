@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.cache.CacheBase
+import app.cache.AppGlobals
 
 /**
  * Corrutina para guardar/actualizar una plantilla.
@@ -20,7 +20,7 @@ class TemplateSaveCoroutine(
      * normal return either way.
      */
     suspend fun run() {
-        val dbHelper = CacheBase.databaseHelper
+        val dbHelper = AppGlobals.databaseHelper
         
         val template = Template(
             templateId,

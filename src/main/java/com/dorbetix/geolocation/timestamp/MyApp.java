@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.dorbetix.geolocation.timestamp.utils.ScreenUtils;
 import android.util.DisplayMetrics;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.db.DatabaseBuilder;
 import app.dorbetix.settings.SettingsHolder;
 import app.location.timestamp.LocationTaskWorker;
@@ -49,6 +49,6 @@ public final class MyApp extends Application
         Intrinsics.checkNotNull(database);
         // The worker takes the instance built above, so this step must stay after the database
         // step.
-        CacheBase.databaseHelper = new LocationTaskWorker(database);
+        AppGlobals.databaseHelper = new LocationTaskWorker(database);
     }
 }

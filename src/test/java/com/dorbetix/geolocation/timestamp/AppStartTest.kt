@@ -4,7 +4,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteConstraintException
 import android.view.View
 import android.widget.TextView
-import app.cache.CacheBase
+import app.cache.AppGlobals
 import app.db.DatabaseBuilder
 import app.db.InsertLocationCoroutine
 import app.db.deleteLocationCoroutine
@@ -72,16 +72,16 @@ class AppStartTest {
         assertEquals(5, PreferenceHolder.instance().target.getInt("cameraTimerSec", 0))
         assertSame(SettingsHolder.instance.target, PreferenceHolder.instance().preferences)
 
-        assertSame(DatabaseBuilder.instance, CacheBase.databaseHelper.target)
+        assertSame(DatabaseBuilder.instance, AppGlobals.databaseHelper.target)
         TemplateSaveCoroutine("template_1", "{\"view_id\":\"gps_1\"}").run()
         assertTrue(app.getDatabasePath("gps_camera_db").exists())
-        assertEquals("{\"view_id\":\"gps_1\"}", CacheBase.databaseHelper.getTemplate("template_1")!!.templateData)
-        assertNull(CacheBase.databaseHelper.getTemplate("template_2"))
+        assertEquals("{\"view_id\":\"gps_1\"}", AppGlobals.databaseHelper.getTemplate("template_1")!!.templateData)
+        assertNull(AppGlobals.databaseHelper.getTemplate("template_2"))
     }
 
     @Test
     fun aSavedLocationIsInsertedListedAndDeleted() = runBlocking(Dispatchers.IO) {
-        val helper = CacheBase.databaseHelper
+        val helper = AppGlobals.databaseHelper
         val home = EntityLocation("Home", 48.85, 2.35, "1 Rue de Rivoli", "Paris", "Ile-de-France", "France", "map.jpg")
         flow(InsertLocationCoroutine(helper, home)).single()
         assertEquals(listOf(home), getAllLocationsCoroutine(helper).single())

@@ -12,14 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 import java.util.List;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDataTest {
 
     @Test
     public void defaultTemplateSurvivesJsonRoundTrip() {
-        TemplateData template = CacheBase.findTemplate("template_1");
+        TemplateData template = AppGlobals.findTemplate("template_1");
         CityStateCountryData place = (CityStateCountryData) template.getViewDataList().get(2);
         place.getCity().setValue("Pune");
         String json = TemplateJson.toJson(template);

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.dialogs.TemplateVisibilityDialog;
 import app.settings.TemplateDataViewHolder;
 import hosts.FakeGoogleMap;
@@ -93,7 +93,7 @@ public class CameraLocationTest {
     /** The stored template of this id, read off the main thread as Room requires. */
     private static Template storedTemplate(String id) throws InterruptedException {
         AtomicReference<Template> template = new AtomicReference<>();
-        Thread reader = new Thread(() -> template.set(CacheBase.databaseHelper.getTemplate(id)));
+        Thread reader = new Thread(() -> template.set(AppGlobals.databaseHelper.getTemplate(id)));
         reader.start();
         reader.join();
         return template.get();

@@ -17,7 +17,7 @@ import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 
 /** Starts the designer with a template, as the camera screen does, and reaches into its sheets. */
 abstract class DesignerTestBase {
@@ -38,7 +38,7 @@ abstract class DesignerTestBase {
     }
 
     TemplateDesignActivity start() {
-        return start(CacheBase.findTemplate("template_1"));
+        return start(AppGlobals.findTemplate("template_1"));
     }
 
     static void idle() {

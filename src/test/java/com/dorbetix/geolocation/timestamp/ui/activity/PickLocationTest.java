@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.dialog.AlertDialogFragment;
 import app.dialog.DialogButtonAction;
 import app.dialogs.DataChangeDialog;
@@ -54,7 +54,7 @@ public class PickLocationTest extends DesignerTestBase {
     @org.junit.Before
     public void noSavedLocations() {
         for (EntityLocation row : rows()) {
-            offMain(() -> CacheBase.databaseHelper.deleteLocation(row));
+            offMain(() -> AppGlobals.databaseHelper.deleteLocation(row));
         }
     }
 
@@ -85,7 +85,7 @@ public class PickLocationTest extends DesignerTestBase {
     }
 
     private PickLocationDialog open(boolean automatic) {
-        TemplateData template = CacheBase.findTemplate("template_1");
+        TemplateData template = AppGlobals.findTemplate("template_1");
         template.setAutoLocation(automatic);
         start(template);
         activity.binding.tvData.performClick();
@@ -109,11 +109,11 @@ public class PickLocationTest extends DesignerTestBase {
     }
 
     private static List<EntityLocation> rows() {
-        return offMain(() -> CacheBase.databaseHelper.getAllLocations());
+        return offMain(() -> AppGlobals.databaseHelper.getAllLocations());
     }
 
     private static void insertSaved() {
-        offMain(() -> CacheBase.databaseHelper.insertLocation(saved()));
+        offMain(() -> AppGlobals.databaseHelper.insertLocation(saved()));
     }
 
     @SuppressWarnings("unchecked")

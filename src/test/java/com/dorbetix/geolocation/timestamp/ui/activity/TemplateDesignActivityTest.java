@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.dialog.AlertDialogFragment;
 import app.dialog.DialogButtonAction;
 import app.dialogs.AltitudeFormatDialog;
@@ -40,7 +40,7 @@ public class TemplateDesignActivityTest extends DesignerTestBase {
 
     @Test
     public void doneReturnsTheTemplateItWasGivenAndResetBringsBackTheBuiltInOne() {
-        TemplateData edited = CacheBase.findTemplate("template_1");
+        TemplateData edited = AppGlobals.findTemplate("template_1");
         edited.setBackgroundColor("#123456");
         start(edited);
         activity.binding.btnDone.performClick();

@@ -25,16 +25,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The app's holder: the database helper MyApp puts here, the built-in template and the colours
+ * The app's globals: the database helper MyApp puts here, the built-in template and the colours
  * the style sheets offer.
  */
-public final class CacheBase {
+public final class AppGlobals {
     private static final String FONT = "fonts/inter_regular.ttf";
 
     /** The database helper (LocationTaskWorker kind 23) MyApp builds at start. */
     public static LocationTaskWorker databaseHelper;
 
-    private CacheBase() {
+    private AppGlobals() {
     }
 
     /**
