@@ -9,7 +9,7 @@ import android.util.Log;
  * debug level.
  */
 public final class AppLogger {
-    /** The one logger instance its holder hands out (logs.AppUtilsHolder.logger). */
+    /** The one logger instance its holder hands out (logs.LoggerHolder.logger). */
     public static final AppLogger INSTANCE = new AppLogger();
 
     public AppLogger() {

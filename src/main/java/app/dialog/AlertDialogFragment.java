@@ -24,7 +24,7 @@ public final class AlertDialogFragment extends w_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppLogger logger = logs.AppUtilsHolder.logger;
+        AppLogger logger = logs.LoggerHolder.logger;
         Object[] noArgs = new Object[0];
         logger.getClass();
         AppLogger.log(noArgs);

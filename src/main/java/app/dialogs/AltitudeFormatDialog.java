@@ -16,7 +16,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 
 import app.settings.AltitudeAdapter;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
@@ -36,7 +36,7 @@ public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      AppLogger logger = AppUtilsHolder.logger;
+      AppLogger logger = LoggerHolder.logger;
       Object[] logArgs = new Object[0];
       logger.getClass();
       AppLogger.log(logArgs);

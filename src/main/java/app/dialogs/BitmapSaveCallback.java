@@ -8,7 +8,7 @@ import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
 import app.image.BitmapUtils;
 import app.media.util.MediaUtils;
 import logging.AppLogger;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.android.gms.maps.GoogleMap;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -55,7 +55,7 @@ public final class BitmapSaveCallback implements GoogleMap.SnapshotReadyCallback
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityValue, "$city");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateValue, "$state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryValue, "$country");
-        AppUtilsHolder.logger.getClass();
+        LoggerHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
         kotlin.jvm.internal.Ref.ObjectRef pathRef = new kotlin.jvm.internal.Ref.ObjectRef();

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.graphics.Color;
 
 import app.colors.ColorSelectedListener;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import logging.AppLogger;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
@@ -26,7 +26,7 @@ public final /* synthetic */ class ColorPickListener implements ColorSelectedLis
         // Alpha is dropped and the hex digits are lowercase: red 51, green 102, blue 204 give
         // "#3366cc" whatever the alpha byte.
         final String hex = String.format("#%02x%02x%02x", new Object[] { Color.red(color), Color.green(color), Color.blue(color) });
-        final AppLogger logger = AppUtilsHolder.logger;
+        final AppLogger logger = LoggerHolder.logger;
         "Color ALPHAAA => ".concat(hex);
         final Object[] va = new Object[0];
         logger.getClass();

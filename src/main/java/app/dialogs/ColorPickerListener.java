@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import colorpicker.ColorChangeListener;
 import logging.AppLogger;
 
@@ -22,7 +22,7 @@ public final class ColorPickerListener implements ColorChangeListener {
       // Alpha is left out of the hex string and passed on separately. For example, red 255, green
       // 128, blue 0 gives "#ff8000".
       String colorHex = String.format("#%02x%02x%02x", Integer.valueOf(Color.red(selectedColor)), Integer.valueOf(Color.green(selectedColor)), Integer.valueOf(Color.blue(selectedColor)));
-      AppLogger logger = AppUtilsHolder.logger;
+      AppLogger logger = LoggerHolder.logger;
       "Color ALPHAAA => ".concat(colorHex);
       Object[] logArgs = new Object[0];
       logger.getClass();

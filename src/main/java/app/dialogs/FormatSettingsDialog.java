@@ -26,7 +26,7 @@ import com.dorbetix.geolocation.timestamp.utils.TemplateJson;
 import databinding.DialogFormatSettingsBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import java.util.Iterator;
 
@@ -44,7 +44,7 @@ public final class FormatSettingsDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppUtilsHolder.logger.getClass();
+        LoggerHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
         View inflate = inflater.inflate(R.layout.dialog_format_settings, container, false);

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.LatLongFormat;
 import logging.AppLogger;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import views.LatLongFormatBinding;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class LatLongFormatDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppUtilsHolder.logger.getClass();
+        LoggerHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
         View inflate = inflater.inflate(R.layout.dialog_latlong_format, container, false);

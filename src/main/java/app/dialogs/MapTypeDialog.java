@@ -18,7 +18,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.MapTypeModel;
 import layouts.MapTypeBinding;
 import logging.AppLogger;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class MapTypeDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppUtilsHolder.logger.getClass();
+        LoggerHolder.logger.getClass();
         AppLogger.log(new Object[0]);
 
         View inflate = inflater.inflate(R.layout.dialog_map_type, container, false);

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import databinding.DialogPickLocationXmlBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.android.gms.maps.model.MarkerOptions;
 import app.settings.OptionAdapter;
 import app.ui.handlers.ObserverAdapter;
@@ -115,7 +115,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      * so the UI and template keep their previous location. Only the first Address is read.
      */
     public final void onAddressesResolved(List addresses, double latitude, double longitude) {
-        AppLogger logger = AppUtilsHolder.logger;
+        AppLogger logger = LoggerHolder.logger;
         Objects.toString(addresses);
         Object[] objArr = new Object[0];
         logger.getClass();
@@ -142,7 +142,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
                 }
             }
         } catch (Exception e) {
-            AppLogger errorLogger = AppUtilsHolder.logger;
+            AppLogger errorLogger = LoggerHolder.logger;
             e.toString();
             Object[] errorArgs = new Object[0];
             errorLogger.getClass();
@@ -235,7 +235,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
             throw null;
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(view, locationInfoBinding.ivCurrentLocation)) {
-            AppLogger logger = AppUtilsHolder.logger;
+            AppLogger logger = LoggerHolder.logger;
             Object[] objArr = new Object[0];
             logger.getClass();
             AppLogger.log(objArr);

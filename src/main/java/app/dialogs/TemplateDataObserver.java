@@ -10,7 +10,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import java.util.Iterator;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import databinding.DialogDataChangeBinding;
 import logging.AppLogger;
 import ui.template.TemplateView;
@@ -63,7 +63,7 @@ public final class TemplateDataObserver {
                     }
                     boolean z = obj instanceof DateAndTimeData;
                     DateAndTimeData dateAndTimeData = z ? (DateAndTimeData) obj : null;
-                    AppLogger appLogger = AppUtilsHolder.logger;
+                    AppLogger appLogger = LoggerHolder.logger;
                     if (dateAndTimeData != null) {
                         dateAndTimeData.getTimeInMilliseconds();
                     }

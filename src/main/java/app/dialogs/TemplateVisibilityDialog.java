@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.databinding.TemplateVisibilityBinding;
 import app.dorbetix.settings.SettingsHolder;
 import listeners.SettingsClickListener;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import app.settings.SettingsAdapter;
 import app.ui.handlers.TemplateDesignCallback;
 import logging.AppLogger;
@@ -44,7 +44,7 @@ public final class TemplateVisibilityDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppLogger logger = AppUtilsHolder.logger;
+        AppLogger logger = LoggerHolder.logger;
         Object[] objArr = new Object[0];
         logger.getClass();
         AppLogger.log(objArr);

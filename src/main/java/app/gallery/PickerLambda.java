@@ -17,7 +17,7 @@ import logging.AppLogger;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 public final class PickerLambda implements Function1 {
     public final int kind;
@@ -69,7 +69,7 @@ public final class PickerLambda implements Function1 {
                 MutableState isAutomaticTime = state;
                 Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
                 MutableState isInfoEmpty = (MutableState) second;
-                AppLogger appLogger = AppUtilsHolder.logger;
+                AppLogger appLogger = LoggerHolder.logger;
                 selectedTimeInMillies.getLongValue();
                 Object[] args = new Object[0];
                 appLogger.getClass();

@@ -32,7 +32,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.TemplateDesignActivity;
 
 import events.EventData;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -71,7 +71,7 @@ public final class EventCallback implements Function1 {
                 final LocationViewModel viewModel = (LocationViewModel) owner;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Objects.toString(location);
-                AppUtilsHolder.logger.getClass();
+                LoggerHolder.logger.getClass();
                 AppLogger.log(new Object[0]);
                 // A null location is dropped, so setValue only receives a real location.
                 if (location != null) {
@@ -146,7 +146,7 @@ public final class EventCallback implements Function1 {
                 final PickLocationDialog dialog = (PickLocationDialog) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Objects.toString(location2);
-                AppUtilsHolder.logger.getClass();
+                LoggerHolder.logger.getClass();
                 AppLogger.log(new Object[0]);
                 // The marker moves only for a non-null location.
                 if (location2 != null) {

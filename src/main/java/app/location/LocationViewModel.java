@@ -13,7 +13,7 @@ import adapters.CallbackAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import tasks.PendingTask;
 import tasks.TaskExecutors;
@@ -27,7 +27,7 @@ public final class LocationViewModel extends MutableLiveData {
 
     @Override
     public final void onActive() {
-        AppUtilsHolder.logger.getClass();
+        LoggerHolder.logger.getClass();
         AppLogger.log(new Object[0]);
         final ApiClient locationClient = this.client;
         // Throws NullPointerException if client was never assigned.

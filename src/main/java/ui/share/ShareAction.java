@@ -110,7 +110,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(isAutomaticTime, "$isAutomaticTime$delegate");
                 MutableLongState selectedTimeInMillis = (MutableLongState) mimeType;
                 Intrinsics.checkNotNullParameter(selectedTimeInMillis, "$selectedTimeInMillies$delegate");
-                logging.AppLogger logger = logs.AppUtilsHolder.logger;
+                logging.AppLogger logger = logs.LoggerHolder.logger;
                 ((Boolean) isAutomaticTime.getValue()).booleanValue();
                 Object[] logArgs = new Object[0];
                 logger.getClass();

@@ -93,7 +93,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         h_2 setModifier = i_2.c;
         W.d_2.R(composer, columnMaterialized, setModifier);
         Uri uri = this.uri;
-        logging.AppLogger logger = logs.AppUtilsHolder.logger;
+        logging.AppLogger logger = logs.LoggerHolder.logger;
         Objects.toString(uri);
         logger.getClass();
         logging.AppLogger.log();

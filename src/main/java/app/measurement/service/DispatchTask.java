@@ -63,7 +63,7 @@ import app.ui.handlers.ActivityHolder;
 import app.ui.handlers.CapturePhotoTask;
 import app.ui.handlers.MainActivityCallbacks;
 import app.ui.handlers.MediaScanCallback;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 /**
  * One Runnable whose work is picked by kind. Each branch casts owner and payload to its own types,
@@ -361,7 +361,7 @@ public final class DispatchTask implements Runnable {
                     String str = "onCameraOpened with cameraOptions = " + json;
                     Intrinsics.checkNotNullParameter(str, "value");
                     FirebaseCrashlytics.getInstance().log(str);
-                    AppLogger logger = AppUtilsHolder.logger;
+                    AppLogger logger = LoggerHolder.logger;
                     ActivityMainBinding binding = main.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -390,7 +390,7 @@ public final class DispatchTask implements Runnable {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
                     FirebaseCrashlytics.getInstance().log("onPictureTaken called");
-                    AppLogger logger = AppUtilsHolder.logger;
+                    AppLogger logger = LoggerHolder.logger;
                     Objects.toString(facing);
                     Objects.toString(size);
                     Objects.toString(format);
@@ -431,7 +431,7 @@ public final class DispatchTask implements Runnable {
                 while (iterator.hasNext()) {
                     ActivityHolder holder = (ActivityHolder) iterator.next();
                     holder.getClass();
-                    AppLogger logger = AppUtilsHolder.logger;
+                    AppLogger logger = LoggerHolder.logger;
                     Object[] objArr = new Object[0];
                     logger.getClass();
                     AppLogger.log(objArr);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import logging.AppLogger;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ public final class OnDateConfirmed implements Function0 {
             Calendar instance = Calendar.getInstance();
             Long selectedDateMillis = datePickerState.getSelectedDateMillis();
             instance.setTimeInMillis(selectedDateMillis != null ? selectedDateMillis.longValue() : 0L);
-            AppLogger appLogger = AppUtilsHolder.logger;
+            AppLogger appLogger = LoggerHolder.logger;
             Date time = instance.getTime();
             datePickerState.getSelectedDateMillis();
             long displayedMonthMillis = ((CalendarMonth) datePickerState.displayedMonth.getValue()).startUtcTimeMillis;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import logging.AppLogger;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -82,7 +82,7 @@ public final class OnTimeConfirmed implements Function0 {
             // case the millisecond state below is not updated. The text uses the default locale.
             selectedDateAndTime.setValue(new SimpleDateFormat(format, Locale.getDefault()).format(calendar.getTime()));
             selectedTimeInMillis.setLongValue(calendar.getTimeInMillis());
-            AppLogger appLogger = AppUtilsHolder.logger;
+            AppLogger appLogger = LoggerHolder.logger;
             selectedTimeInMillis.getLongValue();
             Object[] logArgs = new Object[0];
             appLogger.getClass();

@@ -29,7 +29,7 @@ import e0.ComposableLambda;
 
 import logging.AppLogger;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class TemplateDialogFragment extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DateAndTimeData dateAndTimeData;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         Object[] logArgs = new Object[0];
         appLogger.getClass();
         AppLogger.log(logArgs);

@@ -10,7 +10,7 @@ import app.dialogs.TemplateDataObserver;
 
 import logging.AppLogger;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class TimeChangeHandler implements Function1 {
         if (dateAndTimeData != null) {
             dateAndTimeData.setTimeInMilliseconds(longValue);
         }
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         Object[] logArgs = new Object[0];
         appLogger.getClass();
         AppLogger.log(logArgs);

@@ -158,7 +158,7 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         FirebaseAnalytics measurement = AnalyticsHolder.analytics;
         measurement.getClass();
         measurement.logEvent("capture", bundle);
-        logging.AppLogger logger = logs.AppUtilsHolder.logger;
+        logging.AppLogger logger = logs.LoggerHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
         logging.AppLogger.log(args);

@@ -37,7 +37,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 int i3 = DashboardActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                logging.AppLogger logger = logs.AppUtilsHolder.logger;
+                logging.AppLogger logger = logs.LoggerHolder.logger;
                 Object[] args = new Object[0];
                 logger.getClass();
                 logging.AppLogger.log(args);
@@ -65,7 +65,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null Uri means nothing was picked; it is only logged.
                 if (uri != null) {
-                    logging.AppLogger logger2 = logs.AppUtilsHolder.logger;
+                    logging.AppLogger logger2 = logs.LoggerHolder.logger;
                     uri.toString();
                     Object[] args2 = new Object[0];
                     logger2.getClass();
@@ -89,7 +89,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                     this.activity.cropLauncher.launch(intent2);
                     return;
                 }
-                logging.AppLogger logger3 = logs.AppUtilsHolder.logger;
+                logging.AppLogger logger3 = logs.LoggerHolder.logger;
                 Object[] args3 = new Object[0];
                 logger3.getClass();
                 logging.AppLogger.log(args3);

@@ -66,7 +66,7 @@ public final class ErrorLogTask extends SuspendLambda implements Function3<Objec
             default: {
                 ResultKt.throwOnFailure(data);
                 Throwable error2 = this.error;
-                logging.AppLogger logger = logs.AppUtilsHolder.logger;
+                logging.AppLogger logger = logs.LoggerHolder.logger;
                 Objects.toString(error2);
                 Object[] args = new Object[0];
                 logger.getClass();

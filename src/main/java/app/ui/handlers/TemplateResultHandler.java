@@ -33,7 +33,7 @@ public final class TemplateResultHandler implements ActivityResultCallback<Activ
         EditImageActivity editImageActivity = this.activity;
         Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        logging.AppLogger logger = logs.AppUtilsHolder.logger;
+        logging.AppLogger logger = logs.LoggerHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
         logging.AppLogger.log(args);

@@ -91,7 +91,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 import com.permissionx.guolindev.PermissionX;
@@ -122,7 +122,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
      * so a manually set location is never overwritten. Only the first Address in the list is used.
      */
     public static final void onAddressResolved(EditImageActivity activity, List list, Location location) {
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         Objects.toString(list);
         Object[] args = new Object[0];
         appLogger.getClass();
@@ -195,7 +195,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     }
 
     public final void confirmExit() {
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         appLogger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -275,7 +275,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         appLogger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -390,7 +390,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
 
                 String data = getEditViewModel().getTemplateJson();
 
-                AppLogger appLogger = AppUtilsHolder.logger;
+                AppLogger appLogger = LoggerHolder.logger;
                 appLogger.getClass();
                 AppLogger.log(new Object[0]);
 
