@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.actions.LocationDeletedCollector
-import app.cache.AppGlobals
+import app.cache.AppGlobals as DatabaseProvider
 import app.db.deleteLocationCoroutine
 import app.ui.handlers.DeleteLocationContinuation
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  * results go to LocationDeletedCollector.
  */
 internal suspend fun deleteSavedLocation(location: EntityLocation, fragment: PickLocationDialog) {
-	AppGlobals.databaseHelper.let { db ->
+	DatabaseProvider.databaseHelper.let { db ->
 		deleteLocationCoroutine(db, location)
 			.flowOn(Dispatchers.IO)
 			.catch(DeleteLocationContinuation(fragment, location, 2) as suspend FlowCollector<Int>.(Throwable) -> Unit)
