@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.dialog.DateTimePickerContent
-import app.dialogs.ScaffoldContentLambda
+import app.dialogs.DialogSurfaceLambda
 import app.gallery.SettingsLambda
 import app.timestamp.ui.DialogVisibilityAction
 import app.timestamp.ui.EmptyAction
@@ -78,13 +78,13 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     }
 }
 
-/** The time dialog of TimePickerDialog.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
+/** The time dialog of TimePickerDialog.show: a full-width-capable Dialog holding DialogSurfaceLambda. */
 @Composable
 fun TimePickerDialogImpl(
     title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposeValue, dismissButton: ((Any?, Any?) -> Any?)?,
     containerColor: Long, content: composables.ComposeValue,
 ) {
     Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        ScaffoldContentLambda(containerColor, title, content, dismissButton, confirmButton).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
+        DialogSurfaceLambda(containerColor, title, content, dismissButton, confirmButton).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
     }
 }

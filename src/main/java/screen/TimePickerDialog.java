@@ -10,7 +10,7 @@ import composables.ComposeValue;
 
 /**
  * The app's time picker dialog: a Dialog (not limited to the platform width) holding
- * ScaffoldContentLambda (a Surface with the title, the content and the two buttons), restarted
+ * DialogSurfaceLambda (a Surface with the title, the content and the two buttons), restarted
  * through DialogContentLambda.
  */
 public final class TimePickerDialog {

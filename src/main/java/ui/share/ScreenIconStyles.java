@@ -8,7 +8,7 @@ public abstract class ScreenIconStyles {
     public static final e0.a_2 previewStyle;
     public static final e0.a_2 backStyle;
     public static final e0.a_2 homeStyle;
-    /** The top bar's title as ScaffoldContentLambda names it: the preview title. */
+    /** The top bar's title as TopAppBarLambda names it: the preview title. */
     public static final e0.a_2 titleStyle;
 
     static {

@@ -9,12 +9,12 @@ import runtime.ComposerWrapper;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ui.lambdas.ScaffoldContentLambda;
+import app.ui.lambdas.TopAppBarLambda;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Screen body: a scaffold whose top bar is ScaffoldContentLambda kind 1 and whose content is
+ * Screen body: a scaffold whose top bar is TopAppBarLambda kind 1 and whose content is
  * ShareContent for the given media.
  */
 public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
@@ -45,7 +45,7 @@ public final class ShareScaffold implements kotlin.jvm.functions.Function2 {
             AppCompatActivity activityResultLauncher = this.launcher;
             // Both lambdas are keyed by fixed integers, so recomposition finds the same groups
             // again.
-            e0.a_2 topBar = e0.f_2.b(-63424311, new ScaffoldContentLambda(navController, activityResultLauncher, 1), composer);
+            e0.a_2 topBar = e0.f_2.b(-63424311, new TopAppBarLambda(navController, activityResultLauncher, 1), composer);
             J1_2.a(null, topBar,
                     null, null, null, 0, 0L, 0L, null,
                     e0.f_2.b(1151994718, new ShareContent(this.context, this.uri, this.mediaType, this.mimeType), composer), composer,

@@ -109,7 +109,7 @@ public final class ScreenBodyLambda implements Function2 {
                     // handed to the top bar below.
                     final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.w, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
-                    final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
+                    final e0.a_2 topBar = e0.f_2.b(-530366364, new TopAppBarLambda(scrollBehavior, activity, 0), composer);
                     final q_2 pagerState = (q_2) this.context;
                     final GalleryViewModel viewModel = (GalleryViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold

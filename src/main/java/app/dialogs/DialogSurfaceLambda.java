@@ -18,14 +18,14 @@ import theme.ThemeLocals;
  * Composable body that draws a Surface with the theme's content color, wrapping a ScreenBodyLambda
  * built from the captured title, colors and body.
  */
-public final class ScaffoldContentLambda implements Function2 {
+public final class DialogSurfaceLambda implements Function2 {
    public final long durationMillis;
    public final String title;
    public final ComposeValue contentColor;
    public final Function2 body;
    public final ComposeValue containerColor;
 
-   public ScaffoldContentLambda(long durationMillis, String title, ComposeValue contentColor, Function2 body, ComposeValue containerColor) {
+   public DialogSurfaceLambda(long durationMillis, String title, ComposeValue contentColor, Function2 body, ComposeValue containerColor) {
       this.durationMillis = durationMillis;
       this.title = title;
       this.contentColor = contentColor;

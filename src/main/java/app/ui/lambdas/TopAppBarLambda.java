@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Top bar builder. Kind 0 uses the title composable, AppBarLambda kind 0 and no actions slot.
  * Other kinds use the title style, AppBarLambda kind 1 and a SettingsLambda actions slot.
  */
-public final class ScaffoldContentLambda implements Function2 {
+public final class TopAppBarLambda implements Function2 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ScaffoldContentLambda implements Function2 {
 
     public final AppCompatActivity activity;
 
-    public ScaffoldContentLambda(n_2 uiState, AppCompatActivity activity, int kind) {
+    public TopAppBarLambda(n_2 uiState, AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.activity = activity;
