@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.lifecycle.Observer;
 
-import app.dialogs.AddressUpdateTask;
+import app.dialogs.PickLocationAddressUpdateTask;
 import app.dialogs.GeocoderCompat;
 import app.dialogs.PickLocationDialog;
 import app.ui.handlers.GeocodeCallback;
@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Location observer chosen by kind. Kind 1 is PickLocationDialog's autoLocationObserver: each
  * tracked location is looked up with the Geocoder, and the addresses reach the dialog through
- * GeocodeCallback kind 3 (API 33+) or AddressUpdateTask mode 1.
+ * GeocodeCallback kind 3 (API 33+) or PickLocationAddressUpdateTask mode 1.
  */
 public final class AutoLocationObserver implements Observer {
     public final Object owner;
@@ -43,7 +43,7 @@ public final class AutoLocationObserver implements Observer {
             return;
         }
         try {
-            new AddressUpdateTask(dialog, geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1), location, 1).run();
+            new PickLocationAddressUpdateTask(dialog, geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1), location, 1).run();
         } catch (IOException e) {
             // No address for this fix; the dialog keeps the previous one.
         }

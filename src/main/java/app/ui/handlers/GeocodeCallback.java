@@ -34,7 +34,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
             case 0: {
                 EditImageActivity activity = (EditImageActivity) owner;
                 Location value = (Location) location;
-                activity.runOnUiThread(new AddressUpdateTask(activity, list, value, 1));
+                activity.runOnUiThread(new EditImageAddressUpdateTask(activity, list, value, 1));
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
                 Activity activity = dialog.getActivity();
                 // With no activity the result is dropped and nothing is posted.
                 if (activity != null) {
-                    activity.runOnUiThread(new app.dialogs.AddressUpdateTask(dialog, list, value, 0));
+                    activity.runOnUiThread(new app.dialogs.PickLocationAddressUpdateTask(dialog, list, value, 0));
                 }
                 return;
             }

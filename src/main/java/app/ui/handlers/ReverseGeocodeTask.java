@@ -59,7 +59,7 @@ public final class ReverseGeocodeTask extends ContinuationImpl implements Functi
         } else {
             try {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                editImageActivity.runOnUiThread(new AddressUpdateTask(editImageActivity, addresses, location, 0));
+                editImageActivity.runOnUiThread(new EditImageAddressUpdateTask(editImageActivity, addresses, location, 0));
             } catch (IOException e) {
                 // On IOException no UI update is posted and the exception goes to FirebaseCrashlytics.getInstance().recordException.
                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -189,7 +189,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         }
     }
 
-    /** onAddressResolved, under the name the geocoder's result task (AddressUpdateTask) calls. */
+    /** onAddressResolved, under the name the geocoder's result task (EditImageAddressUpdateTask) calls. */
     public static final void onAddressesLoaded(EditImageActivity activity, List list, Location location) {
         onAddressResolved(activity, list, location);
     }

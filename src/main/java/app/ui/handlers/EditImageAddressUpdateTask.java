@@ -10,13 +10,13 @@ import java.util.List;
  * Hands reverse-geocoding results to EditImageActivity. Kind 0 comes from the blocking lookup and
  * kind 1 from the listener, and both make the same call. addresses is passed on unchanged.
  */
-public final class AddressUpdateTask implements Runnable {
+public final class EditImageAddressUpdateTask implements Runnable {
     public final int kind;
     public final EditImageActivity activity;
     public final List addresses;
     public final Location location;
 
-    public AddressUpdateTask(EditImageActivity activity, List addresses, Location location, int kind) {
+    public EditImageAddressUpdateTask(EditImageActivity activity, List addresses, Location location, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.addresses = addresses;

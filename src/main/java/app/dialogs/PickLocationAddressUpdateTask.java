@@ -8,13 +8,13 @@ import java.util.List;
  * Hands geocoder results to the dialog. The coordinates always come from location, never from an
  * address in the list.
  */
-public final class AddressUpdateTask implements Runnable {
+public final class PickLocationAddressUpdateTask implements Runnable {
     public final int mode;
     public final PickLocationDialog owner;
     public final List addresses;
     public final Location location;
 
-    public AddressUpdateTask(PickLocationDialog pickLocationDialog, List list, Location location, int mode) {
+    public PickLocationAddressUpdateTask(PickLocationDialog pickLocationDialog, List list, Location location, int mode) {
         this.mode = mode;
         this.owner = pickLocationDialog;
         this.addresses = list;
