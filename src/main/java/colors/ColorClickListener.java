@@ -4,7 +4,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.dialogs.BackgroundStyleDialog;
-import app.dialogs.ColorPickerListener;
+import app.dialogs.BackgroundColorPickListener;
 import colorpicker.ColorPickerDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Colour-row callback of BackgroundStyleDialog (SettingsAdapter mode 0): a preset colour
  * ("#RRGGBB") becomes the template's background at its current opacity; null (the wheel row) opens
- * the colour wheel with an alpha bar, whose moves reach ColorPickerListener.
+ * the colour wheel with an alpha bar, whose moves reach BackgroundColorPickListener.
  */
 public final class ColorClickListener implements Function1<Object, Unit> {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ColorClickListener implements Function1<Object, Unit> {
             ColorPickerDialogBuilder.with(dialog.requireContext())
                     .setTitle(dialog.getString(R.string.designer_pick_color))
                     .showAlphaSlider(true)
-                    .setOnColorChangedListener(new ColorPickerListener(dialog, templateData))
+                    .setOnColorChangedListener(new BackgroundColorPickListener(dialog, templateData))
                     .build()
                     .show();
         } else {

@@ -232,7 +232,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
 
             // Kind 0 goes to the opacity slider and kind 1 to the corner-radius slider. Both carry
             // the same templateData.
-            IndexedValue opacityListener = new IndexedValue(this, 0, templateData);
+            SliderChangeListener opacityListener = new SliderChangeListener(this, 0, templateData);
             ((Slider)viewBinding.sliderOpacity).addOnChangeListener(opacityListener);
             viewBinding = this.binding;
             if (viewBinding == null) {
@@ -252,7 +252,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            IndexedValue radiusListener = new IndexedValue(this, 1, templateData);
+            SliderChangeListener radiusListener = new SliderChangeListener(this, 1, templateData);
             ((Slider)viewBinding.sliderCornerRadius).addOnChangeListener(radiusListener);
             viewBinding = this.binding;
             if (viewBinding == null) {

@@ -178,7 +178,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
                     // is added, so loading it does not trigger a change.
                     this.binding.sliderTextSize.value = (viewData.styleData as TextStyleData).textSize
                     this.binding.sliderTextSize.addOnChangeListener(
-                        IndexedValue(this@TextStyleDialogFragment, 2, viewData)
+                        SliderChangeListener(this@TextStyleDialogFragment, 2, viewData)
                     )
 
                     val textStyleList = ArrayList<String>()

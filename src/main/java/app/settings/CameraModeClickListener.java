@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import app.ui.handlers.LocationPermissionCallback2;
+import app.ui.handlers.MainLocationPermissionCallback;
 
 import com.dorbetix.geolocation.timestamp.model.CameraModeType;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
@@ -31,7 +31,7 @@ public final class CameraModeClickListener implements View.OnClickListener {
         Object obj = this.owner;
         Intrinsics.checkNotNullParameter(obj, "this$0");
         LinearItemViewHolder viewHolder = this.holder;
-        LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2) ((OptionAdapter) obj).context;
+        MainLocationPermissionCallback locationPermissionCallback2 = (MainLocationPermissionCallback) ((OptionAdapter) obj).context;
         if (locationPermissionCallback2 != null) {
             CameraModeType cameraModeType = (CameraModeType) ((OptionAdapter) obj).items.get(this.position);
             // This is read at click time, unlike position, which was fixed at bind time. It is

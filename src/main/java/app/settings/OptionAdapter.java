@@ -82,7 +82,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * For saved locations, selected later holds the SettingsHolder that ItemClickListener2 casts
+     * For saved locations, selected later holds the SettingsHolder that SavedLocationClickListener casts
      * it to.
      */
     public OptionAdapter(Context context, ArrayList items) {
@@ -123,7 +123,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the icon's space in the
                 // row.
                 binding.selectedIcon.setVisibility(Intrinsics.areEqual((String) this.selected, ((DateAndTimeFormat) this.items.get(position)).getFormatString()) ? 0 : 8);
-                // The position is captured at bind time, while ItemClickListener2 reads the holder
+                // The position is captured at bind time, while SavedLocationClickListener reads the holder
                 // only when clicked.
                 dateFormatViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
                 return;
@@ -167,9 +167,9 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 String mapPath = ((EntityLocation) this.items.get(position)).getMapPath();
                 // The saved map image at mapPath loads into the row's image view on every bind.
                 requestManager.load(mapPath).into((AppCompatImageView) binding4.mapImage);
-                ((AppCompatImageView) binding4.deleteIcon).setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 0));
+                ((AppCompatImageView) binding4.deleteIcon).setOnClickListener(new SavedLocationClickListener(this, savedLocationViewHolder, 0));
                 // Tapping the row uses action 1 (select); the delete icon above uses action 0.
-                savedLocationViewHolder.itemView.setOnClickListener(new ItemClickListener2(this, savedLocationViewHolder, 1));
+                savedLocationViewHolder.itemView.setOnClickListener(new SavedLocationClickListener(this, savedLocationViewHolder, 1));
                 return;
         }
 

@@ -4,7 +4,7 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import app.dialogs.ColorPickListener;
+import app.dialogs.TextColorPickListener;
 import app.dialogs.TextStyleDialogFragment;
 import colorpicker.ColorPickerDialogBuilder;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Colour-row callback of TextStyleDialogFragment (SettingsAdapter mode 0; kind 23 of a merged
  * class): a preset colour ("#RRGGBB") becomes the text colour of the entry (or of all text entries
  * for "All"); null (the wheel row) opens the colour wheel, whose confirmed colour reaches
- * ColorPickListener.
+ * TextColorPickListener.
  */
 public final class TextColorClickListener implements Function1<Object, Unit> {
     public final TextStyleDialogFragment fragment;
@@ -35,7 +35,7 @@ public final class TextColorClickListener implements Function1<Object, Unit> {
             ColorPickerDialogBuilder.with(fragment.requireContext())
                     .setTitle(fragment.getString(R.string.designer_pick_color))
                     .showAlphaSlider(false)
-                    .setOnColorSelectedListener(new ColorPickListener(viewData, templateData, fragment))
+                    .setOnColorSelectedListener(new TextColorPickListener(viewData, templateData, fragment))
                     .build()
                     .show();
         } else {

@@ -63,7 +63,7 @@ import locationcheck.LocationSettingsChecker
 import app.ui.handlers.ActivityHolder
 import mainscreen.CaptureCountDownTimer
 import mainscreen.ExposureSeekListener
-import app.ui.handlers.LocationPermissionCallback2
+import app.ui.handlers.MainLocationPermissionCallback
 import app.ui.handlers.MainActivityCallbacks
 import app.ui.handlers.MapReadyCallback
 import app.ui.handlers.ObserverWrapper as ObserverAdapter
@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         when (requestCode) {
             // This is the result of the location-settings check. On success the permission flow
             // starts again; otherwise a non-cancelable dialog asks again through
-            // LocationPermissionCallback2.
+            // MainLocationPermissionCallback.
             REQUEST_CHECK_DEVICE_LOCATION_SETTING -> {
                 if (resultCode == Activity.RESULT_OK) {
                     requestLocationPermission()
@@ -154,7 +154,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                     }
                     val dialog = AlertDialogFragment().apply {
                         arguments = bundle
-                        listener = LocationPermissionCallback2(this@MainActivity, 3)
+                        listener = MainLocationPermissionCallback(this@MainActivity, 3)
                         isCancelable = false
                     }
                     dialog.show(supportFragmentManager, "CustomAlertDialog")
@@ -401,7 +401,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             cameraModes.add(CameraModeType("Video", false))
             layoutManager = CenterLayoutManager(LinearLayoutManager.HORIZONTAL)
             cameraModeAdapter = CameraModeAdapter(cameraModes)
-            cameraModeAdapter.context = LocationPermissionCallback2(this@MainActivity, 1)
+            cameraModeAdapter.context = MainLocationPermissionCallback(this@MainActivity, 1)
             addItemDecoration(CenteredItemDecoration())
             adapter = cameraModeAdapter
             post(ResolutionUpdater(this@MainActivity, 1))
@@ -546,7 +546,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         // A request is started here at most until locationRequested is set. After that, onStart
         // re-requests the permissions each time the activity becomes visible.
         if (permissionRequested) return
-        LocationSettingsChecker(this@MainActivity).checkLocationSettings(LocationPermissionCallback2(this@MainActivity, 0))
+        LocationSettingsChecker(this@MainActivity).checkLocationSettings(MainLocationPermissionCallback(this@MainActivity, 0))
     }
 
     fun addMapFragment() {

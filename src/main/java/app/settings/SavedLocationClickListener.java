@@ -21,7 +21,7 @@ import app.dialogs.TemplateDataObserver;
  * Click handler for saved-location rows; it needs adapter.selected to be a SettingsHolder whose
  * target is a PickLocationDialog.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class SavedLocationClickListener implements View.OnClickListener {
 
     // 0 deletes the saved location, 1 selects it
     public final int action;
@@ -29,7 +29,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final SavedLocationViewHolder holder;
 
 
-    public ItemClickListener2(OptionAdapter optionAdapter, SavedLocationViewHolder savedLocationViewHolder, int i) {
+    public SavedLocationClickListener(OptionAdapter optionAdapter, SavedLocationViewHolder savedLocationViewHolder, int i) {
         this.action = i;
         this.adapter = optionAdapter;
         this.holder = savedLocationViewHolder;

@@ -8,11 +8,11 @@ import logs.LoggerHolder;
 import colorpicker.ColorChangeListener;
 import logging.AppLogger;
 
-public final class ColorPickerListener implements ColorChangeListener {
+public final class BackgroundColorPickListener implements ColorChangeListener {
    public final BackgroundStyleDialog dialog;
    public final TemplateData templateData;
 
-   public ColorPickerListener(BackgroundStyleDialog dialog, TemplateData templateData) {
+   public BackgroundColorPickListener(BackgroundStyleDialog dialog, TemplateData templateData) {
       this.dialog = dialog;
       this.templateData = templateData;
    }

@@ -9,13 +9,13 @@ import logging.AppLogger;
 import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-public final /* synthetic */ class ColorPickListener implements ColorSelectedListener
+public final /* synthetic */ class TextColorPickListener implements ColorSelectedListener
 {
     public final /* synthetic */ BaseViewData viewData;
     public final /* synthetic */ TemplateData template;
     public final /* synthetic */ TextStyleDialogFragment owner;
 
-    public /* synthetic */ ColorPickListener(final BaseViewData viewData, final TemplateData template, final TextStyleDialogFragment owner) {
+    public /* synthetic */ TextColorPickListener(final BaseViewData viewData, final TemplateData template, final TextStyleDialogFragment owner) {
         this.owner = owner;
         this.viewData = viewData;
         this.template = template;

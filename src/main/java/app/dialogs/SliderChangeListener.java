@@ -8,7 +8,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.TextStyleData;
 import com.google.android.material.slider.Slider;
 
 // Holds an owner, a kind code telling which value is meant, and the data it acts on
-public final class IndexedValue implements Slider.OnChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
     public final Object owner;
     public final Object data;
@@ -16,7 +16,7 @@ public final class IndexedValue implements Slider.OnChangeListener {
     /**
      * Argument order is owner, kind, data, unlike the field order.
      */
-    public IndexedValue(Object owner, int kind, Object data) {
+    public SliderChangeListener(Object owner, int kind, Object data) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;

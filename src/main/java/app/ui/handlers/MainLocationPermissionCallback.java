@@ -16,11 +16,11 @@ import java.util.Arrays;
  * Kind 2 is the settings dialog's listener and opens location settings. Other kinds re-request
  * location permissions on a positive click. start and stop ignore kind.
  */
-public final class LocationPermissionCallback2 implements Startable, DialogListener {
+public final class MainLocationPermissionCallback implements Startable, DialogListener {
     public final int kind;
     public final MainActivity activity;
 
-    public LocationPermissionCallback2(MainActivity activity, int kind) {
+    public MainLocationPermissionCallback(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -73,7 +73,7 @@ public final class LocationPermissionCallback2 implements Startable, DialogListe
         bundle.putString("negative_text", "");
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         alertDialogFragment.setArguments(bundle);
-        alertDialogFragment.listener = new LocationPermissionCallback2(mainActivity, 2);
+        alertDialogFragment.listener = new MainLocationPermissionCallback(mainActivity, 2);
         alertDialogFragment.cancelable = false;
         Dialog dialog = alertDialogFragment.getDialog();
         if (dialog != null) {
