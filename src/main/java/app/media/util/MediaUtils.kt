@@ -39,11 +39,11 @@ import com.dorbetix.geolocation.timestamp.utils.AppUtils
 import com.dorbetix.geolocation.timestamp.utils.ScreenUtils
 import app.model.SuccessResponse
 import app.ui.handlers.MediaScanCallback
-import app.gallery.PagerContent as GalleryPageContent
+import app.gallery.GalleryPageContent
 import app.gallery.ContentLambda as GalleryRecompose
 import app.gallery.CreationLoadCoroutine as LoadMediaEffect
 import app.gallery.PickerLambda as MediaGridContent
-import app.gallery.ShareLambda as OpenPreviewClick
+import app.gallery.OpenPreviewClick
 import app.ui.lambdas.ScreenArgsLambda as ThumbnailRecompose
 import app.gallery2.GalleryViewModel
 import java.io.ByteArrayOutputStream

@@ -66,7 +66,7 @@ import mainscreen.ExposureSeekListener
 import app.ui.handlers.MainLocationPermissionCallback
 import app.ui.handlers.MainActivityCallbacks
 import app.ui.handlers.MapReadyCallback
-import app.ui.handlers.ObserverWrapper as ObserverAdapter
+import app.ui.handlers.ObserverWrapper
 import app.ui.handlers.ResolutionUpdater
 import mainscreen.TemplateLoadCoroutine
 import app.ui.handlers.TemplateSaveCoroutine
@@ -470,7 +470,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
 
         locationViewModel.stateLiveData.observe(
             this@MainActivity,
-            ObserverAdapter(1, TemplateStateHandler(this@MainActivity, 1))
+            ObserverWrapper(1, TemplateStateHandler(this@MainActivity, 1))
         )
         val templateId = PreferenceHolder.instance().target.getString("selected_template_id", "template_1") ?: "template_1"
         // Falls back to "template_1" when no template has been chosen yet.

@@ -10,12 +10,12 @@ import com.dorbetix.geolocation.timestamp.model.SavedFileData;
 
 import kotlin.Unit;
 
-public final class ShareLambda implements Function0 {
+public final class OpenPreviewClick implements Function0 {
     public final int kind;
     public final Context context;
     public final SavedFileData savedFileData;
 
-    public ShareLambda(Context context, SavedFileData savedFileData, int kind) {
+    public OpenPreviewClick(Context context, SavedFileData savedFileData, int kind) {
         this.kind = kind;
         this.context = context;
         this.savedFileData = savedFileData;

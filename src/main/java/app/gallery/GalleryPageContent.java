@@ -13,10 +13,10 @@ import pager.PagerItemScope;
 
 import runtime.ComposerWrapper;
 
-public final class PagerContent implements Function4 {
+public final class GalleryPageContent implements Function4 {
     public final GalleryViewModel viewModel;
 
-    public PagerContent(GalleryViewModel captured) {
+    public GalleryPageContent(GalleryViewModel captured) {
         viewModel = captured;
     }
 
