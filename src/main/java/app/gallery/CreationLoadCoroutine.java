@@ -55,7 +55,7 @@ public final class CreationLoadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any loading starts.
-        ResultUtils.throwIfFailure(result);
+        ResultUtils.throwOnFailure(result);
         // Only the exact, case-sensitive "Photo" loads images; any other type, not only "Video",
         // loads videos. A null type throws here.
         if (this.$type.equals("Photo")) {
