@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.dialog.DateTimePickerContent
-import app.dialogs.ScaffoldContentLambda
+import app.dialogs.DialogSurfaceLambda
 import app.gallery.SettingsLambda
 import app.timestamp.ui.DialogVisibilityAction
 import app.timestamp.ui.EmptyAction
@@ -71,20 +71,20 @@ fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChan
     val timeContent = remember { composables.ComposableLambdaImpl(-1504391423, ScreenContentLambda(timePickerState, 4), true) }
     val timeDismiss = remember<(Any?, Any?) -> Any?> { { c, changed -> PickerButtonContent(showTimePicker, 1).invoke(c, changed) } }
     if (showTimePicker.value == true) {
-        screen.ScreenBody.show(
+        screen.TimePickerDialog.show(
             "Select time", EmptyAction(), timeConfirm, timeDismiss, MaterialTheme.colorScheme.surface.value.toLong(), timeContent,
             runtime.ComposerWrapper.wrap(currentComposer), 0,
         )
     }
 }
 
-/** The time dialog of ScreenBody.show: a full-width-capable Dialog holding ScaffoldContentLambda. */
+/** The time dialog of TimePickerDialog.show: a full-width-capable Dialog holding DialogSurfaceLambda. */
 @Composable
 fun TimePickerDialogImpl(
     title: String, onDismissRequest: EmptyAction, confirmButton: composables.ComposableLambdaImpl, dismissButton: ((Any?, Any?) -> Any?)?,
     containerColor: Long, content: composables.ComposableLambdaImpl,
 ) {
     Dialog(onDismissRequest = { onDismissRequest.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        ScaffoldContentLambda(containerColor, title, content, dismissButton, confirmButton).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
+        DialogSurfaceLambda(containerColor, title, content, dismissButton, confirmButton).invoke(runtime.ComposerWrapper.wrap(currentComposer), 0)
     }
 }

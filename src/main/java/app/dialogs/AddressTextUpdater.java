@@ -4,7 +4,7 @@ import android.location.Address;
 
 import java.util.List;
 
-import databinding.LocationInfoBinding;
+import databinding.DialogPickLocationXmlBinding;
 
 /**
  * Writes coordinates, the full address text and the first address's city, state and country into
@@ -31,26 +31,26 @@ public final class AddressTextUpdater implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickLocationDialog, "this$0");
         StringBuilder builder = this.addressText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$sb");
-        LocationInfoBinding locationInfoBinding = pickLocationDialog.binding;
+        DialogPickLocationXmlBinding locationInfoBinding = pickLocationDialog.binding;
         if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf on a double can switch to exponent form: 0.00001 shows as "1.0E-5".
         locationInfoBinding.latitudeView.setText(String.valueOf(this.latitude));
-        LocationInfoBinding locationInfoBinding2 = pickLocationDialog.binding;
+        DialogPickLocationXmlBinding locationInfoBinding2 = pickLocationDialog.binding;
         if (locationInfoBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding2.longitudeView.setText(String.valueOf(this.longitude));
-        LocationInfoBinding locationInfoBinding3 = pickLocationDialog.binding;
+        DialogPickLocationXmlBinding locationInfoBinding3 = pickLocationDialog.binding;
         if (locationInfoBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding3.addressView.setText(builder.toString());
-        LocationInfoBinding locationInfoBinding4 = pickLocationDialog.binding;
+        DialogPickLocationXmlBinding locationInfoBinding4 = pickLocationDialog.binding;
         if (locationInfoBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -63,7 +63,7 @@ public final class AddressTextUpdater implements Runnable {
             locality = "";
         }
         locationInfoBinding4.cityView.setText(locality);
-        LocationInfoBinding locationInfoBinding5 = pickLocationDialog.binding;
+        DialogPickLocationXmlBinding locationInfoBinding5 = pickLocationDialog.binding;
         if (locationInfoBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -73,7 +73,7 @@ public final class AddressTextUpdater implements Runnable {
             adminArea = "";
         }
         locationInfoBinding5.stateView.setText(adminArea);
-        LocationInfoBinding locationInfoBinding6 = pickLocationDialog.binding;
+        DialogPickLocationXmlBinding locationInfoBinding6 = pickLocationDialog.binding;
         if (locationInfoBinding6 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -22,15 +22,15 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
 import app.settings.SettingsAdapter;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.cache.CacheBase;
+import app.cache.AppGlobals;
 import app.ui.handlers.TemplateDesignCallback;
 import colors.ColorClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import queue.CallbackQueue;
-import settingsui.SettingsClickListener;
+import queue.DialogBackgroundStylesBinding;
+import listeners.SettingsClickListener;
 import ui.template.TemplateView;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
    public TemplateDesignCallback listener;
-   public CallbackQueue binding;
+   public DialogBackgroundStylesBinding binding;
    public TemplateView templateView;
 
    /**
@@ -49,7 +49,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
     * so 0.456 shows as "45".
     */
    public final void setOpacity(TemplateData templateData, float opacity) {
-      AppLogger logger = AppUtilsHolder.logger;
+      AppLogger logger = LoggerHolder.logger;
       Object[] logArgs = new Object[0];
       logger.getClass();
       AppLogger.log(logArgs);
@@ -57,7 +57,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
       // The label reads the value back from templateData rather than from the argument, so it
       // shows what was stored.
       String value = String.valueOf((int)(templateData.getBackgroundAlpha() * (float)100));
-      CallbackQueue viewBinding = this.binding;
+      DialogBackgroundStylesBinding viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
@@ -83,7 +83,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
       }
 
       if (alpha != -1) {
-         CallbackQueue viewBinding = this.binding;
+         DialogBackgroundStylesBinding viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
@@ -99,7 +99,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      AppLogger logger = AppUtilsHolder.logger;
+      AppLogger logger = LoggerHolder.logger;
       Object[] logArgs = new Object[0];
       logger.getClass();
       AppLogger.log(logArgs);
@@ -142,7 +142,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
                                        NestedScrollView root = (NestedScrollView)view;
                                        // llCornerRadius, llOpacity and tvTitle must exist in the
                                        // layout but are not kept in the binding.
-                                       this.binding = new CallbackQueue(root, btnDone, frmTemplate, rcvColors, sliderCornerRadius, sliderOpacity, tvCornerRadius, tvOpacity, vSep);
+                                       this.binding = new DialogBackgroundStylesBinding(root, btnDone, frmTemplate, rcvColors, sliderCornerRadius, sliderOpacity, tvCornerRadius, tvOpacity, vSep);
                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                        return root;
                                     }
@@ -178,7 +178,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
             templateId.equals("template_1");
             this.templateView = new TemplateView(context);
             this.templateView.collectViews(templateData);
-            CallbackQueue viewBinding = this.binding;
+            DialogBackgroundStylesBinding viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -197,7 +197,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
 
             GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
             ((RecyclerView)viewBinding.rcvColors).setLayoutManager(layoutManager);
-            ArrayList colorList = CacheBase.colorList();
+            ArrayList colorList = AppGlobals.colorList();
             SettingsAdapter colorAdapter = new SettingsAdapter(0, colorList);
             // Color rows, both sliders and Done all get this same templateData object, so their
             // edits land on one instance.
@@ -232,7 +232,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
 
             // Kind 0 goes to the opacity slider and kind 1 to the corner-radius slider. Both carry
             // the same templateData.
-            IndexedValue opacityListener = new IndexedValue(this, 0, templateData);
+            SliderChangeListener opacityListener = new SliderChangeListener(this, 0, templateData);
             ((Slider)viewBinding.sliderOpacity).addOnChangeListener(opacityListener);
             viewBinding = this.binding;
             if (viewBinding == null) {
@@ -252,7 +252,7 @@ public final class BackgroundStyleDialog extends BottomSheetDialogFragment {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            IndexedValue radiusListener = new IndexedValue(this, 1, templateData);
+            SliderChangeListener radiusListener = new SliderChangeListener(this, 1, templateData);
             ((Slider)viewBinding.sliderCornerRadius).addOnChangeListener(radiusListener);
             viewBinding = this.binding;
             if (viewBinding == null) {

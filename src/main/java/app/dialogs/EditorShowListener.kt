@@ -3,11 +3,11 @@ package app.dialogs
 import android.content.DialogInterface
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.cache.CacheBase as DatabaseProvider
+import app.cache.AppGlobals
 import app.db.getAllLocationsCoroutine
 import app.ui.collectors.LocationsCollector
 import app.ui.handlers.ErrorLogTask
-import app.ui.listeners.FragmentClickListener
+import app.ui.listeners.PickLocationDoneListener
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,14 +42,14 @@ internal class EditorShowListener(private val fragment: PickLocationDialog) :
 			fragment.binding.autoLocationSwitch.setOnCheckedChangeListener(
 				CheckedChangeForwarder(fragment, 0)
 			)
-			fragment.binding.actionButton.setOnClickListener(FragmentClickListener(fragment, 7))
+			fragment.binding.actionButton.setOnClickListener(PickLocationDoneListener(fragment, 7))
 
 			fragment.binding.tabLayout.addOnTabSelectedListener(LocationTabSelectedListener(fragment))
 
 			fragment.viewLifecycleOwner.lifecycleScope.launch {
 				// The query runs on IO and results are collected on Main until the sheet's view is
 				// destroyed. Errors go to ErrorLogTask instead of reaching the collector.
-				getAllLocationsCoroutine(DatabaseProvider.databaseHelper)
+				getAllLocationsCoroutine(AppGlobals.databaseHelper)
 					.flowOn(Dispatchers.IO)
 					.catch(ErrorLogTask(1) as suspend FlowCollector<List<EntityLocation>>.(Throwable) -> Unit)
 					.collect(LocationsCollector(fragment, 5))

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 import formatting.ValueFormatter;
-import databinding.EditTemplateBinding;
+import databinding.DialogFormatSettingsBinding;
 import ui.template.TemplateView;
 
 /**
@@ -54,7 +54,7 @@ public final class FormatChangeListener {
                                     // The format is stored on the data before formatting, so both
                                     // the label and the preview use the new format.
                                     altitudeData.setFormat(format.getFormat());
-                                    EditTemplateBinding editTemplateBinding = formatSettingsDialog.binding;
+                                    DialogFormatSettingsBinding editTemplateBinding = formatSettingsDialog.binding;
                                     String str = ValueFormatter.formatAltitude(altitudeData.getValue(), altitudeData.getFormat());
 
                                     editTemplateBinding.altitudeValue.setText(str);
@@ -83,7 +83,7 @@ public final class FormatChangeListener {
                                     // chosen option, so they always change together.
                                     dateData.setFormatString(format2.getFormatString());
                                     dateData.set24HourFormat(format2.is24HourFormat());
-                                    EditTemplateBinding editTemplateBinding2 = formatSettingsDialog.binding;
+                                    DialogFormatSettingsBinding editTemplateBinding2 = formatSettingsDialog.binding;
                                     // The label is built from the chosen format string and the
                                     // current time, not from the entry's stored time.
                                     String str2 = AppUtils.formatDate(format2.getFormatString(), new Date());
@@ -114,7 +114,7 @@ public final class FormatChangeListener {
                                     MapData mapData = (MapData) baseViewData;
                                     MapTypeModel mapTypeModel = (MapTypeModel) object;
                                     mapData.setMapType(mapTypeModel.getType());
-                                    EditTemplateBinding editTemplateBinding3 = formatSettingsDialog.binding;
+                                    DialogFormatSettingsBinding editTemplateBinding3 = formatSettingsDialog.binding;
                                     editTemplateBinding3.mapValue.setText(mapTypeModel.getName());
                                     TemplateView templateView3 = formatSettingsDialog.templateView;
                                     if (templateView3 != null) {

@@ -18,10 +18,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.databinding.LocationInfoBinding;
+import databinding.DialogPickLocationXmlBinding;
 import app.location.EventCallback;
 import app.location.LocationAndroidViewModel;
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.android.gms.maps.model.MarkerOptions;
 import app.settings.OptionAdapter;
 import app.ui.handlers.ObserverAdapter;
@@ -53,7 +53,7 @@ import com.google.android.gms.maps.GoogleMap;
  * runs, so every method that reads it must be called after the view exists.
  */
 public final class PickLocationDialog extends BottomSheetDialogFragment implements View.OnClickListener {
-    public LocationInfoBinding binding;
+    public DialogPickLocationXmlBinding binding;
     public GoogleMap map;
     public TemplateData templateData;
     public OptionAdapter dataHolder;
@@ -115,7 +115,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      * so the UI and template keep their previous location. Only the first Address is read.
      */
     public final void onAddressesResolved(List addresses, double latitude, double longitude) {
-        AppLogger logger = AppUtilsHolder.logger;
+        AppLogger logger = LoggerHolder.logger;
         Objects.toString(addresses);
         Object[] objArr = new Object[0];
         logger.getClass();
@@ -142,7 +142,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
                 }
             }
         } catch (Exception e) {
-            AppLogger errorLogger = AppUtilsHolder.logger;
+            AppLogger errorLogger = LoggerHolder.logger;
             e.toString();
             Object[] errorArgs = new Object[0];
             errorLogger.getClass();
@@ -192,7 +192,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
         if (templateData != null) {
             templateData.setAutoLocation(z);
         }
-        LocationInfoBinding locationInfoBinding = this.binding;
+        DialogPickLocationXmlBinding locationInfoBinding = this.binding;
         if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -200,7 +200,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
         // 8 is View.GONE and 0 is View.VISIBLE. Auto mode hides the title field and shows
         // frmDisableLayer; manual mode reverses both.
         locationInfoBinding.etTitle.setVisibility(z ? 8 : 0);
-        LocationInfoBinding locationInfoBinding2 = this.binding;
+        DialogPickLocationXmlBinding locationInfoBinding2 = this.binding;
         if (locationInfoBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -229,13 +229,13 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LocationInfoBinding locationInfoBinding = this.binding;
+        DialogPickLocationXmlBinding locationInfoBinding = this.binding;
         if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(view, locationInfoBinding.ivCurrentLocation)) {
-            AppLogger logger = AppUtilsHolder.logger;
+            AppLogger logger = LoggerHolder.logger;
             Object[] objArr = new Object[0];
             logger.getClass();
             AppLogger.log(objArr);
@@ -325,7 +325,7 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
                                                                                                 // The layout root must be a LinearLayout; any other
                                                                                                 // root type fails this cast.
                                                                                                 LinearLayout linearLayout = (LinearLayout) view_xml;
-                                                                                                this.binding = new LocationInfoBinding(linearLayout, compatButton, address_line_1, address_line_2, address_line_3, address_line_4, latitude, longitude, title, frame_layout, frame_layout_3, compat_image_view, linear_layout, settings_recycler_view, material_switch, tab_layout, text_view, text_view_2, view);
+                                                                                                this.binding = new DialogPickLocationXmlBinding(linearLayout, compatButton, address_line_1, address_line_2, address_line_3, address_line_4, latitude, longitude, title, frame_layout, frame_layout_3, compat_image_view, linear_layout, settings_recycler_view, material_switch, tab_layout, text_view, text_view_2, view);
                                                                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                                                                 return linearLayout;
                                                                                             }
@@ -370,13 +370,13 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
      * processing text.
      */
     public final void setProgressVisible(boolean z) {
-        LocationInfoBinding locationInfoBinding = this.binding;
+        DialogPickLocationXmlBinding locationInfoBinding = this.binding;
         if (locationInfoBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         locationInfoBinding.btnDone.setVisibility(z ? 8 : 0);
-        LocationInfoBinding locationInfoBinding2 = this.binding;
+        DialogPickLocationXmlBinding locationInfoBinding2 = this.binding;
         if (locationInfoBinding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.cache.CacheBase
+import app.cache.AppGlobals
 import app.db.InsertLocationCoroutine
 import com.google.android.gms.internal.measurement.H1_2
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class SaveLocationJob(
     private val location: EntityLocation,
-    private val dbHelper: PickLocationDialog,
+    private val dialog: PickLocationDialog,
     private val sourceText: String,
     private val latitude: Double?,
     private val longitude: Double?,
@@ -25,16 +25,16 @@ class SaveLocationJob(
     override suspend fun invoke(launchScope: CoroutineScope) = run()
 
     suspend fun run() {
-        val db = CacheBase.databaseHelper
+        val db = AppGlobals.databaseHelper
         // flowOn changes only the upstream's context, so the insert block runs on Dispatchers.IO while
         // the rest of the chain stays on the caller's context.
         val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(Dispatchers.IO)
         val chain = H1_2(
             insertFlow,
-            LookupSourceText(dbHelper, sourceText),
+            SaveLocationErrorHandler(dialog, sourceText),
         )
         // The flow built above is cold, so the insert happens only when this chain collects it,
         // not when it is built.
-        chain.collect(SaveLocationCoroutine(dbHelper, sourceText, latitude, longitude, address, city, state, country, mapPath))
+        chain.collect(SaveLocationCoroutine(dialog, sourceText, latitude, longitude, address, city, state, country, mapPath))
     }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.cache.CacheBase
-import app.databinding.TextStyleBinding
+import app.cache.AppGlobals
+import app.databinding.DialogTextStylesBinding
 import app.enums.TextStyle
 import app.model.DefaultViews
 import app.settings.FontArrayAdapter
 import app.settings.SettingsAdapter
-import app.util.LatLongFormatBinding
+import app.util.TextColorClickListener
 import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -34,7 +34,7 @@ import ui.template.TemplateView
 
 class TextStyleDialogFragment : BottomSheetDialogFragment() {
 
-    lateinit var binding: TextStyleBinding
+    lateinit var binding: DialogTextStylesBinding
     @JvmField var templateData: TemplateData? = null
     var previewView: TemplateView? = null
     @JvmField var callback: TemplateChangeObserver? = null
@@ -120,7 +120,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
 
         val vSep = findRequiredView<View>(R.id.vSep)
 
-        this.binding = TextStyleBinding(btnDone, frmTemplate, llTextSizeContainer, rcvColors, sliderTextSize, tvFontStyles, tvFonts, tvTextSize, tvTitle, vSep)
+        this.binding = DialogTextStylesBinding(btnDone, frmTemplate, llTextSizeContainer, rcvColors, sliderTextSize, tvFontStyles, tvFonts, tvTextSize, tvTitle, vSep)
         return rootView
     }
 
@@ -165,9 +165,9 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
                     val manager = GridLayoutManager(it, 6)
                     binding.rcvColors.layoutManager = manager
                     val colorAdapter =
-                        SettingsAdapter(0, CacheBase.colorList()).apply {
+                        SettingsAdapter(0, AppGlobals.colorList()).apply {
 
-                            tag = LatLongFormatBinding(this@TextStyleDialogFragment, viewData, templateData, 23)
+                            tag = TextColorClickListener(this@TextStyleDialogFragment, viewData, templateData, 23)
                         }
                     this.binding.rcvColors.adapter = colorAdapter
                     this.binding.btnDone.setOnClickListener(ClickDispatcher(this@TextStyleDialogFragment, 0))
@@ -178,7 +178,7 @@ class TextStyleDialogFragment : BottomSheetDialogFragment() {
                     // is added, so loading it does not trigger a change.
                     this.binding.sliderTextSize.value = (viewData.styleData as TextStyleData).textSize
                     this.binding.sliderTextSize.addOnChangeListener(
-                        IndexedValue(this@TextStyleDialogFragment, 2, viewData)
+                        SliderChangeListener(this@TextStyleDialogFragment, 2, viewData)
                     )
 
                     val textStyleList = ArrayList<String>()

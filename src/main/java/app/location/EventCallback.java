@@ -10,7 +10,7 @@ import android.location.Location;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.databinding.DataChangeBinding;
+import app.databinding.ActivityTemplateDesignBinding;
 
 import app.dialogs.DataChangeDialog;
 import app.dialogs.PickLocationDialog;
@@ -18,8 +18,8 @@ import app.dialogs.PickLocationDialog;
 import app.measurement.service.DataHolder;
 
 import app.model.Startable;
-import app.model.TemplateEvent;
-import app.model.TemplateLoading;
+import app.model.TemplateState;
+import state.Loading;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
 
@@ -32,7 +32,7 @@ import com.dorbetix.geolocation.timestamp.ui.activity.TemplateDesignActivity;
 
 import events.EventData;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -71,7 +71,7 @@ public final class EventCallback implements Function1 {
                 final LocationViewModel viewModel = (LocationViewModel) owner;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Objects.toString(location);
-                AppUtilsHolder.logger.getClass();
+                LoggerHolder.logger.getClass();
                 AppLogger.log(new Object[0]);
                 // A null location is dropped, so setValue only receives a real location.
                 if (location != null) {
@@ -89,12 +89,12 @@ public final class EventCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                final TemplateEvent event = (TemplateEvent) item;
+                final TemplateState event = (TemplateState) item;
                 final TemplateDesignActivity activity = (TemplateDesignActivity) owner;
                 int instanceCount = TemplateDesignActivity.instanceCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading events change nothing.
-                if (event instanceof TemplateLoading) {
+                if (event instanceof Loading) {
                 } else if (event instanceof TemplateSuccess) {
                     final TemplateData template = ((TemplateSuccess) event).template;
                     final String templateId = template.getTemplateId();
@@ -105,13 +105,13 @@ public final class EventCallback implements Function1 {
                     // UpdateResponse events can reach it.
                     activity.templateView = newTemplateView;
                     newTemplateView.collectViews(template);
-                    DataChangeBinding dataChangeBinding = activity.binding;
+                    ActivityTemplateDesignBinding dataChangeBinding = activity.binding;
                     if (dataChangeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) dataChangeBinding.container).addView(activity.templateView);
-                    DataChangeBinding currentBinding = activity.binding;
+                    ActivityTemplateDesignBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -146,7 +146,7 @@ public final class EventCallback implements Function1 {
                 final PickLocationDialog dialog = (PickLocationDialog) owner;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Objects.toString(location2);
-                AppUtilsHolder.logger.getClass();
+                LoggerHolder.logger.getClass();
                 AppLogger.log(new Object[0]);
                 // The marker moves only for a non-null location.
                 if (location2 != null) {
@@ -184,7 +184,7 @@ public final class EventCallback implements Function1 {
                         // Three places are kept in step: the note entry, the dialog's note text
                         // and the preview.
                         final DataChangeDialog dataChangeDialog = (DataChangeDialog) dataHolder.dialog;
-                        final databinding.DataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
+                        final databinding.DialogDataChangeBinding dataChangeBinding2 = dataChangeDialog.binding;
                         if (dataChangeBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import callbacks.CallbackQueue;
+import callbacks.ItemSavedLocationBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SavedLocationViewHolder extends RecyclerView.ViewHolder {
 
-    public final CallbackQueue binding;
+    public final ItemSavedLocationBinding binding;
 
-    public SavedLocationViewHolder(CallbackQueue callbackQueue) {
+    public SavedLocationViewHolder(ItemSavedLocationBinding callbackQueue) {
         super(callbackQueue.root);
         this.binding = callbackQueue;
     }

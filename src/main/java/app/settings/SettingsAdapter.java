@@ -20,7 +20,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.BaseViewData;
 
 import app.model.DefaultViews;
 
-import formats.LatLongFormatBinding;
+import formats.ItemTextStyleBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 TextStyleViewHolder textStyleViewHolder = (TextStyleViewHolder) holder;
-                LatLongFormatBinding latLongFormatBinding = textStyleViewHolder.binding;
+                ItemTextStyleBinding latLongFormatBinding = textStyleViewHolder.binding;
                 // The first row applies the style to all texts
                 if (position == 0) {
                     ((TextView) latLongFormatBinding.title).setText(DefaultViews.allViewData.getTitle());
@@ -141,7 +141,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
                             i = R.id.tvValue;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvValue);
                             if (textView2 != null) {
-                                LatLongFormatBinding latLongFormatBinding = new LatLongFormatBinding((ConstraintLayout) inflate, textView, textView2, 9);
+                                ItemTextStyleBinding latLongFormatBinding = new ItemTextStyleBinding((ConstraintLayout) inflate, textView, textView2, 9);
                                 return new TextStyleViewHolder(latLongFormatBinding);
                             }
                         }

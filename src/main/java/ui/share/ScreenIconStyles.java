@@ -8,7 +8,7 @@ public abstract class ScreenIconStyles {
     public static final composables.ComposableLambdaImpl previewStyle;
     public static final composables.ComposableLambdaImpl backStyle;
     public static final composables.ComposableLambdaImpl homeStyle;
-    /** The top bar's title as ScaffoldContentLambda names it: the preview title. */
+    /** The top bar's title as TopAppBarLambda names it: the preview title. */
     public static final composables.ComposableLambdaImpl titleStyle;
 
     static {

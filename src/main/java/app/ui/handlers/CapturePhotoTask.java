@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
 
-import app.binding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import app.dorbetix.settings.SettingsHolder;
 import app.image.BitmapUtils;
@@ -158,7 +158,7 @@ public final class CapturePhotoTask extends SuspendLambda implements Function2<O
         FirebaseAnalytics measurement = AnalyticsHolder.analytics;
         measurement.getClass();
         measurement.logEvent("capture", bundle);
-        logging.AppLogger logger = logs.AppUtilsHolder.logger;
+        logging.AppLogger logger = logs.LoggerHolder.logger;
         Object[] args = new Object[0];
         logger.getClass();
         logging.AppLogger.log(args);

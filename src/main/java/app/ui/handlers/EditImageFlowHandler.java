@@ -15,9 +15,9 @@ import com.dorbetix.geolocation.timestamp.ui.activity.EditImageActivity;
 
 import java.util.Iterator;
 
-import app.layout.ActivityBinding;
+import bindings.ActivityEditImageBinding;
 import app.media.util.MediaUtils;
-import app.model.TemplateLoading;
+import state.Loading;
 import app.model.TemplateState;
 import app.model.TemplateSuccess;
 import app.model.UpdateResponse;
@@ -53,7 +53,7 @@ public final class EditImageFlowHandler implements kotlin.jvm.functions.Function
                 int i3 = EditImageActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(editImageActivity, "this$0");
                 // A loading state is ignored.
-                if (!(state instanceof TemplateLoading)) {
+                if (!(state instanceof Loading)) {
                     if (state instanceof TemplateSuccess) {
                         TemplateData templateData = ((TemplateSuccess) state).template;
                         Iterator it = templateData.getViewDataList().iterator();
@@ -78,14 +78,14 @@ public final class EditImageFlowHandler implements kotlin.jvm.functions.Function
                         TemplateView templateView = new TemplateView(editImageActivity);
                         editImageActivity.templateHolder = templateView;
                         templateView.collectViews(templateData);
-                        ActivityBinding activityBinding = editImageActivity.binding;
+                        ActivityEditImageBinding activityBinding = editImageActivity.binding;
                         if (activityBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout) activityBinding.container).addView(editImageActivity.templateHolder,
                                 new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-                        ActivityBinding activityBinding2 = editImageActivity.binding;
+                        ActivityEditImageBinding activityBinding2 = editImageActivity.binding;
                         if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

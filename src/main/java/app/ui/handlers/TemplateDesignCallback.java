@@ -3,15 +3,15 @@ package app.ui.handlers;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.ui.activity.TemplateDesignActivity;
 
-import app.cache.CacheBase;
-import app.dialog.AlertDialogCallback;
+import app.cache.AppGlobals;
+import app.dialog.DialogListener;
 import kotlin.NotImplementedError;
 
 /**
  * Dialog and template callback for TemplateDesignActivity; the index fixed at construction picks
  * the behaviour.
  */
-public final class TemplateDesignCallback implements AlertDialogCallback {
+public final class TemplateDesignCallback implements DialogListener {
     public final int index;
     public final TemplateDesignActivity activity;
 
@@ -86,7 +86,7 @@ public final class TemplateDesignCallback implements AlertDialogCallback {
     @Override
     public void onPositiveClick() {
         TemplateDesignActivity templateDesignActivity = this.activity;
-        // Index 0 only redraws. Other indices reload the current template from CacheBase by its
+        // Index 0 only redraws. Other indices reload the current template from AppGlobals by its
         // id, replacing the edited copy, then redraw. Nothing happens when no template is loaded.
         switch (this.index) {
             case 0:
@@ -97,7 +97,7 @@ public final class TemplateDesignCallback implements AlertDialogCallback {
                 int i10 = TemplateDesignActivity.DEFAULT_INT;
                 TemplateData templateData = templateDesignActivity.getViewModel().template;
                 if (templateData != null) {
-                    TemplateData templateDataFindTemplate = CacheBase.findTemplate(templateData.getTemplateId());
+                    TemplateData templateDataFindTemplate = AppGlobals.findTemplate(templateData.getTemplateId());
                     templateDesignActivity.getViewModel().setTemplate(templateDataFindTemplate, "template");
                     templateDesignActivity.refreshView();
                 }

@@ -58,7 +58,7 @@ import app.timestamp.ui.OnDateConfirmed;
 import app.timestamp.ui.TemplateDialogFragment;
 import app.timestamp.ui.TimeChangeHandler;
 
-import viewmodel.MyCreationViewModel;
+import app.gallery2.GalleryViewModel;
 import app.gallery2.PermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class ScreenBodyLambda implements Function2 {
 
     /**
      * These fields are reused with a different meaning per kind, and the names fit only some of
-     * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
+     * them. Kind 0 expects scroll behaviour, activity, pager state and GalleryViewModel. Kind 1
      * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
      * PermissionViewModel. Kind 2 expects a title String, a composables.ComposableLambdaImpl, a Function2 or null, and a
      * composables.ComposableLambdaImpl. Kind 3 expects a DatePickerState, a Context and two MutableState flags. Any other kind expects a
@@ -109,9 +109,9 @@ public final class ScreenBodyLambda implements Function2 {
                     // handed to the top bar below.
                     final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.nestedScrollConnection, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
-                    final composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
+                    final composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-530366364, new TopAppBarLambda(scrollBehavior, activity, 0), composer);
                     final q_2 pagerState = (q_2) this.context;
-                    final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;
+                    final GalleryViewModel viewModel = (GalleryViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold
                     // padding.
                     ScaffoldKt.Scaffold(nestedScrollModifier, topBar, null, null, null, 0, 0L, 0L, null, composables.ComposableLambdaKt.rememberComposableLambda(217573049, new PaddedContentLambda(pagerState, viewModel), composer), composer, 805306416, 508);

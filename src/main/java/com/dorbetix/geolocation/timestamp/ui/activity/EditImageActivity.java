@@ -1,8 +1,8 @@
 package com.dorbetix.geolocation.timestamp.ui.activity;
 
-import bindings.ActivityBinding;
+import bindings.ActivityEditImageBinding;
 
-import helpers.ItemRowBinding;
+import locationcheck.LocationSettingsChecker;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -91,7 +91,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import logs.AppUtilsHolder;
+import logs.LoggerHolder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.AppLogger;
 import com.permissionx.guolindev.PermissionX;
@@ -102,7 +102,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     public static final int DEFAULT_INT;
     public final ViewModelLazy editViewModel;
 
-    public ActivityBinding binding;
+    public ActivityEditImageBinding binding;
     public boolean hasPendingChanges;
     public final ActivityResultLauncher templateLauncher;
     public GoogleMap googleMap;
@@ -122,7 +122,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
      * so a manually set location is never overwritten. Only the first Address in the list is used.
      */
     public static final void onAddressResolved(EditImageActivity activity, List list, Location location) {
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         Objects.toString(list);
         Object[] args = new Object[0];
         appLogger.getClass();
@@ -189,13 +189,13 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         }
     }
 
-    /** onAddressResolved, under the name the geocoder's result task (AddressUpdateTask) calls. */
+    /** onAddressResolved, under the name the geocoder's result task (EditImageAddressUpdateTask) calls. */
     public static final void onAddressesLoaded(EditImageActivity activity, List list, Location location) {
         onAddressResolved(activity, list, location);
     }
 
     public final void confirmExit() {
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         appLogger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -221,7 +221,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     public final void requestLocation(){
         // Once a location request has been made, later calls do nothing.
         if (locationRequested) return;
-        new ItemRowBinding(this).checkPermissions(new LocationPermissionCallback(this,1));
+        new LocationSettingsChecker(this).checkLocationSettings(new LocationPermissionCallback(this,1));
     }
     public EditImageActivity() {
         // Both view models are created lazily on the first getValue call, using the three
@@ -275,7 +275,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLogger appLogger = AppUtilsHolder.logger;
+        AppLogger appLogger = LoggerHolder.logger;
         appLogger.getClass();
         AppLogger.log(new Object[0]);
 
@@ -329,7 +329,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
     public void onClick(View v) {
         final String REQUIRED = "edit_photo";
 
-        ActivityBinding binding = this.binding;
+        ActivityEditImageBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -337,7 +337,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
         if (Intrinsics.areEqual(v, (AppCompatButton)binding.btnDone)) {
             String savePath = MediaUtils.getSavePath();
 
-            ActivityBinding doneBinding = this.binding;
+            ActivityEditImageBinding doneBinding = this.binding;
             if (doneBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -381,7 +381,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
             }
 
         } else {
-            ActivityBinding editBinding = this.binding;
+            ActivityEditImageBinding editBinding = this.binding;
             if (editBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -390,7 +390,7 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
 
                 String data = getEditViewModel().getTemplateJson();
 
-                AppLogger appLogger = AppUtilsHolder.logger;
+                AppLogger appLogger = LoggerHolder.logger;
                 appLogger.getClass();
                 AppLogger.log(new Object[0]);
 
@@ -441,10 +441,10 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
                                     missingId = R.id.map;
                                     if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.map) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                        binding = new ActivityBinding(rootLayout, btnDone, frmParentTemplate, frmTemplate, ivEditTemplate, ivImage, llTopBar);
+                                        binding = new ActivityEditImageBinding(rootLayout, btnDone, frmParentTemplate, frmTemplate, ivEditTemplate, ivImage, llTopBar);
                                         setContentView(rootLayout);
 
-                                        ActivityBinding toolbarBinding = this.binding;
+                                        ActivityEditImageBinding toolbarBinding = this.binding;
                                         if (toolbarBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -452,13 +452,13 @@ public final class EditImageActivity extends AppCompatActivity implements View.O
                                         ((MaterialToolbar)toolbarBinding.llTopBar).setNavigationOnClickListener(new NavigationClickListener(this,4));
                                         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
 
-                                        ActivityBinding doneBinding = this.binding;
+                                        ActivityEditImageBinding doneBinding = this.binding;
                                         if (doneBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((AppCompatButton) doneBinding.btnDone).setOnClickListener(this);
-                                        ActivityBinding editBinding = this.binding;
+                                        ActivityEditImageBinding editBinding = this.binding;
                                         if (editBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

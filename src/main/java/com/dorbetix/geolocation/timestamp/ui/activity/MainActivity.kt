@@ -47,11 +47,11 @@ import com.otaliastudios.cameraview.gesture.GestureAction
 import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import com.otaliastudios.cameraview.size.AspectRatio
 import common.CommonUtils
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.model.CenteredItemDecoration
 import app.dialog.AlertDialogFragment
 import display.DisplayCutoutHelper
-import engine.DialogShowListener
+import engine.RecordingTimeTicker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -59,14 +59,14 @@ import kotlinx.coroutines.launch
 import listeners.OverlayClickListener
 import listeners.PreviewTouchListener
 import app.location.LocationAndroidViewModel
-import locationcheck.ItemRowBinding
+import locationcheck.LocationSettingsChecker
 import app.ui.handlers.ActivityHolder
 import mainscreen.CaptureCountDownTimer
 import mainscreen.ExposureSeekListener
-import app.ui.handlers.LocationPermissionCallback2
+import app.ui.handlers.MainLocationPermissionCallback
 import app.ui.handlers.MainActivityCallbacks
 import app.ui.handlers.MapReadyCallback
-import app.ui.handlers.ObserverWrapper as ObserverAdapter
+import app.ui.handlers.ObserverWrapper
 import app.ui.handlers.ResolutionUpdater
 import mainscreen.TemplateLoadCoroutine
 import app.ui.handlers.TemplateSaveCoroutine
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
     var lastExposure = 0f
     var lastUpdateTime = 0L
     var handler: Handler? = null
-    val pendingRunnable = DialogShowListener(this@MainActivity, 20)
+    val pendingRunnable = RecordingTimeTicker(this@MainActivity, 20)
 
     // Names the handlers use: the permission-request flag (locationRequested then only marks the
     // map as drawn), the overlay, and the map.
@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         when (requestCode) {
             // This is the result of the location-settings check. On success the permission flow
             // starts again; otherwise a non-cancelable dialog asks again through
-            // LocationPermissionCallback2.
+            // MainLocationPermissionCallback.
             REQUEST_CHECK_DEVICE_LOCATION_SETTING -> {
                 if (resultCode == Activity.RESULT_OK) {
                     requestLocationPermission()
@@ -154,7 +154,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                     }
                     val dialog = AlertDialogFragment().apply {
                         arguments = bundle
-                        listener = LocationPermissionCallback2(this@MainActivity, 3)
+                        listener = MainLocationPermissionCallback(this@MainActivity, 3)
                         isCancelable = false
                     }
                     dialog.show(supportFragmentManager, "CustomAlertDialog")
@@ -401,7 +401,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             cameraModes.add(CameraModeType("Video", false))
             layoutManager = CenterLayoutManager(LinearLayoutManager.HORIZONTAL)
             cameraModeAdapter = CameraModeAdapter(cameraModes)
-            cameraModeAdapter.context = LocationPermissionCallback2(this@MainActivity, 1)
+            cameraModeAdapter.context = MainLocationPermissionCallback(this@MainActivity, 1)
             addItemDecoration(CenteredItemDecoration())
             adapter = cameraModeAdapter
             post(ResolutionUpdater(this@MainActivity, 1))
@@ -470,7 +470,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
 
         locationViewModel.stateLiveData.observe(
             this@MainActivity,
-            ObserverAdapter(1, TemplateStateHandler(this@MainActivity, 1))
+            ObserverWrapper(1, TemplateStateHandler(this@MainActivity, 1))
         )
         val templateId = PreferenceHolder.instance().target.getString("selected_template_id", "template_1") ?: "template_1"
         // Falls back to "template_1" when no template has been chosen yet.
@@ -546,7 +546,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
         // A request is started here at most until locationRequested is set. After that, onStart
         // re-requests the permissions each time the activity becomes visible.
         if (permissionRequested) return
-        ItemRowBinding(this@MainActivity).checkLocationSettings(LocationPermissionCallback2(this@MainActivity, 0))
+        LocationSettingsChecker(this@MainActivity).checkLocationSettings(MainLocationPermissionCallback(this@MainActivity, 0))
     }
 
     fun addMapFragment() {
