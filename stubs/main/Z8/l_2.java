@@ -26,11 +26,11 @@ public final class l_2 {
      * longer line up with the real parameters: passed as 0, every argument compared).
      */
     @SuppressWarnings("unchecked")
-    public static void d(j0.p_2 modifier, androidx.compose.foundation.lazy.LazyListState state, D.Q contentPadding,
+    public static void d(modifier.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, layout.PaddingSpec contentPadding,
             boolean reverseLayout, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
             int beyondBoundsItemCount, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, j0.f_2 verticalAlignment,
-            D.f_2 horizontalArrangement, kotlin.jvm.functions.Function1<Object, Object> content, runtime.ComposerWrapper composer,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, modifier.VerticalAlignment verticalAlignment,
+            layout.HorizontalArrangement horizontalArrangement, kotlin.jvm.functions.Function1<Object, Object> content, runtime.ComposerWrapper composer,
             int changed, int changed1) {
         androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, state, contentPadding.real, reverseLayout, false,
                 flingBehavior, userScrollEnabled, beyondBoundsItemCount, horizontalAlignment, verticalArrangement,

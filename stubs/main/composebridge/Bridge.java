@@ -13,6 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import grid.GridItemScope;
+import grid.GridScope;
+import layout.ColumnContentScope;
+import layout.PaddingSpec;
+import layout.RowContentScope;
+import pager.PagerItemScope;
 
 /**
  * Compose bridge core: conversions between the decompiled code's facade types and the real Compose
@@ -48,25 +54,25 @@ public final class Bridge {
     /** A real value the runtime hands to a decompiled lambda, as the facade the lambda casts to. */
     public static Object toFacade(Object value) {
         if (value instanceof androidx.compose.foundation.layout.PaddingValues) {
-            return new D.Q((androidx.compose.foundation.layout.PaddingValues) value);
+            return new PaddingSpec((androidx.compose.foundation.layout.PaddingValues) value);
         }
         if (value instanceof androidx.compose.foundation.layout.RowScope) {
-            return new D.RowScope((androidx.compose.foundation.layout.RowScope) value);
+            return new RowContentScope((androidx.compose.foundation.layout.RowScope) value);
         }
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
-            return new layout.ColumnContentScope((androidx.compose.foundation.layout.ColumnScope) value);
+            return new ColumnContentScope((androidx.compose.foundation.layout.ColumnScope) value);
         }
         if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridScope) {
-            return new grid.GridScope((androidx.compose.foundation.lazy.grid.LazyGridScope) value);
+            return new GridScope((androidx.compose.foundation.lazy.grid.LazyGridScope) value);
         }
         if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
-            return new grid.GridItemScope((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
+            return new GridItemScope((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
         }
         if (value instanceof androidx.compose.foundation.pager.PagerScope) {
-            return new pager.PagerItemScope((androidx.compose.foundation.pager.PagerScope) value);
+            return new PagerItemScope((androidx.compose.foundation.pager.PagerScope) value);
         }
         if (value instanceof androidx.compose.ui.Modifier) {
-            return j0.p_2.of((androidx.compose.ui.Modifier) value);
+            return modifier.Modifier.of((androidx.compose.ui.Modifier) value);
         }
         if (value instanceof List && !((List<?>) value).isEmpty()
                 && ((List<?>) value).get(0) instanceof androidx.compose.material3.TabPosition) {

@@ -6,4 +6,4 @@ import androidx.compose.ui.Modifier
 fun Modifier.real(): Modifier = Bridge.toReal(this) as Modifier
 
 /** A real Modifier as the facade the decompiled code names. */
-fun Modifier.facade(): j0.p_2 = j0.p_2.of(this)
+fun Modifier.facade(): modifier.Modifier = modifier.Modifier.of(this)

@@ -2,7 +2,7 @@ package grid;
 
 import composebridge.Bridge;
 
-/** Stub: LazyGridScope under an invented name; wraps the real scope; addItems is items$default. */
+/** Stub: LazyGridScope under an invented name; wraps the real scope; items is items$default. */
 public final class GridScope implements Bridge.Facade {
     public final androidx.compose.foundation.lazy.grid.LazyGridScope real;
 
@@ -16,7 +16,7 @@ public final class GridScope implements Bridge.Facade {
             kotlin.jvm.functions.Function4.class, int.class, Object.class);
 
     /** items(count, key, itemContent) with its defaults mask (span and contentType defaulted). */
-    public static void addItems(GridScope scope, int count, kotlin.jvm.functions.Function1<?, ?> key, Object itemContent, int defaults) {
+    public static void items(GridScope scope, int count, kotlin.jvm.functions.Function1<?, ?> key, Object itemContent, int defaults) {
         try {
             ITEMS.invoke(scope.real, count, key, null, null, Bridge.composable(itemContent), defaults, null);
         } catch (Throwable t) {

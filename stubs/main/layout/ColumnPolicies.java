@@ -1,11 +1,20 @@
 package layout;
 
-/** Stub: ColumnKt under an invented name; measurePolicy is columnMeasurePolicy. */
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+import composebridge.Bridge;
+
+/** Stub: ColumnKt under a facade name; columnMeasurePolicy. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.ComposerWrapper composer, int changed) {
-        return D.t_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.ComposerWrapper composer, int changed) {
+        ColumnMeasurePolicy policy = new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (Arrangement.Vertical) Bridge.toReal(verticalArrangement), (Alignment.Horizontal) Bridge.toReal(horizontalAlignment),
+                composer.realComposer, changed));
+        composer.sync();
+        return policy;
     }
 }

@@ -1,6 +1,6 @@
 package layout;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 
 import composebridge.Bridge;
 
@@ -17,7 +17,7 @@ public final class OffsetLambda implements kotlin.jvm.functions.Function3<Object
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return j0.p_2.of(androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset((Modifier) Bridge.toReal(modifier), position.real));
+        return Modifier.of(androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset((androidx.compose.ui.Modifier) Bridge.toReal(modifier), position.real));
     }
 
     @Override

@@ -1,5 +1,25 @@
 package layout;
 
-/** Stub: androidx.compose.foundation.layout.PaddingValues under an invented name; D.Q implements it. */
-public interface PaddingSpec extends composebridge.Bridge.Facade {
+/** Stub: androidx.compose.foundation.layout.PaddingValues under a facade name; wraps the real value. */
+public class PaddingSpec implements composebridge.Bridge.Facade {
+    public final androidx.compose.foundation.layout.PaddingValues real;
+
+    public PaddingSpec(androidx.compose.foundation.layout.PaddingValues real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PaddingSpec && ((PaddingSpec) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

@@ -1,5 +1,15 @@
 package layout;
 
-/** Stub: androidx.compose.foundation.layout.RowScope under an invented name; D.RowScope implements it. */
-public interface RowContentScope extends composebridge.Bridge.Facade {
+/** Stub: androidx.compose.foundation.layout.RowScope under a facade name; wraps the real scope. */
+public final class RowContentScope implements composebridge.Bridge.Facade {
+    public final androidx.compose.foundation.layout.RowScope real;
+
+    public RowContentScope(androidx.compose.foundation.layout.RowScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
 }

@@ -1,11 +1,13 @@
 package layout;
 
-/** Stub: SpacerKt under an invented name. */
+/** Stub: SpacerKt under a facade name; Spacer(modifier). */
 public final class Spacers {
     private Spacers() {
     }
 
     public static void Spacer(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
-        D.c_2.a(composer, modifier);
+        androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
+                composer.realComposer, 0);
+        composer.sync();
     }
 }

@@ -1,7 +1,7 @@
 package modifier;
 
 /** Stub: androidx.compose.ui.Modifier.Companion (the empty modifier) under an invented name. */
-public final class ModifierCompanion extends j0.p_2 {
+public final class ModifierCompanion extends Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

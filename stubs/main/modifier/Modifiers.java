@@ -4,18 +4,18 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import composebridge.Bridge;
 
-/** Stub: ComposedModifierKt under an invented name: composed(modifier, factory) and materialize. */
+/** Stub: ComposedModifierKt under a facade name: composed(modifier, factory) and materializeModifier. */
 public final class Modifiers {
     private Modifiers() {
     }
 
-    public static ModifierChain composed(androidx.compose.ui.Modifier modifier, Object factory) {
-        return j0.p_2.of(ComposedModifierKt.composed((androidx.compose.ui.Modifier) Bridge.toReal(modifier),
+    public static Modifier composed(androidx.compose.ui.Modifier modifier, Object factory) {
+        return Modifier.of(ComposedModifierKt.composed((androidx.compose.ui.Modifier) Bridge.toReal(modifier),
                 androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), Bridge.cast(Bridge.adapter(factory))));
     }
 
-    public static ModifierChain materialize(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
-        ModifierChain materialized = j0.p_2.of(ComposedModifierKt.materializeModifier(composer.realComposer,
+    public static Modifier materializeModifier(runtime.ComposerWrapper composer, androidx.compose.ui.Modifier modifier) {
+        Modifier materialized = Modifier.of(ComposedModifierKt.materializeModifier(composer.realComposer,
                 (androidx.compose.ui.Modifier) Bridge.toReal(modifier)));
         composer.sync();
         return materialized;

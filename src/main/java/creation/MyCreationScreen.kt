@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.lambdas.ScreenBodyLambda
 import composebridge.Bridge
 import viewmodel.MyCreationViewModel
+import pager.PageState
 
 /**
  * The My Creation screen: ScreenBodyLambda kind 0 (the scaffold with the title bar, the tab row
@@ -20,7 +21,7 @@ import viewmodel.MyCreationViewModel
 fun MyCreationScreenContent(viewModel: MyCreationViewModel) {
     val activity = LocalContext.current as androidx.appcompat.app.AppCompatActivity
     val scrollBehavior = A4.n_2(TopAppBarDefaults.pinnedScrollBehavior())
-    val pagerState = remember { o3.q_2(0) { 2 } }
+    val pagerState = remember { PageState(0) { 2 } }
     val body = Bridge.composable(ScreenBodyLambda(scrollBehavior, activity, pagerState, viewModel, 0)) as @Composable () -> Unit
     body()
 }

@@ -1,11 +1,11 @@
 package app.dialog;
 
-import D.W_2;
-import D.Y_2;
-import D.Z_2;
-import D.k;
-import D.t_2;
-import D.v_2;
+import layout.RowPolicies;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
 import I0.h_2;
 import I0.i_2;
@@ -34,11 +34,20 @@ import layout.FillElement;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
 import kotlin.Unit;
 
 import q0.u_2;
+import layout.ArrangementValue;
+import layout.Paddings;
+import layout.Sizes;
+import layout.Spacers;
+import modifier.Alignments;
+import modifier.Clickables;
+import modifier.Modifier;
+import modifier.Modifiers;
+import modifier.VerticalAlignment;
 
 /**
  * One class serves three composable bodies chosen by kind. Kinds 0 and 1 expect four strings and
@@ -94,14 +103,14 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                 }
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m_2 modifier = m_2.a;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // 15 is also the header's bottom spacing below, so changing it moves both.
                     float padding = 15;
-                    j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 20, padding);
-                    v_2 columnPolicy = t_2.a(k.c, j0.b_2.F, composer, 0);
+                    Modifier paddedModifier = Paddings.padding(modifier, 20, padding);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
+                    Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
                     j.a.getClass();
                     I0.n_2 nodeFactory = i_2.b;
                     // Each layout node (column, header, row) is opened here and closed later by
@@ -125,13 +134,13 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     }
                     h_2 setModifier = i_2.c;
                     W.d_2.R(composer, columnModifier, setModifier);
-                    j0.f_2 centerVertically = j0.b_2.D;
-                    j0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                    D.b_2 start = k.a;
-                    Y_2 headerPolicy = W_2.a(start, centerVertically, composer, 48);
+                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    Modifier headerModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                    ArrangementValue start = Arrangements.Start;
+                    RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerHash = composer.compoundKeyHash;
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    j0.p_2 headerNodeModifier = j0.a_2.d(composer, headerModifier);
+                    Modifier headerNodeModifier = Modifiers.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -144,7 +153,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                         f6.j.q(headerHash, composer, headerHash, setHash);
                     }
                     W.d_2.R(composer, headerNodeModifier, setModifier);
-                    j0.p_2 titleModifier = Z_2.a();
+                    Modifier titleModifier = RowScopeInstance.weight();
                     LocalKey typography = X2_2.a;
                     n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
@@ -167,10 +176,10 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     e5.b_2.a(null, onRefresh, composer, 0);
                     composer.end(true);
                     C1_2.b(null, 1, AppUtils.j(R.color.title_seperater, composer), composer, 48, 1);
-                    Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    j0.p_2 rowModifier = j0.a_2.d(composer, modifier);
+                    Modifier rowModifier = Modifiers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -187,11 +196,11 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {
                         composer.startReplaceGroup(901655363);
-                        n2_2.b("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 6, 0, 65532);
+                        n2_2.b("Automatic time", RowScopeInstance.weight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 6, 0, 65532);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(901901472);
-                        j0.p_2 valueModifier = Z_2.a();
+                        Modifier valueModifier = RowScopeInstance.weight();
                         String str = (String) ((MutableState) this.fourth).getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
                         n2_2.b(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(typography)).k_2, composer, 0, 0, 65532);
@@ -215,13 +224,13 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
                     composer.end(true);
                     // Adds 10 of space between the switch row and the pick control.
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                    Spacers.Spacer(composer, Sizes.height(modifier, 10));
                     // This group opens outside the if and closes after it, so it exists whether or
                     // not the pick control is shown.
                     composer.startReplaceGroup(-722388132);
                     // The pick control appears only while automatic time is off.
                     if (!(Boolean) automaticState.getValue()) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillElement = Sizes.fillMaxWidth;
                         composer.startReplaceGroup(-722382009);
                         Object pickAction = composer.rememberedValue();
                         // Built once, like the toggle action, so it stays bound to the first
@@ -232,7 +241,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickAction;
                         composer.end(false);
-                        A0.c_2.d("Pick date and time", androidx.compose.foundation.a_2.d(fillElement, false, null, onPick, 7), composer, 6);
+                        A0.c_2.d("Pick date and time", Clickables.clickable(fillElement, false, null, onPick, 7), composer, 6);
                     }
                     composer.end(false);
                     composer.end(true);

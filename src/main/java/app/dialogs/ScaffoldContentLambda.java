@@ -13,6 +13,8 @@ import app.ui.lambdas.ScreenBodyLambda;
 import theme.SurfaceKt;
 import theme.ThemeColors;
 import theme.ThemeLocals;
+import layout.IntrinsicSizes;
+import modifier.Backgrounds;
 
 /**
  * Composable body that draws a Surface with the theme's content color, wrapping a ScreenBodyLambda
@@ -41,9 +43,9 @@ public final class ScaffoldContentLambda implements Function2 {
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          LocalKey colors = ThemeLocals.colors;
          ColorValue surfaceShape = ((ThemeColors)composer.consume(colors)).content;
-         Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 1));
+         Modifier modifier = IntrinsicSizes.height(IntrinsicSizes.width(ModifierCompanion.INSTANCE, 1));
          ColorValue backgroundShape = ((ThemeColors)composer.consume(colors)).content;
-         Modifier background = androidx.compose.foundation.a_2.a(modifier, this.durationMillis, backgroundShape);
+         Modifier background = Backgrounds.background(modifier, this.durationMillis, backgroundShape);
          ComposeValue contentColor = this.contentColor;
          ComposeValue containerColor = this.containerColor;
          String title = this.title;

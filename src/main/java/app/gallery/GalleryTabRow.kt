@@ -5,6 +5,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import composebridge.Bridge
+import pager.PageState
 
 /**
  * The Photo/Video tab row over the gallery pager: the selected page's tab is marked by
@@ -13,7 +14,7 @@ import composebridge.Bridge
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun GalleryTabRow(pagerState: o3.q_2) {
+fun GalleryTabRow(pagerState: PageState) {
     val tabs = listOf("Photo", "Video")
     val scope = rememberCoroutineScope()
     TabRow(

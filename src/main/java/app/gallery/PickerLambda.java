@@ -58,7 +58,7 @@ public final class PickerLambda implements Function1 {
                 int size = list.size();
                 // Keys come from IdentityLambda, so each item's key is its index; items read the
                 // list captured here.
-                GridScope.addItems(lazyVerticalGrid, size, new IdentityLambda(), new ComposableBlock(637517069, new GalleryItemContent(imageLoaderDelegate, type, list), true), 12);
+                GridScope.items(lazyVerticalGrid, size, new IdentityLambda(), new ComposableBlock(637517069, new GalleryItemContent(imageLoaderDelegate, type, list), true), 12);
                 return Unit.INSTANCE;
             }
             default: {

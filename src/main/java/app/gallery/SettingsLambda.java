@@ -4,11 +4,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 
-import androidx.compose.foundation.a_2;
+import modifier.Clickables;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.c_2;
+import layout.Paddings;
+import layout.Sizes;
 
 import app.menu.ClickAction;
 import app.menu.ContextAction;
@@ -53,9 +53,9 @@ import material.TextStyles;
 import material.Texts;
 
 import modifier.Alignments;
-import modifier.EmptyModifier;
+import modifier.ModifierCompanion;
 import modifier.HorizontalAlignment;
-import modifier.ModifierChain;
+import modifier.Modifier;
 import modifier.Modifiers;
 
 import node.NodeFactory;
@@ -101,7 +101,7 @@ public final class SettingsLambda implements Function3 {
                 TabPositionInfo position = (TabPositionInfo) tabPositions.get(((PageState) this.captured).getCurrentPage());
                 // The indicator is offset to the selected tab's position through OffsetLambda.
                 indicators.Indicator(
-                        Modifiers.composed(EmptyModifier.INSTANCE, new OffsetLambda(position, 5)),
+                        Modifiers.composed(ModifierCompanion.INSTANCE, new OffsetLambda(position, 5)),
                         0.0F,
                         2,
                         ColorValues.ACCENT,
@@ -143,11 +143,11 @@ public final class SettingsLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Inner padding is applied before the rest of the chain.
-                    ModifierChain modifier = b_2.g(EmptyModifier.INSTANCE, innerPadding).then(c_2.b);
-                    LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    Modifier modifier = Paddings.padding(ModifierCompanion.INSTANCE, innerPadding).then(Sizes.fillMaxSize);
+                    LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = Modifiers.materializeModifier(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -168,10 +168,10 @@ public final class SettingsLambda implements Function3 {
                         KeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, update);
                     }
                     Tasks.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
+                    Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 20));
                     // All three actions use the captured Context, told apart by ids 1, 2 and 3.
                     SettingsItems.SettingsMenuItem("Share App", "Share app with friends and family", new ContextAction((Context) this.captured, 1), composer, 54);
-                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
+                    Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 20));
                     SettingsItems.SettingsMenuItem("Feedback & Suggestions", "Give feedback, report bugs & request features", new ContextAction((Context) this.captured, 2), composer, 54);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -181,9 +181,9 @@ public final class SettingsLambda implements Function3 {
                     Spacers.Spacer(composer,
                             new LayoutWeightElement(SettingsItems.clampWeight(1.0f, Float.MAX_VALUE), true)
                     );
-                    HorizontalAlignment alignment = Alignments.CENTER;
+                    HorizontalAlignment alignment = Alignments.CenterHorizontally;
                     // Only the privacy text is clickable; it is centred and underlined.
-                    ModifierChain privacyModifier = a_2.d(
+                    Modifier privacyModifier = Clickables.clickable(
                             new HorizontalAlignElement(alignment),
                             false,
                             null,
@@ -221,7 +221,7 @@ public final class SettingsLambda implements Function3 {
                             0,
                             65276
                     );
-                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 10));
+                    Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 10));
                     // The version text is a literal and must be edited by hand when the version
                     // changes.
                     Texts.Text(
@@ -247,7 +247,7 @@ public final class SettingsLambda implements Function3 {
                             0,
                             65532
                     );
-                    Spacers.Spacer(composer, c_2.b(EmptyModifier.INSTANCE, 20));
+                    Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 20));
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class SettingsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ModifierChain modifier3 = (ModifierChain) receiver;
+                Modifier modifier3 = (Modifier) receiver;
                 ComposerWrapper composer = (ComposerWrapper) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(modifier3, "$this$composed");
@@ -324,7 +324,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 Function0 handler = (Function0) rememberedHandler;
                 composer.end(false);
-                ModifierChain pointerModifier = a_2.c(modifier3, interactionSource, null, false, null, handler, 28);
+                Modifier pointerModifier = Clickables.clickable(modifier3, interactionSource, null, false, null, handler, 28);
                 composer.end(false);
                 // Unlike the other kinds, this branch returns the modifier, not the unit result.
                 return pointerModifier;

@@ -1,10 +1,10 @@
 package ui.share;
 
-import D.Q;
-import D.W_2;
-import D.Y_2;
-import D.t_2;
-import D.v_2;
+import layout.PaddingSpec;
+import layout.RowPolicies;
+import layout.RowMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
 import I0.h_2;
 import I0.i_2;
@@ -23,13 +23,22 @@ import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
 import java.util.Objects;
 
 import q0.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.ContentScales;
+import layout.Paddings;
+import layout.Sizes;
+import layout.Spacers;
+import modifier.Alignments;
+import modifier.Clickables;
+import modifier.Modifier;
+import modifier.Modifiers;
 
 /**
  * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
@@ -50,7 +59,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
-        Q padding = (Q) paddingObj;
+        PaddingSpec padding = (PaddingSpec) paddingObj;
         ComposerWrapper composer = (ComposerWrapper) composerObj;
         int changed = ((Number) changedObj).intValue();
 
@@ -66,12 +75,12 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        m_2 modifier = m_2.a;
-        j0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), 5);
-        v_2 columnPolicy = t_2.a(D.k.c, j0.b_2.G, composer, 54);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier columnModifier = Paddings.padding(Paddings.padding(modifier, padding), 5);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 54);
         int columnKey = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        j0.p_2 columnMaterialized = j0.a_2.d(composer, columnModifier);
+        Modifier columnMaterialized = Modifiers.materializeModifier(composer, columnModifier);
         j.a.getClass();
         n_2 constructor = i_2.b;
         composer.startReusableNode();
@@ -105,16 +114,16 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1105343618);
-            V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
+            V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), Sizes.height(modifier, 300), null, ContentScales.Fit, 0.0f, null, composer, 25008, 104);
             composer.end(false);
         }
-        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+        Spacers.Spacer(composer, Sizes.height(modifier, 20));
+        FillElement fillElement = Sizes.fillMaxWidth;
         // Row of share targets
-        Y_2 rowPolicy = W_2.a(D.k.f, j0.b_2.C, composer, 6);
+        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, composer, 6);
         int rowKey = composer.compoundKeyHash;
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        j0.p_2 rowMaterialized = j0.a_2.d(composer, fillElement);
+        Modifier rowMaterialized = Modifiers.materializeModifier(composer, fillElement);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -130,15 +139,15 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         // Every icon gets the same size of 40 and its own click handler. Kinds 0 to 3 pick a fixed
         // app, and the three-argument constructor gives the generic share.
         float iconSize = 40;
-        j0.p_2 messengerModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 0), 7);
+        Modifier messengerModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 0), 7);
         V4.e_2.b(d5.c_2.I(R.drawable.ic_messenger, composer), messengerModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 facebookModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 1), 7);
+        Modifier facebookModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 1), 7);
         V4.e_2.b(d5.c_2.I(R.drawable.ic_fb, composer), facebookModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 whatsappModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 2), 7);
+        Modifier whatsappModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 2), 7);
         V4.e_2.b(d5.c_2.I(R.drawable.ic_whatsapp, composer), whatsappModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 instagramModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
+        Modifier instagramModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
         V4.e_2.b(d5.c_2.I(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 shareModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
+        Modifier shareModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
         // The generic share icon goes through g1.a with colour u_2.d, unlike the four app icons
         // drawn above.
         g1.a(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);

@@ -1,7 +1,7 @@
 package app.media.util
 
 import coil.decode.VideoFrameDecoder
-import D.Q
+import layout.PaddingSpec
 import J0.X_2
 import T.A1
 import T.K_2
@@ -54,6 +54,26 @@ import n6.u0_2
 import q0.u_2
 import w.O_2
 import w0.y_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListState
+import grid.GridCellsFixed
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.BoxScopeInstance
+import layout.ContentScales
+import layout.HorizontalArrangement
+import layout.LazyRowRestartLambda
+import layout.PaddingValuesImpl
+import layout.Paddings
+import layout.Sizes
+import modifier.Alignments
+import modifier.Clickables
+import modifier.Modifier
+import modifier.ModifierCompanion
+import modifier.Modifiers
+import modifier.VerticalAlignment
+import pager.PageState
+import pager.Pagers
 
 abstract class MediaUtils {
 
@@ -326,7 +346,7 @@ abstract class MediaUtils {
             composer.end(false)
             // Every state other than SUCCESS, including failures, takes the second branch below.
             val isSuccess = filesState.value is SuccessResponse
-            val center = j0.b_2.x
+            val center = Alignments.Center
             if (isSuccess) {
                 composer.startReplaceGroup(117099221)
                 // The SUCCESS payload is cast unchecked to MutableList<SavedFileData>; any other
@@ -335,11 +355,11 @@ abstract class MediaUtils {
                 if (files.size == 0) {
                     composer.startReplaceGroup(117208713)
                     val message = if (mediaType == "Photo") "No photos found" else "No videos found"
-                    val fill = androidx.compose.foundation.layout.c_2.b
-                    val measurePolicy = D.p_2.e(center, false)
+                    val fill = Sizes.fillMaxSize
+                    val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val boxModifier = j0.a_2.d(composer, fill)
+                    val boxModifier = Modifiers.materializeModifier(composer, fill)
                     val factory = I0.i_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -362,9 +382,9 @@ abstract class MediaUtils {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(117592989)
-                    val gridModifier = androidx.compose.foundation.layout.b_2.h(j0.m_2.a, 5f)
+                    val gridModifier = Paddings.padding(ModifierCompanion.INSTANCE, 5f)
                     AppUtils.c(
-                        F.a_2(), gridModifier, null, null, false, D.k.c, D.k.a, null, false,
+                        GridCellsFixed(), gridModifier, null, null, false, Arrangements.Top, Arrangements.Start, null, false,
                         MediaGridContent(imageLoader, mediaType, files), composer, 1769520, 412
                     )
                     composer.end(false)
@@ -372,11 +392,11 @@ abstract class MediaUtils {
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(118227714)
-                val fill = androidx.compose.foundation.layout.c_2.b
-                val measurePolicy = D.p_2.e(center, false)
+                val fill = Sizes.fillMaxSize
+                val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.getCurrentCompositionLocalMap()
-                val boxModifier = j0.a_2.d(composer, fill)
+                val boxModifier = Modifiers.materializeModifier(composer, fill)
                 val factory = I0.i_2.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -447,16 +467,16 @@ abstract class MediaUtils {
         fun SavedFilePreview(savedFileData: SavedFileData, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(924758489)
             val context = composer.consume(X_2.b) as Context
-            val base = j0.m_2.a
+            val base = ModifierCompanion.INSTANCE
             val padding = 5f
-            val itemModifier = androidx.compose.foundation.a_2.d(
-                ScreenUtils.clip(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
+            val itemModifier = Clickables.clickable(
+                ScreenUtils.clip(Paddings.padding(base, padding), J.e_2.a(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 0), 7
             )
-            val measurePolicy = D.p_2.e(j0.b_2.t, false)
+            val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.getCurrentCompositionLocalMap()
-            val boxModifier = j0.a_2.d(composer, itemModifier)
+            val boxModifier = Modifiers.materializeModifier(composer, itemModifier)
             val factory = I0.i_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -471,9 +491,9 @@ abstract class MediaUtils {
                 f6.j.q(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.R(composer, boxModifier, I0.i_2.c)
-            val imageModifier = androidx.compose.foundation.layout.c_2.b(base, 150f).e(androidx.compose.foundation.layout.c_2.a)
+            val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
-            val crop = G0.i_2.a
+            val crop = ContentScales.Crop
             V4.e_2.b(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             composer.end(true)
             val scope = composer.endRestartGroup()
@@ -484,8 +504,8 @@ abstract class MediaUtils {
 
         @JvmStatic
         fun lazyRow(
-            modifier: j0.p_2, state: E.B_2, contentPadding: Q, reverseLayout: Boolean, arrangement: D.f_2,
-            verticalAlignment: j0.f_2, flingBehavior: A.X_2, userScrollEnabled: Boolean, content: (Any?) -> Any?,
+            modifier: Modifier, state: LazyListState, contentPadding: PaddingSpec, reverseLayout: Boolean, arrangement: HorizontalArrangement,
+            verticalAlignment: VerticalAlignment, flingBehavior: FlingBehavior, userScrollEnabled: Boolean, content: (Any?) -> Any?,
             composer: ComposerWrapper, changed: Int
         ) {
             composer.startRestartGroup(-1724297413)
@@ -500,9 +520,9 @@ abstract class MediaUtils {
             }
             var reverse = reverseLayout
             var scrollEnabled = userScrollEnabled
-            val usedPadding: Q
-            val usedArrangement: D.f_2
-            val usedAlignment: j0.f_2
+            val usedPadding: PaddingSpec
+            val usedArrangement: HorizontalArrangement
+            val usedAlignment: VerticalAlignment
             if ((0x2492493 and dirty3) == 38347922 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
                 usedPadding = contentPadding
@@ -520,12 +540,12 @@ abstract class MediaUtils {
                 } else {
                     // As in pagerWithDefaults, this branch discards the passed padding,
                     // arrangement, alignment, reverseLayout and userScrollEnabled. It uses zero
-                    // padding, D.k.a, j0.b_2.C, false and true.
+                    // padding, Arrangements.Start, Alignments.Top, false and true.
                     val zero = 0f
-                    val defaultPadding = D.S_2(zero, zero, zero, zero)
-                    val defaultArrangement = D.k.a
+                    val defaultPadding = PaddingValuesImpl(zero, zero, zero, zero)
+                    val defaultArrangement = Arrangements.Start
                     flags = dirty3 and 0xe000.inv()
-                    usedAlignment = j0.b_2.C
+                    usedAlignment = Alignments.Top
                     reverse = false
                     usedArrangement = defaultArrangement
                     usedPadding = defaultPadding
@@ -542,25 +562,20 @@ abstract class MediaUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = E.b_2(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
+                scope.d = LazyRowRestartLambda(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
             }
         }
 
         @JvmStatic
-        fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
+        fun SavedFileList(state: PageState, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-2090235827)
-            val top = j0.b_2.C
-            pager.Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
+            val top = Alignments.Top
+            Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = GalleryRecompose(state, viewModel, changed, 0)
             }
         }
-
-        /** The gallery restart and page lambdas pass the pager state as pager.PageState (the same o3.q_2 facade). */
-        @JvmStatic
-        fun SavedFileList(state: pager.PageState, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) =
-            SavedFileList(state as o3.q_2, viewModel, composer, changed)
 
         // Packs start and end into one long, start in the upper 32 bits
         @JvmStatic
@@ -581,16 +596,16 @@ abstract class MediaUtils {
         fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(1536286967)
             val context = composer.consume(X_2.b) as Context
-            val base = j0.m_2.a
+            val base = ModifierCompanion.INSTANCE
             val padding = 5f
-            val itemModifier = androidx.compose.foundation.a_2.d(
-                ScreenUtils.clip(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
+            val itemModifier = Clickables.clickable(
+                ScreenUtils.clip(Paddings.padding(base, padding), J.e_2.a(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 1), 7
             )
-            val measurePolicy = D.p_2.e(j0.b_2.t, false)
+            val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.getCurrentCompositionLocalMap()
-            val boxModifier = j0.a_2.d(composer, itemModifier)
+            val boxModifier = Modifiers.materializeModifier(composer, itemModifier)
             val factory = I0.i_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -605,10 +620,10 @@ abstract class MediaUtils {
                 f6.j.q(keyHash, composer, keyHash, setKeyHash)
             }
             W.d_2.R(composer, boxModifier, I0.i_2.c)
-            val boxScope = androidx.compose.foundation.layout.a_2.a
-            val imageModifier = androidx.compose.foundation.layout.c_2.b(base, 150f).e(androidx.compose.foundation.layout.c_2.a)
+            val boxScope = BoxScopeInstance.INSTANCE
+            val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
-            val crop = G0.i_2.a
+            val crop = ContentScales.Crop
             V4.e_2.b(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             // The play icon is built once and cached in T4.a_2.f, so every later VideoItem reuses
             // the same vector.
@@ -626,7 +641,7 @@ abstract class MediaUtils {
                 T4.a_2.f = playIcon
             }
             val white = u_2.d
-            g1.b(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
+            g1.b(playIcon, null, boxScope.align(Sizes.size(base, 50f), Alignments.Center), white, composer, 3120, 0)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {

@@ -3,6 +3,7 @@ package app.media.util;
 import android.content.Context;
 
 import java.util.List;
+import pager.PageState;
 
 /** Shared helpers: permission checks, and Kotlin's Result.throwOnFailure as the media tasks call it. */
 public final class ResultUtils {
@@ -29,7 +30,7 @@ public final class ResultUtils {
     }
 
     /** The gallery's Photo/Video tab row over the pager (app.gallery.GalleryTabs). */
-    public static void PagerContent(o3.q_2 pagerState, runtime.ComposerWrapper composer, int changed) {
+    public static void PagerContent(PageState pagerState, runtime.ComposerWrapper composer, int changed) {
         app.gallery.GalleryTabs.PagerContent(pagerState, composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import D.RowScope;
+import layout.RowContentScope;
 
 import T.TextKt;
 
@@ -39,7 +39,7 @@ public final class TextButtonContent implements Function3 {
         // test or to the Text call in one branch usually belongs in all four.
         switch (variant) {
             case 0:
-                RowScope TextButton = (RowScope) o;
+                RowContentScope TextButton = (RowContentScope) o;
                 ComposerWrapper composer = (ComposerWrapper) o2;
                 int intValue = ((Number) o3).intValue();
                 // A null receiver throws here before anything is drawn or skipped.
@@ -52,7 +52,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope TextButton2 = (RowScope) o;
+                RowContentScope TextButton2 = (RowContentScope) o;
                 ComposerWrapper composer2 = (ComposerWrapper) o2;
                 int intValue2 = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
@@ -63,7 +63,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                RowScope TextButton3 = (RowScope) o;
+                RowContentScope TextButton3 = (RowContentScope) o;
                 ComposerWrapper composer3 = (ComposerWrapper) o2;
                 int intValue3 = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
@@ -74,7 +74,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope TextButton4 = (RowScope) o;
+                RowContentScope TextButton4 = (RowContentScope) o;
                 ComposerWrapper composer4 = (ComposerWrapper) o2;
                 int intValue4 = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");

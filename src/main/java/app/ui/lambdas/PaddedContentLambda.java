@@ -1,8 +1,8 @@
 package app.ui.lambdas;
 
-import D.Q;
-import D.t_2;
-import D.v_2;
+import layout.PaddingSpec;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
 import I0.n_2;
 
@@ -14,32 +14,37 @@ import app.media.util.ResultUtils;
 
 import helpers.ComposeHelpers;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
-import o3.q_2;
+import pager.PageState;
 
 import viewmodel.MyCreationViewModel;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.Paddings;
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.Modifiers;
 
 /**
  * Scaffold body. Given the padding, it lays out a column holding the pager content and then the
  * saved-file list.
  */
 public final class PaddedContentLambda implements Function3 {
-    public final q_2 pagerState;
+    public final PageState pagerState;
     public final MyCreationViewModel viewModel;
 
-    public PaddedContentLambda(final q_2 pagerState, final MyCreationViewModel viewModel) {
+    public PaddedContentLambda(final PageState pagerState, final MyCreationViewModel viewModel) {
         this.pagerState = pagerState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(final Object value, final Object value2, final Object value3) {
-        final Q paddingValues = (Q) value;
+        final PaddingSpec paddingValues = (PaddingSpec) value;
 
         final ComposerWrapper composer = (ComposerWrapper) value2;
         final int intValue = ((Number) value3).intValue();
@@ -56,10 +61,10 @@ public final class PaddedContentLambda implements Function3 {
         if ((changed & 0x5B) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final v_2 column = t_2.a(D.k.c, j0.b_2.F, composer, 0);
+            final ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             final int currentCompositeKeyHash = composer.compoundKeyHash;
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final j0.p_2 materialize = j0.a_2.d(composer, androidx.compose.foundation.layout.b_2.g(m_2.a, paddingValues));
+            final Modifier materialize = Modifiers.materializeModifier(composer, Paddings.padding(ModifierCompanion.INSTANCE, paddingValues));
             final n_2 set = I0.i_2.b;
             // startReusableNode() must be followed by exactly one of createNode(set) or useNode(), then the R setters. The
             // end(true) at the end closes this same node, so the calls must stay paired and in this

@@ -14,7 +14,7 @@ import creation.BitmapUtils;
 
 import kotlin.Unit;
 
-import o3.q_2;
+import pager.PageState;
 
 import preview.PreviewScreens;
 
@@ -51,7 +51,7 @@ public final class ScreenArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultUtils.PagerContent((q_2) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
+                ResultUtils.PagerContent((PageState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,11 +1,11 @@
 package app.ui.lambdas;
 
-import D.Y_2;
-import D.Z_2;
-import D.t_2;
-import D.v_2;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
-import G0.F_2;
+import layout.LayoutPolicy;
 
 import J3.x_2;
 
@@ -41,14 +41,14 @@ import helpers.ComposeHelpers;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import o3.q_2;
+import pager.PageState;
 
 import permissionui.PermissionButtonContents;
 import permissionui.PermissionRequestLambda;
@@ -62,6 +62,18 @@ import viewmodel.MyCreationViewModel;
 import app.gallery2.PermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.BoxScopeInstance;
+import layout.Paddings;
+import layout.RowPolicies;
+import layout.Sizes;
+import layout.Spacers;
+import modifier.Alignments;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.Modifiers;
+import modifier.NestedScrolls;
 
 public final class ScreenBodyLambda implements Function2 {
 
@@ -96,7 +108,7 @@ public final class ScreenBodyLambda implements Function2 {
     @Override
     public final Object invoke(final Object value, final Object value2) {
 
-        final m_2 companion = m_2.a;
+        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -107,10 +119,10 @@ public final class ScreenBodyLambda implements Function2 {
                     final A4.n_2 scrollBehavior = (A4.n_2) this.contentState;
                     // The nested scroll uses the scroll behaviour's w field. The same object is
                     // handed to the top bar below.
-                    final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.w, null);
+                    final Modifier nestedScrollModifier = NestedScrolls.nestedScroll(companion, (x_2) scrollBehavior.w, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
                     final e0.a_2 topBar = e0.f_2.b(-530366364, new ScaffoldContentLambda(scrollBehavior, activity, 0), composer);
-                    final q_2 pagerState = (q_2) this.context;
+                    final PageState pagerState = (PageState) this.context;
                     final MyCreationViewModel viewModel = (MyCreationViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold
                     // padding.
@@ -149,11 +161,11 @@ public final class ScreenBodyLambda implements Function2 {
                     if (data != null && data.isEmpty()) {
                         // Empty permission list: show a centred progress indicator
                         composer.startReplaceGroup(206842750);
-                        final FillElement boxFill = androidx.compose.foundation.layout.c_2.b;
-                        final F_2 boxMeasurePolicy = D.p_2.e(j0.b_2.t, false);
+                        final FillElement boxFill = Sizes.fillMaxSize;
+                        final LayoutPolicy boxMeasurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         final int boxKeyHash = composer.compoundKeyHash;
                         final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        final j0.p_2 boxModifier = j0.a_2.d(composer, boxFill);
+                        final Modifier boxModifier = Modifiers.materializeModifier(composer, boxFill);
                         final I0.n_2 constructor = I0.i_2.b;
                         // Same node sequence as the column below: startReusableNode(), then either createNode(constructor)
                         // or useNode(), then the setters, ended by end(true).
@@ -170,18 +182,18 @@ public final class ScreenBodyLambda implements Function2 {
                             ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         W.d_2.R(composer, boxModifier, I0.i_2.c);
-                        A1.a(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
+                        A1.a(BoxScopeInstance.INSTANCE.align(Sizes.size(companion, 35), Alignments.Center), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
                         // Each branch ends with p(true) then p(false), so both leave the composer
                         // at the same depth.
                         composer.end(true);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(207128725);
-                        final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 30);
-                        final v_2 columnMeasurePolicy = t_2.a(D.k.e, j0.b_2.F, composer, 6);
+                        final Modifier paddedModifier = Paddings.padding(Sizes.fillMaxSize, 30);
+                        final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Center, Alignments.Start, composer, 6);
                         final int columnKeyHash = composer.compoundKeyHash;
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
+                        final Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
                         final I0.n_2 constructor = I0.i_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -206,11 +218,11 @@ public final class ScreenBodyLambda implements Function2 {
                         final String title = e5.b_2.C(R.string.permission_required, composer);
                         final LocalKey localTypography = X2_2.a;
                         n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
-                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
+                        Spacers.Spacer(composer, Sizes.height(companion, 40));
                         n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
-                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
+                        Spacers.Spacer(composer, Sizes.height(companion, spacing));
                         final R0.c_2 builder = new R0.c_2();
                         // The list is read again here rather than reusing data. It is still
                         // null-checked because this branch is also reached when data is null.
@@ -241,13 +253,13 @@ public final class ScreenBodyLambda implements Function2 {
                         // builder.d() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
                         n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
-                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
+                        Spacers.Spacer(composer, Sizes.height(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
                         // The request handler is built fresh on each draw from the current context
                         // and view model.
                         final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
-                        final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
+                        final Modifier buttonModifier = Sizes.height(Sizes.fillMaxWidth, 50);
                         C1_2.a(onClick, buttonModifier, false, null, s_2.a(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
                         composer.end(true);
                         composer.end(false);
@@ -285,12 +297,12 @@ public final class ScreenBodyLambda implements Function2 {
                     // Column with the title, then the textStyle slot, then a 40-high full-width
                     // row. The row holds a leading element, the optional context slot and the
                     // permissionState slot.
-                    final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(companion, 24);
-                    final j0.e_2 horizontalAlignment = j0.b_2.G;
-                    final v_2 columnMeasurePolicy = t_2.a(D.k.c, horizontalAlignment, composer, 48);
+                    final Modifier paddedModifier = Paddings.padding(companion, 24);
+                    final HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                     final int columnKeyHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
+                    final Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
                     final I0.n_2 constructor = I0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -314,17 +326,17 @@ public final class ScreenBodyLambda implements Function2 {
                     final I0.h_2 setModifier = I0.i_2.c;
                     W.d_2.R(composer, columnModifier, setModifier);
 
-                    final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
+                    final FillElement fillWidth = Sizes.fillMaxWidth;
+                    final Modifier titleModifier = Paddings.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
                     final J_2 titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
                     n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                     ((e0.a_2) this.textStyle).invoke(composer, 0);
 
-                    final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
-                    final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
+                    final Modifier rowModifier = Sizes.height(companion, 40).then(fillWidth);
+                    final RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
                     final int rowKeyHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final j0.p_2 rowMaterialized = j0.a_2.d(composer, rowModifier);
+                    final Modifier rowMaterialized = Modifiers.materializeModifier(composer, rowModifier);
                     // The row reuses the constructor and setters captured for the column, since
                     // they are the same for both nodes.
                     composer.startReusableNode();
@@ -345,7 +357,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                     W.d_2.R(composer, rowMaterialized, setModifier);
 
-                    D.c_2.a(composer, Z_2.a());
+                    Spacers.Spacer(composer, RowScopeInstance.weight());
                     composer.startReplaceGroup(1526353471);
                     final kotlin.jvm.functions.Function2 contentSlot = (kotlin.jvm.functions.Function2) this.context;
                     // A null context slot is skipped. The p(false) after it still runs, so the

@@ -6,6 +6,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 /** The app's own helpers, merged into one class. */
 public final class AppUtils {
@@ -46,7 +47,7 @@ public final class AppUtils {
                 (androidx.compose.foundation.layout.PaddingValues) composebridge.Bridge.toReal(contentPadding), reverseLayout,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) composebridge.Bridge.toReal(verticalArrangement),
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) composebridge.Bridge.toReal(horizontalArrangement),
-                (androidx.compose.foundation.gestures.FlingBehavior) composebridge.Bridge.toReal(flingBehavior), userScrollEnabled,
+                (FlingBehavior) composebridge.Bridge.toReal(flingBehavior), userScrollEnabled,
                 scope -> {
                     content.invoke(composebridge.Bridge.toFacade(scope));
                     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.dorbetix.geolocation.timestamp.utils;
 
+import modifier.Modifier;
+
 /**
  * The app's globals that the code reads on this merged class: the screen size MyApp stores; and
  * library functions merged in: observeAsState (LiveData.observeAsState) and clip (Modifier.clip).
@@ -21,8 +23,8 @@ public final class ScreenUtils {
     }
 
     /** modifier.clip(shape). */
-    public static j0.p_2 clip(androidx.compose.ui.Modifier modifier, Object shape) {
-        return j0.p_2.of(androidx.compose.ui.draw.ClipKt.clip((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
+    public static Modifier clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return Modifier.of(androidx.compose.ui.draw.ClipKt.clip((androidx.compose.ui.Modifier) composebridge.Bridge.toReal(modifier),
                 (androidx.compose.ui.graphics.Shape) composebridge.Bridge.toReal(shape)));
     }
 }

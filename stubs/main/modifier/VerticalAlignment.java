@@ -1,12 +1,12 @@
-package j0;
+package modifier;
 
 import androidx.compose.ui.Alignment;
 
-/** Stub: androidx.compose.ui.Alignment.Vertical under its obfuscated name; wraps a real one and is one itself. */
-public final class f_2 implements Alignment.Vertical, composebridge.Bridge.Facade {
+/** Stub: androidx.compose.ui.Alignment.Vertical under a facade name; wraps a real one and is one itself. */
+public final class VerticalAlignment implements Alignment.Vertical, composebridge.Bridge.Facade {
     public final Alignment.Vertical real;
 
-    public f_2(Alignment.Vertical real) {
+    public VerticalAlignment(Alignment.Vertical real) {
         this.real = real;
     }
 
@@ -22,7 +22,7 @@ public final class f_2 implements Alignment.Vertical, composebridge.Bridge.Facad
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f_2 && ((f_2) other).real.equals(real);
+        return other instanceof VerticalAlignment && ((VerticalAlignment) other).real.equals(real);
     }
 
     @Override

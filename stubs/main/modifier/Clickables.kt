@@ -1,39 +1,35 @@
-package androidx.compose.foundation
+package modifier
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import composebridge.Bridge
 import composebridge.facade
 import composebridge.real
 
 /**
- * Stub: ClickableKt and BackgroundKt under their obfuscated name: d clickable(enabled,
- * onClickLabel, onClick) and c clickable(interactionSource, indication, enabled, onClickLabel,
- * onClick), each with its defaults mask (the Role argument is always defaulted); a background(color, shape).
+ * Stub: ClickableKt under a facade name: clickable(enabled, onClickLabel, onClick) and
+ * clickable(interactionSource, indication, enabled, onClickLabel, onClick), each with its defaults
+ * mask (the Role argument is always defaulted).
  */
-object a_2 {
+object Clickables {
     @JvmStatic
-    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): j0.p_2 =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): modifier.Modifier =
         modifier.real().clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
         ) { onClick.invoke() }.facade()
 
     @JvmStatic
-    fun c(
+    fun clickable(
         modifier: Modifier, interactionSource: Any?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
         onClick: Function0<*>, defaults: Int,
-    ): j0.p_2 =
+    ): modifier.Modifier =
         modifier.real().clickable(
             interactionSource = Bridge.toReal(interactionSource) as MutableInteractionSource?,
             indication = if (defaults and 2 != 0) null else indication,
             enabled = if (defaults and 4 != 0) true else enabled,
             onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
         ) { onClick.invoke() }.facade()
-
-    @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Any): j0.p_2 =
-        modifier.real().background(Color(color.toULong()), Bridge.toReal(shape) as Shape).facade()
 }
