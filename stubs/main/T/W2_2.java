@@ -1,26 +1,26 @@
 package T;
 
 /**
- * Stub: material3 Typography under its obfuscated name; its styles as R0.J_2: g titleLarge, h
+ * Stub: material3 Typography under its obfuscated name; its styles as text.TextStyleSpec: g titleLarge, h
  * titleMedium, j bodyLarge, k_2 bodyMedium, l bodySmall, n labelMedium.
  */
 public final class W2_2 implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.Typography real;
-    public final R0.J_2 g;
-    public final R0.J_2 h;
-    public final R0.J_2 j;
-    public final R0.J_2 k_2;
-    public final R0.J_2 l;
-    public final R0.J_2 n;
+    public final text.TextStyleSpec g;
+    public final text.TextStyleSpec h;
+    public final text.TextStyleSpec j;
+    public final text.TextStyleSpec k_2;
+    public final text.TextStyleSpec l;
+    public final text.TextStyleSpec n;
 
     public W2_2(androidx.compose.material3.Typography real) {
         this.real = real;
-        g = new R0.J_2(real.getTitleLarge());
-        h = new R0.J_2(real.getTitleMedium());
-        j = new R0.J_2(real.getBodyLarge());
-        k_2 = new R0.J_2(real.getBodyMedium());
-        l = new R0.J_2(real.getBodySmall());
-        n = new R0.J_2(real.getLabelMedium());
+        g = new text.TextStyleSpec(real.getTitleLarge());
+        h = new text.TextStyleSpec(real.getTitleMedium());
+        j = new text.TextStyleSpec(real.getBodyLarge());
+        k_2 = new text.TextStyleSpec(real.getBodyMedium());
+        l = new text.TextStyleSpec(real.getBodySmall());
+        n = new text.TextStyleSpec(real.getLabelMedium());
     }
 
     @Override

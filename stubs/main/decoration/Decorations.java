@@ -1,8 +1,8 @@
 package decoration;
 
-/** Stub: TextDecoration under an invented name; UNDERLINE is TextDecoration.Underline. */
+/** Stub: TextDecoration under a facade name; Underline is TextDecoration.Underline. */
 public final class Decorations implements composebridge.Bridge.Facade {
-    public static final Decorations UNDERLINE = new Decorations(androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline());
+    public static final Decorations Underline = new Decorations(androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline());
 
     public final androidx.compose.ui.text.style.TextDecoration real;
 

@@ -1,8 +1,8 @@
 package fonts;
 
-/** Stub: FontWeight under an invented name; EMPHASIZED is the bold weight. */
+/** Stub: FontWeight under a facade name; Bold is the bold weight. */
 public final class FontWeightValue implements composebridge.Bridge.Facade {
-    public static final FontWeightValue EMPHASIZED = new FontWeightValue(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+    public static final FontWeightValue Bold = new FontWeightValue(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 
     public final androidx.compose.ui.text.font.FontWeight real;
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.gallery2.PermissionViewModel
 import app.ui.lambdas.ScreenBodyLambda
+import text.SpanStyleSpec
 
 /**
  * The permission screen (AppUtils.d): observes the view model's list of missing permissions, collects it
@@ -31,7 +32,7 @@ fun PermissionScreen(viewModel: PermissionViewModel) {
     }
     LaunchedEffect(viewModel) { viewModel.collectMissingPermissions(context) }
     val body = remember(viewModel, context) {
-        e0.a_2(-1106471035, ScreenBodyLambda(permissions, R0.t_2(SpanStyle()), context, viewModel, 1), true).real
+        e0.a_2(-1106471035, ScreenBodyLambda(permissions, SpanStyleSpec(SpanStyle()), context, viewModel, 1), true).real
     }
     Surface(Modifier.fillMaxSize()) {
         body.invoke(currentComposer, 0)

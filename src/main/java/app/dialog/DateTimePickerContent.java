@@ -11,7 +11,7 @@ import I0.h_2;
 import I0.i_2;
 import I0.j;
 
-import R0.J_2;
+import text.TextStyleSpec;
 
 import T.C1_2;
 import T.I_2;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerWrapper;
 
-import W0.y_2;
+import fonts.FontWeightValue;
 
 import layout.FillElement;
 
@@ -155,7 +155,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     W.d_2.R(composer, headerNodeModifier, setModifier);
                     Modifier titleModifier = RowScopeInstance.weight();
                     LocalKey typography = X2_2.a;
-                    n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((W2_2) composer.consume(typography)).h, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
+                    n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((W2_2) composer.consume(typography)).h, 0L, 0L, FontWeightValue.Bold, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
                     // unbalances the groups.
                     composer.startReplaceGroup(-1910598627);

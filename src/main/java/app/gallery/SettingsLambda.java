@@ -195,7 +195,7 @@ public final class SettingsLambda implements Function3 {
                     TextStyleSpec textStyle =
                             ((TextStyles) composer.consume(stylesLocal)).captionStyle;
                     Decorations TextDecorationUnderline =
-                            Decorations.UNDERLINE;
+                            Decorations.Underline;
                     // The caption style is read from the current text style local, so it follows
                     // whatever styles are provided there.
                     Texts.Text(
@@ -267,7 +267,7 @@ public final class SettingsLambda implements Function3 {
                                             .buttonStyle,
                                     0L,
                                     0L,
-                                    FontWeightValue.EMPHASIZED,
+                                    FontWeightValue.Bold,
                                     null,
                                     0L,
                                     0,

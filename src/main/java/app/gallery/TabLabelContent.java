@@ -47,7 +47,7 @@ public final class TabLabelContent implements Function2 {
                 // Separate group keys keep the two style branches apart.
                 composer.startReplaceGroup(-185412652);
                 TextStyleSpec tabStyle = ((TextStyles) composer.consume(TextStyleLocals.CURRENT)).tabStyle;
-                FontWeightValue weight = FontWeightValue.EMPHASIZED;
+                FontWeightValue weight = FontWeightValue.Bold;
                 style = TextStyleSpec.copy(tabStyle, ColorValues.ACCENT, 0L, weight, null, 0L, 0, 0L, null, null, 16777210);
                 composer.end(false);
             } else {

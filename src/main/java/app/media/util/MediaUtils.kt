@@ -74,6 +74,7 @@ import modifier.Modifiers
 import modifier.VerticalAlignment
 import pager.PageState
 import pager.Pagers
+import text.TextRanges
 
 abstract class MediaUtils {
 
@@ -434,31 +435,31 @@ abstract class MediaUtils {
         // Adjusts a packed range after the range given by deleted is removed
         @JvmStatic
         fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
-            var start = R0.I_2.e(range)
-            var end = R0.I_2.d(range)
+            var start = TextRanges.start(range)
+            var end = TextRanges.end(range)
             // The ranges overlap only when each one starts before the other ends. Touching ranges,
             // where one's end equals the other's start, fall through to the shift-or-keep branch
             // below.
-            if (R0.I_2.e(deleted) < R0.I_2.d(range) && R0.I_2.e(range) < R0.I_2.d(deleted)) {
+            if (TextRanges.start(deleted) < TextRanges.end(range) && TextRanges.start(range) < TextRanges.end(deleted)) {
                 // When range lies wholly inside deleted, it collapses to an empty range at
                 // e(deleted).
-                if (R0.I_2.e(deleted) <= R0.I_2.e(range) && R0.I_2.d(range) <= R0.I_2.d(deleted)) {
-                    start = R0.I_2.e(deleted)
+                if (TextRanges.start(deleted) <= TextRanges.start(range) && TextRanges.end(range) <= TextRanges.end(deleted)) {
+                    start = TextRanges.start(deleted)
                     end = start
-                } else if (R0.I_2.e(range) <= R0.I_2.e(deleted) && R0.I_2.d(deleted) <= R0.I_2.d(range)) {
-                    end -= R0.I_2.c(deleted)
+                } else if (TextRanges.start(range) <= TextRanges.start(deleted) && TextRanges.end(deleted) <= TextRanges.end(range)) {
+                    end -= TextRanges.length(deleted)
                 } else {
-                    val deletedStart = R0.I_2.e(deleted)
-                    if (start >= R0.I_2.d(deleted) || deletedStart > start) {
-                        end = R0.I_2.e(deleted)
+                    val deletedStart = TextRanges.start(deleted)
+                    if (start >= TextRanges.end(deleted) || deletedStart > start) {
+                        end = TextRanges.start(deleted)
                     } else {
-                        start = R0.I_2.e(deleted)
-                        end -= R0.I_2.c(deleted)
+                        start = TextRanges.start(deleted)
+                        end -= TextRanges.length(deleted)
                     }
                 }
-            } else if (end > R0.I_2.e(deleted)) {
-                start -= R0.I_2.c(deleted)
-                end -= R0.I_2.c(deleted)
+            } else if (end > TextRanges.start(deleted)) {
+                start -= TextRanges.length(deleted)
+                end -= TextRanges.length(deleted)
             }
             return textRange(start, end)
         }

@@ -9,7 +9,7 @@ import layout.LayoutPolicy;
 
 import J3.x_2;
 
-import R0.J_2;
+import text.TextStyleSpec;
 
 import T.A1;
 import T.C1_2;
@@ -74,6 +74,9 @@ import modifier.HorizontalAlignment;
 import modifier.Modifier;
 import modifier.Modifiers;
 import modifier.NestedScrolls;
+import text.AnnotatedStringBuilder;
+import text.MutableRange;
+import text.SpanStyleSpec;
 
 public final class ScreenBodyLambda implements Function2 {
 
@@ -82,7 +85,7 @@ public final class ScreenBodyLambda implements Function2 {
     /**
      * These fields are reused with a different meaning per kind, and the names fit only some of
      * them. Kind 0 expects scroll behaviour, activity, pager state and MyCreationViewModel. Kind 1
-     * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
+     * expects a MutableState holding a List of permission strings, a SpanStyleSpec style, a Context and a
      * PermissionViewModel. Kind 2 expects a title String, an e0.a_2, a Function2 or null, and an
      * e0.a_2. Kind 3 expects a T0_2, a Context and two MutableState flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
@@ -223,36 +226,36 @@ public final class ScreenBodyLambda implements Function2 {
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
                         Spacers.Spacer(composer, Sizes.height(companion, spacing));
-                        final R0.c_2 builder = new R0.c_2();
+                        final AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         // The list is read again here rather than reusing data. It is still
                         // null-checked because this branch is also reached when data is null.
                         final List permissions = (List) permission.getValue();
                         if (permissions != null) {
                             // One bulleted line per missing permission, styled with the given span style
                             for (String single : (List<String>) permissions) {
-                                final StringBuilder text = builder.t;
+                                final StringBuilder text = builder.text;
                                 final int start = text.length();
-                                final R0.t_2 bulletStyle = (R0.t_2) this.textStyle;
-                                final R0.b_2 range = new R0.b_2(bulletStyle, start, 0, 12);
-                                final ArrayList styleStack = builder.x;
+                                final SpanStyleSpec bulletStyle = (SpanStyleSpec) this.textStyle;
+                                final MutableRange range = new MutableRange(bulletStyle, start, 0, 12);
+                                final ArrayList styleStack = builder.styleStack;
                                 styleStack.add(range);
-                                builder.v.add(range);
+                                builder.spanStyles.add(range);
                                 // index is this entry's slot in the style stack, for example 0
                                 // when the stack was empty.
                                 final int index = styleStack.size() - 1;
                                 try {
                                     text.append("\u2022").append("\t").append(single).append("\n");
                                 } finally {
-                                    // The finally block makes sure c(index) runs for every entry
+                                    // The finally block makes sure pop(index) runs for every entry
                                     // pushed, even if an append throws.
-                                    builder.c(index);
+                                    builder.pop(index);
                                 }
                             }
                         }
 
-                        // builder.d() runs once after the loop. No permissions gives empty text
+                        // builder.toAnnotatedString() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
-                        n2_2.c(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
+                        n2_2.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((W2_2) composer.consume(X2_2.a)).j, composer, 0, 0);
                         Spacers.Spacer(composer, Sizes.height(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
@@ -328,7 +331,7 @@ public final class ScreenBodyLambda implements Function2 {
 
                     final FillElement fillWidth = Sizes.fillMaxWidth;
                     final Modifier titleModifier = Paddings.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
-                    final J_2 titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
+                    final TextStyleSpec titleStyle = ((W2_2) composer.consume(X2_2.a)).n;
                     n2_2.b((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                     ((e0.a_2) this.textStyle).invoke(composer, 0);
 
