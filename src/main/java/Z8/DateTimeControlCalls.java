@@ -2,7 +2,7 @@ package Z8;
 
 import runtime.ComposerWrapper;
 
-/** The date and time panel's two controls as the decompiled code calls them (A0.c_2.d, e5.b_2.a). */
+/** The date and time panel's two controls as the decompiled code calls them. */
 public final class DateTimeControlCalls {
     private DateTimeControlCalls() {
     }

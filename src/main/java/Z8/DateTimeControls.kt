@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The panel's apply button (e5.b_2.a): hands the chosen moment on. */
+/** The panel's apply button (DateTimeControlCalls.ApplyButton): hands the chosen moment on. */
 @Composable
 fun ApplyTimeButton(modifier: Modifier?, onClick: kotlin.jvm.functions.Function0<*>) {
     IconButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) {
@@ -24,7 +24,7 @@ fun ApplyTimeButton(modifier: Modifier?, onClick: kotlin.jvm.functions.Function0
     }
 }
 
-/** The panel's "Pick date and time" control (A0.c_2.d): a bordered label, clickable through modifier. */
+/** The panel's "Pick date and time" control (DateTimeControlCalls.PickButton): a bordered label, clickable through modifier. */
 @Composable
 fun PickDateTimeButton(text: String, modifier: Modifier) {
     Box(

@@ -3,6 +3,7 @@
 package q0
 
 import android.graphics.Canvas
+import graphics.AndroidCanvas
 
 /**
  * A single Canvas shared by every caller in the process.
@@ -12,6 +13,6 @@ val EmptyCanvas: Canvas = Canvas()
 
 val androidx.compose.ui.graphics.Canvas.nativeCanvas: Canvas
     /**
-     * The receiver must be a c_2, otherwise the cast throws ClassCastException.
+     * The receiver must be an AndroidCanvas, otherwise the cast throws ClassCastException.
      */
-    @JvmName("getNativeCanvas") get() = (this as c_2).a
+    @JvmName("getNativeCanvas") get() = (this as AndroidCanvas).internalCanvas

@@ -38,7 +38,8 @@ import modifier.ModifierCompanion;
 
 import kotlin.Unit;
 
-import q0.u_2;
+import graphics.Colors;
+import graphics.ColorFunctions;
 import layout.ArrangementValue;
 import layout.Paddings;
 import layout.Sizes;
@@ -48,6 +49,7 @@ import modifier.Clickables;
 import modifier.Modifier;
 import modifier.Modifiers;
 import modifier.VerticalAlignment;
+import Z8.DateTimeControlCalls;
 
 /**
  * One class serves three composable bodies chosen by kind. Kinds 0 and 1 expect four strings and
@@ -173,7 +175,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
                     composer.end(false);
-                    e5.b_2.a(null, onRefresh, composer, 0);
+                    DateTimeControlCalls.ApplyButton(null, onRefresh, composer, 0);
                     composer.end(true);
                     C1_2.b(null, 1, AppUtils.j(R.color.title_seperater, composer), composer, 48, 1);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -219,8 +221,8 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) toggleAction;
                     composer.end(false);
                     // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a K_2.d token
-                    // before q0.K_2.l combines it with the p colour.
-                    T1_2 switchColors = new T1_2(a7.a_2.c, a7.a_2.d, u_2.g, K_2.d(11, composer), ((I_2) composer.consume(K_2.a)).f, ((I_2) composer.consume(K_2.a)).h, K_2.d(24, composer), K_2.d(39, composer), q0.K_2.l(u_2.b(1.0f, K_2.d(35, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), u_2.g, q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), q0.K_2.l(u_2.b(0.38f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p));
+                    // before ColorFunctions.compositeOver combines it with the p colour.
+                    T1_2 switchColors = new T1_2(a7.a_2.c, a7.a_2.d, Colors.Transparent, K_2.d(11, composer), ((I_2) composer.consume(K_2.a)).f, ((I_2) composer.consume(K_2.a)).h, K_2.d(24, composer), K_2.d(39, composer), ColorFunctions.compositeOver(Colors.copy(1.0f, K_2.d(35, composer)), ((I_2) composer.consume(K_2.a)).p), ColorFunctions.compositeOver(Colors.copy(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), Colors.Transparent, ColorFunctions.compositeOver(Colors.copy(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), ColorFunctions.compositeOver(Colors.copy(0.38f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), ColorFunctions.compositeOver(Colors.copy(0.12f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p), ColorFunctions.compositeOver(Colors.copy(0.12f, K_2.d(18, composer)), ((I_2) composer.consume(K_2.a)).p), ColorFunctions.compositeOver(Colors.copy(0.38f, K_2.d(39, composer)), ((I_2) composer.consume(K_2.a)).p));
                     androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
                     composer.end(true);
                     // Adds 10 of space between the switch row and the pick control.
@@ -241,7 +243,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickAction;
                         composer.end(false);
-                        A0.c_2.d("Pick date and time", Clickables.clickable(fillElement, false, null, onPick, 7), composer, 6);
+                        DateTimeControlCalls.PickButton("Pick date and time", Clickables.clickable(fillElement, false, null, onPick, 7), composer, 6);
                     }
                     composer.end(false);
                     composer.end(true);

@@ -3,7 +3,7 @@ package app.dialogs;
 import composables.ComposableLambdas;
 import composables.ComposeValue;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValue;
+import graphics.ShapeValue;
 import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -42,9 +42,9 @@ public final class ScaffoldContentLambda implements Function2 {
       // reports it may skip. Otherwise the surface is emitted.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          LocalKey colors = ThemeLocals.colors;
-         ColorValue surfaceShape = ((ThemeColors)composer.consume(colors)).content;
+         ShapeValue surfaceShape = ((ThemeColors)composer.consume(colors)).content;
          Modifier modifier = IntrinsicSizes.height(IntrinsicSizes.width(ModifierCompanion.INSTANCE, 1));
-         ColorValue backgroundShape = ((ThemeColors)composer.consume(colors)).content;
+         ShapeValue backgroundShape = ((ThemeColors)composer.consume(colors)).content;
          Modifier background = Backgrounds.background(modifier, this.durationMillis, backgroundShape);
          ComposeValue contentColor = this.contentColor;
          ComposeValue containerColor = this.containerColor;

@@ -9,10 +9,15 @@ import com.dorbetix.geolocation.timestamp.R;
 
 import kotlin.Unit;
 
-import q0.Q;
-import q0.u_2;
+import graphics.SolidColorValue;
+import graphics.Colors;
 
-import w0.F_2;
+import vector.VectorDefaults;
+import icons.MaterialIcons;
+import resources.ComposeResources;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorValue;
+import vector.PathNodeBuilder;
 
 /**
  * One composable body per kind: 0 draws the preview label text, 1 the "Back" icon, and any other
@@ -38,7 +43,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 // (changed & 11) == 2 means no input changed. When getSkipping() also allows skipping, skipToGroupEnd()
                 // skips the group and nothing is emitted.
                 if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !previewComposer.getSkipping()) {
-                    n2_2.b(e5.b_2.C(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
+                    n2_2.b(ComposeResources.stringResource(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
                 } else {
                     previewComposer.skipToGroupEnd();
                 }
@@ -47,7 +52,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 ComposerWrapper backComposer = (ComposerWrapper) composerObj;
                 // Same skip rule as the preview branch, written as a comparison instead of an XOR.
                 if ((((Number) changedObj).intValue() & 11) != 2 || !backComposer.getSkipping()) {
-                    g1.b(d5.c_2.x(), "Back", null, 0L, backComposer, 48, 12);
+                    g1.b(MaterialIcons.getArrowBack(), "Back", null, 0L, backComposer, 48, 12);
                 } else {
                     backComposer.skipToGroupEnd();
                 }
@@ -57,31 +62,31 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 ComposerWrapper homeComposer = (ComposerWrapper) composerObj;
                 if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !homeComposer.getSkipping()) {
                     // The home icon is built once and cached
-                    w0.e_2 homeIcon = A0.c_2.a;
+                    ImageVectorValue homeIcon = MaterialIcons._home;
                     if (homeIcon == null) {
-                        w0.d_2 builder = new w0.d_2("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = F_2.a;
-                        Q createSolidColor = new Q(u_2.b);
-                        O7.b_2 pathBuilder = new O7.b_2(7, false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DefaultFillType;
+                        SolidColorValue createSolidColor = new SolidColorValue(Colors.Black);
+                        PathNodeBuilder pathBuilder = new PathNodeBuilder(7, false);
                         // Coordinates lie in the 24 by 24 viewport given to the builder. The
-                        // outline starts at (10, 20), and e() closes it.
-                        pathBuilder.m(10.0f, 20.0f);
-                        pathBuilder.p(-6.0f);
-                        pathBuilder.j(4.0f);
-                        pathBuilder.p(6.0f);
-                        pathBuilder.j(5.0f);
-                        pathBuilder.p(-8.0f);
-                        pathBuilder.j(3.0f);
-                        pathBuilder.k(12.0f, 3.0f);
-                        pathBuilder.k(2.0f, 12.0f);
-                        pathBuilder.j(3.0f);
-                        pathBuilder.p(8.0f);
-                        pathBuilder.e();
-                        w0.d_2.a(builder, pathBuilder.t, createSolidColor);
-                        w0.e_2 built = builder.b();
+                        // outline starts at (10, 20), and close() closes it.
+                        pathBuilder.moveTo(10.0f, 20.0f);
+                        pathBuilder.verticalLineToRelative(-6.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(5.0f);
+                        pathBuilder.verticalLineToRelative(-8.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.lineTo(12.0f, 3.0f);
+                        pathBuilder.lineTo(2.0f, 12.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineToRelative(8.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, createSolidColor);
+                        ImageVectorValue built = builder.build();
                         // Stored before first use, so later compositions reuse this vector instead
                         // of rebuilding the path.
-                        A0.c_2.a = built;
+                        MaterialIcons._home = built;
                         homeIcon = built;
                     }
                     g1.b(homeIcon, "Home", null, 0L, homeComposer, 48, 12);

@@ -27,9 +27,10 @@ import modifier.ModifierCompanion;
 
 import java.util.Objects;
 
-import q0.u_2;
+import graphics.Colors;
 
 import kotlin.jvm.internal.Intrinsics;
+import foundation.Images;
 import layout.Arrangements;
 import layout.ContentScales;
 import layout.Paddings;
@@ -39,6 +40,7 @@ import modifier.Alignments;
 import modifier.Clickables;
 import modifier.Modifier;
 import modifier.Modifiers;
+import resources.ComposeResources;
 
 /**
  * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
@@ -114,7 +116,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1105343618);
-            V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), Sizes.height(modifier, 300), null, ContentScales.Fit, 0.0f, null, composer, 25008, 104);
+            Images.Image(z2.n_2.b(uri, null, composer, 8, 62), Sizes.height(modifier, 300), null, ContentScales.Fit, 0.0f, null, composer, 25008, 104);
             composer.end(false);
         }
         Spacers.Spacer(composer, Sizes.height(modifier, 20));
@@ -140,17 +142,17 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         // app, and the three-argument constructor gives the generic share.
         float iconSize = 40;
         Modifier messengerModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 0), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_messenger, composer), messengerModifier, null, null, 0.0f, null, composer, 56, 120);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_messenger, composer), messengerModifier, null, null, 0.0f, null, composer, 56, 120);
         Modifier facebookModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 1), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_fb, composer), facebookModifier, null, null, 0.0f, null, composer, 56, 120);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_fb, composer), facebookModifier, null, null, 0.0f, null, composer, 56, 120);
         Modifier whatsappModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 2), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_whatsapp, composer), whatsappModifier, null, null, 0.0f, null, composer, 56, 120);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_whatsapp, composer), whatsappModifier, null, null, 0.0f, null, composer, 56, 120);
         Modifier instagramModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
         Modifier shareModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
-        // The generic share icon goes through g1.a with colour u_2.d, unlike the four app icons
+        // The generic share icon goes through g1.a with colour Colors.White, unlike the four app icons
         // drawn above.
-        g1.a(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);
+        g1.a(ComposeResources.painterResource(R.drawable.ic_share, composer), null, shareModifier, Colors.White, composer, 3128);
         // Two closes in order: first the row, then the column opened at the top.
         composer.end(true);
         composer.end(true);

@@ -60,6 +60,26 @@ import w.K_2;
 import w.O_2;
 
 import x.r0_2;
+import vector.ArcToNode;
+import vector.CloseNode;
+import vector.CurveToNode;
+import vector.FastFloatParserTables;
+import vector.HorizontalToNode;
+import vector.LineToNode;
+import vector.MoveToNode;
+import vector.QuadToNode;
+import vector.ReflectiveCurveToNode;
+import vector.ReflectiveQuadToNode;
+import vector.RelativeArcToNode;
+import vector.RelativeCurveToNode;
+import vector.RelativeHorizontalToNode;
+import vector.RelativeLineToNode;
+import vector.RelativeMoveToNode;
+import vector.RelativeQuadToNode;
+import vector.RelativeReflectiveCurveToNode;
+import vector.RelativeReflectiveQuadToNode;
+import vector.RelativeVerticalToNode;
+import vector.VerticalToNode;
 
 /**
  * One class plays many roles. kind selects the role and target holds the object that role works
@@ -425,13 +445,13 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                                     }
                                     // Fast path for a small exponent and an untruncated mantissa
                                     // under an unsigned bound: one float multiply or divide by a
-                                    // tabled power. w0.a_2.a needs entries 0 to 10, indexed by the
+                                    // tabled power. FastFloatParserTables.PowersOfTen needs entries 0 to 10, indexed by the
                                     // exponent's absolute value.
                                     if (-10 <= exponent && exponent < 11 && !truncated
                                             && Long.compare(mantissa ^ 0x8000000000000000L, -9223372036837998592L) <= 0) {
                                         // small exponent and exact mantissa: plain float arithmetic
                                         float result = mantissa;
-                                        float[] powersOfTen = w0.a_2.a;
+                                        float[] powersOfTen = FastFloatParserTables.PowersOfTen;
                                         if (exponent < 0) {
                                             result = result / powersOfTen[-exponent];
                                         } else {
@@ -442,14 +462,14 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                                         }
                                         packed = (long) numberEnd << 32 | Float.floatToRawIntBits(result) & 0xffffffffL;
                                     } else if (mantissa != 0L) {
-                                        // Exponents in this window use the 64-bit table w0.a_2.b,
+                                        // Exponents in this window use the 64-bit table FastFloatParserTables.Mantissa64,
                                         // offset by 325 so that index 0 is exponent -325. Outside
                                         // the window, on ambiguous rounding, or when the biased
                                         // exponent leaves 1..2046, Float.parseFloat on the
                                         // original text decides.
                                         if (-126 <= exponent && exponent < 128) {
                                             // multiply by the 128-bit power of ten and round
-                                            long power = w0.a_2.b[exponent + 325];
+                                            long power = FastFloatParserTables.Mantissa64[exponent + 325];
                                             int leadingZeros = Long.numberOfLeadingZeros(mantissa);
                                             long normalized = mantissa << leadingZeros;
                                             long normalizedLow = normalized & 0xffffffffL;
@@ -552,7 +572,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                 // values from earlier commands.
                 float[] args = (float[]) ctx.target;
                 if (command == 'z' || command == 'Z') {
-                    nodes.add(w0.i_2.c);
+                    nodes.add(CloseNode.INSTANCE);
                 } else {
                     int start = 2;
                     // The first pair after m or M builds a different node type from the pairs that
@@ -560,17 +580,17 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                     if (command == 'm') {
                         int last = count - 2;
                         if (last >= 0) {
-                            nodes.add(new w0.u_2(args[0], args[1]));
+                            nodes.add(new RelativeMoveToNode(args[0], args[1]));
                             for (; start <= last; start += 2) {
-                                nodes.add(new w0.t_2(args[start], args[start + 1]));
+                                nodes.add(new RelativeLineToNode(args[start], args[start + 1]));
                             }
                         }
                     } else if (command == 'M') {
                         int last = count - 2;
                         if (last >= 0) {
-                            nodes.add(new w0.m_2(args[0], args[1]));
+                            nodes.add(new MoveToNode(args[0], args[1]));
                             for (; start <= last; start += 2) {
-                                nodes.add(new w0.l_2(args[start], args[start + 1]));
+                                nodes.add(new LineToNode(args[start], args[start + 1]));
                             }
                         }
                     } else if (command == 'l') {
@@ -578,72 +598,72 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                         // is ignored, so "L 1 2 3" gives one node.
                         int last = count - 2;
                         for (int i = 0; i <= last; i += 2) {
-                            nodes.add(new w0.t_2(args[i], args[i + 1]));
+                            nodes.add(new RelativeLineToNode(args[i], args[i + 1]));
                         }
                     } else if (command == 'L') {
                         int last = count - 2;
                         for (int i = 0; i <= last; i += 2) {
-                            nodes.add(new w0.l_2(args[i], args[i + 1]));
+                            nodes.add(new LineToNode(args[i], args[i + 1]));
                         }
                     } else if (command == 'h') {
                         int last = count - 1;
                         for (int i = 0; i <= last; i++) {
-                            nodes.add(new w0.s_2(args[i]));
+                            nodes.add(new RelativeHorizontalToNode(args[i]));
                         }
                     } else if (command == 'H') {
                         int last = count - 1;
                         for (int i = 0; i <= last; i++) {
-                            nodes.add(new w0.k(args[i]));
+                            nodes.add(new HorizontalToNode(args[i]));
                         }
                     } else if (command == 'v') {
                         int last = count - 1;
                         for (int i = 0; i <= last; i++) {
-                            nodes.add(new w0.y_2(args[i]));
+                            nodes.add(new RelativeVerticalToNode(args[i]));
                         }
                     } else if (command == 'V') {
                         int last = count - 1;
                         for (int i = 0; i <= last; i++) {
-                            nodes.add(new w0.z_2(args[i]));
+                            nodes.add(new VerticalToNode(args[i]));
                         }
                     } else if (command == 'c') {
                         int last = count - 6;
                         for (int i = 0; i <= last; i += 6) {
-                            nodes.add(new w0.r(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                            nodes.add(new RelativeCurveToNode(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
                         }
                     } else if (command == 'C') {
                         int last = count - 6;
                         for (int i = 0; i <= last; i += 6) {
-                            nodes.add(new w0.j(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                            nodes.add(new CurveToNode(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
                         }
                     } else if (command == 's') {
                         int last = count - 4;
                         for (int i = 0; i <= last; i += 4) {
-                            nodes.add(new w0.w_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                            nodes.add(new RelativeReflectiveCurveToNode(args[i], args[i + 1], args[i + 2], args[i + 3]));
                         }
                     } else if (command == 'S') {
                         int last = count - 4;
                         for (int i = 0; i <= last; i += 4) {
-                            nodes.add(new w0.o_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                            nodes.add(new ReflectiveCurveToNode(args[i], args[i + 1], args[i + 2], args[i + 3]));
                         }
                     } else if (command == 'q') {
                         int last = count - 4;
                         for (int i = 0; i <= last; i += 4) {
-                            nodes.add(new w0.v_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                            nodes.add(new RelativeQuadToNode(args[i], args[i + 1], args[i + 2], args[i + 3]));
                         }
                     } else if (command == 'Q') {
                         int last = count - 4;
                         for (int i = 0; i <= last; i += 4) {
-                            nodes.add(new w0.n_2(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                            nodes.add(new QuadToNode(args[i], args[i + 1], args[i + 2], args[i + 3]));
                         }
                     } else if (command == 't') {
                         int last = count - 2;
                         for (int i = 0; i <= last; i += 2) {
-                            nodes.add(new w0.x_2(args[i], args[i + 1]));
+                            nodes.add(new RelativeReflectiveQuadToNode(args[i], args[i + 1]));
                         }
                     } else if (command == 'T') {
                         int last = count - 2;
                         for (int i = 0; i <= last; i += 2) {
-                            nodes.add(new w0.p_2(args[i], args[i + 1]));
+                            nodes.add(new ReflectiveQuadToNode(args[i], args[i + 1]));
                         }
                     } else if (command == 'a') {
                         // Arcs take seven values. The fourth and fifth become booleans that are
@@ -651,7 +671,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                         // -0.0.
                         int last = count - 7;
                         for (int i = 0; i <= last; i += 7) {
-                            w0.q_2 arc = new w0.q_2(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
+                            RelativeArcToNode arc = new RelativeArcToNode(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
                                     Float.compare(args[i + 4], 0.0F) != 0, args[i + 5], args[i + 6]);
                             nodes.add(arc);
                         }
@@ -662,7 +682,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
                         }
                         int last = count - 7;
                         for (int i = 0; i <= last; i += 7) {
-                            w0.h_2 arc = new w0.h_2(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
+                            ArcToNode arc = new ArcToNode(args[i], args[i + 1], args[i + 2], Float.compare(args[i + 3], 0.0F) != 0,
                                     Float.compare(args[i + 4], 0.0F) != 0, args[i + 5], args[i + 6]);
                             nodes.add(arc);
                         }

@@ -51,12 +51,16 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import n6.u0_2
-import q0.u_2
+import graphics.Colors
 import w.O_2
-import w0.y_2
+import vector.RelativeVerticalToNode
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.lazy.LazyListState
+import foundation.Images
+import graphics.RoundedCornerShapes
+import graphics.SolidColorValue
 import grid.GridCellsFixed
+import icons.MaterialIcons
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.BoxScopeInstance
@@ -75,13 +79,19 @@ import modifier.VerticalAlignment
 import pager.PageState
 import pager.Pagers
 import text.TextRanges
+import vector.CloseNode
+import vector.ImageVectorBuilder
+import vector.ImageVectorValue
+import vector.MoveToNode
+import vector.RelativeLineToNode
+import androidx.core.graphics.PathParser
 
 abstract class MediaUtils {
 
     companion object {
 
         @JvmField
-        var cachedIcon: w0.e_2? = null
+        var cachedIcon: ImageVectorValue? = null
 
         @JvmStatic
         fun Input(values: Array<String>, index: Int): Float {
@@ -208,9 +218,9 @@ abstract class MediaUtils {
                 // attached.
                 val pathData = text.substring(5, text.length - 1)
                 val path = Path()
-                val nodes = a.a_2.z(pathData)
+                val nodes = PathParser.createNodesFromPathData(pathData)
                 try {
-                    w1.e_2.b(nodes, path)
+                    PathParser.PathDataNode.nodesToPath(nodes, path)
                 } catch (e: RuntimeException) {
                     throw RuntimeException("Error in parsing $pathData", e)
                 }
@@ -471,7 +481,7 @@ abstract class MediaUtils {
             val base = ModifierCompanion.INSTANCE
             val padding = 5f
             val itemModifier = Clickables.clickable(
-                ScreenUtils.clip(Paddings.padding(base, padding), J.e_2.a(padding)),
+                ScreenUtils.clip(Paddings.padding(base, padding), RoundedCornerShapes.RoundedCornerShape(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 0), 7
             )
             val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
@@ -495,7 +505,7 @@ abstract class MediaUtils {
             val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
             val crop = ContentScales.Crop
-            V4.e_2.b(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            Images.Image(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -600,7 +610,7 @@ abstract class MediaUtils {
             val base = ModifierCompanion.INSTANCE
             val padding = 5f
             val itemModifier = Clickables.clickable(
-                ScreenUtils.clip(Paddings.padding(base, padding), J.e_2.a(padding)),
+                ScreenUtils.clip(Paddings.padding(base, padding), RoundedCornerShapes.RoundedCornerShape(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 1), 7
             )
             val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
@@ -625,23 +635,23 @@ abstract class MediaUtils {
             val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
             val crop = ContentScales.Crop
-            V4.e_2.b(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
-            // The play icon is built once and cached in T4.a_2.f, so every later VideoItem reuses
+            Images.Image(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            // The play icon is built once and cached in MaterialIcons._playArrow, so every later VideoItem reuses
             // the same vector.
-            var playIcon = T4.a_2.f
+            var playIcon = MaterialIcons._playArrow
             if (playIcon == null) {
-                val builder = w0.d_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                val fill = q0.Q(u_2.b)
+                val builder = ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
+                val fill = SolidColorValue(Colors.Black)
                 val path = ArrayList<Any>(32)
-                path.add(w0.m_2(8.0F, 5.0F))
-                path.add(y_2(14.0F))
-                path.add(w0.t_2(11.0F, -7.0F))
-                path.add(w0.i_2.c)
-                w0.d_2.a(builder, path, fill)
-                playIcon = builder.b()
-                T4.a_2.f = playIcon
+                path.add(MoveToNode(8.0F, 5.0F))
+                path.add(RelativeVerticalToNode(14.0F))
+                path.add(RelativeLineToNode(11.0F, -7.0F))
+                path.add(CloseNode.INSTANCE)
+                ImageVectorBuilder.addPath(builder, path, fill)
+                playIcon = builder.build()
+                MaterialIcons._playArrow = playIcon
             }
-            val white = u_2.d
+            val white = Colors.White
             g1.b(playIcon, null, boxScope.align(Sizes.size(base, 50f), Alignments.Center), white, composer, 3120, 0)
             composer.end(true)
             val scope = composer.endRestartGroup()
@@ -697,10 +707,10 @@ abstract class MediaUtils {
         @JvmStatic
         fun coerceRange(range: Long, max: Int): Long {
             val start = (range shr 32).toInt()
-            val clampedStart = T4.a_2.p(start, 0, max)
+            val clampedStart = start.coerceIn(0, max)
             val end = (0xffffffffL and range).toInt()
-            val clampedEnd = T4.a_2.p(end, 0, max)
-            // When neither half is altered by T4.a_2.p, the original packed value is returned
+            val clampedEnd = end.coerceIn(0, max)
+            // When neither half is altered by coerceIn, the original packed value is returned
             // without repacking.
             if (clampedStart == start && clampedEnd == end) {
                 return range

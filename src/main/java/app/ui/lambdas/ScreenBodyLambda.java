@@ -74,6 +74,7 @@ import modifier.HorizontalAlignment;
 import modifier.Modifier;
 import modifier.Modifiers;
 import modifier.NestedScrolls;
+import resources.ComposeResources;
 import text.AnnotatedStringBuilder;
 import text.MutableRange;
 import text.SpanStyleSpec;
@@ -218,11 +219,11 @@ public final class ScreenBodyLambda implements Function2 {
 
                         // Both texts are looked up through the composer, so they follow the
                         // current locale.
-                        final String title = e5.b_2.C(R.string.permission_required, composer);
+                        final String title = ComposeResources.stringResource(R.string.permission_required, composer);
                         final LocalKey localTypography = X2_2.a;
                         n2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).g, composer, 0, 0, 65534);
                         Spacers.Spacer(composer, Sizes.height(companion, 40));
-                        n2_2.b(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
+                        n2_2.b(ComposeResources.stringResource(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((W2_2) composer.consume(localTypography)).j, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
                         Spacers.Spacer(composer, Sizes.height(companion, spacing));

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import theme.ColorPalette;
 
 import kotlin.jvm.functions.Function2;
+import icons.MaterialIcons;
+import resources.ComposeResources;
 
 /**
  * Two-argument content callback whose body depends on kind. Only 0 and 1 are created here, and any
@@ -38,7 +40,7 @@ public final class TitleBarLambda implements Function2 {
                 if ((((Number) value2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    g1.b(d5.c_2.x(), "Localized description", null, 0L, composer, 48, 12);
+                    g1.b(MaterialIcons.getArrowBack(), "Localized description", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +51,7 @@ public final class TitleBarLambda implements Function2 {
                 } else {
                     // The title text is looked up through the composer on every call, so it
                     // follows the current resource configuration.
-                    n2_2.b(e5.b_2.C(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    n2_2.b(ComposeResources.stringResource(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
