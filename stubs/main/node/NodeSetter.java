@@ -1,6 +1,14 @@
 package node;
 
-/** Stub: a node setter function type of ComposeUiNode.Companion under its invented name (I0.h_2 is one). */
-public interface NodeSetter {
-    kotlin.jvm.functions.Function2<?, ?, ?> realSetter();
+/** Stub: a ComposeUiNode setter function (ComposeUiNode.Companion.Set*) under a facade type name. */
+public final class NodeSetter {
+    private final kotlin.jvm.functions.Function2<?, ?, ?> realSetter;
+
+    public NodeSetter(kotlin.jvm.functions.Function2<?, ?, ?> realSetter) {
+        this.realSetter = realSetter;
+    }
+
+    public kotlin.jvm.functions.Function2<?, ?, ?> realSetter() {
+        return realSetter;
+    }
 }

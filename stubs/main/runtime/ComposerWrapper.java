@@ -146,20 +146,20 @@ public final class ComposerWrapper {
 
     /**
      * endRestartGroup. The decompiled code then assigns the restart lambda to the returned scope's
-     * field d; the real scope calls that lambda with this wrapper on recomposition.
+     * field block; the real scope calls that lambda with this wrapper on recomposition.
      */
-    public final W.RestartScope endRestartGroup() {
+    public final RestartScope endRestartGroup() {
         ScopeUpdateScope scope = realComposer.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        W.RestartScope facade = new W.RestartScope();
+        RestartScope facade = new RestartScope();
         scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
             @SuppressWarnings("unchecked")
             public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-                ((Function2<Object, Object, Object>) facade.d).invoke(wrap(composer), changed);
+                ((Function2<Object, Object, Object>) facade.block).invoke(wrap(composer), changed);
                 return Unit.INSTANCE;
             }
         });

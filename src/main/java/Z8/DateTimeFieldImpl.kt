@@ -26,6 +26,7 @@ import composebridge.Bridge
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import runtime.SnapshotStates
 
 /**
  * The date and time field of the template's date sheet: the panel (DateTimePickerContent: the
@@ -37,11 +38,11 @@ import java.util.Locale
 @Composable
 fun DateTimeFieldImpl(timeMillis: Long, pattern: String, onTimeChanged: TimeChangeHandler) {
     val context = LocalContext.current
-    val showDatePicker = remember { W.d_2.K(false, W.P_2.y) }
-    val showTimePicker = remember { W.d_2.K(false, W.P_2.y) }
-    val isAutomaticTime = remember { W.d_2.K(timeMillis <= 0L, W.P_2.y) }
+    val showDatePicker = remember { SnapshotStates.mutableStateOf(false, SnapshotStates.structuralEqualityPolicy) }
+    val showTimePicker = remember { SnapshotStates.mutableStateOf(false, SnapshotStates.structuralEqualityPolicy) }
+    val isAutomaticTime = remember { SnapshotStates.mutableStateOf(timeMillis <= 0L, SnapshotStates.structuralEqualityPolicy) }
     val selectedDateAndTime = remember {
-        W.d_2.K(if (timeMillis > 0L) SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timeMillis)) else "", W.P_2.y)
+        SnapshotStates.mutableStateOf(if (timeMillis > 0L) SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timeMillis)) else "", SnapshotStates.structuralEqualityPolicy)
     }
     val selectedTimeInMillies = remember { mutableLongStateOf(timeMillis) }
     val realDateState = rememberDatePickerState()

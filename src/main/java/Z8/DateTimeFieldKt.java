@@ -1,6 +1,6 @@
 package Z8;
 
-import W.RestartScope;
+import runtime.RestartScope;
 import runtime.ComposerWrapper;
 
 import app.timestamp.ui.DateTimeFieldContent;
@@ -20,7 +20,7 @@ public final class DateTimeFieldKt {
         c.sync();
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateTimeFieldContent(timeMillis, pattern, onTimeChanged, changed);
+            scope.block = new DateTimeFieldContent(timeMillis, pattern, onTimeChanged, changed);
         }
     }
 }

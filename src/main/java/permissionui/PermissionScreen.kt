@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.gallery2.PermissionViewModel
 import app.ui.lambdas.ScreenBodyLambda
+import runtime.SnapshotStates
 import text.SpanStyleSpec
 
 /**
@@ -24,7 +25,7 @@ import text.SpanStyleSpec
 fun PermissionScreen(viewModel: PermissionViewModel) {
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
-    val permissions = remember { W.d_2.K(emptyList<String>(), W.P_2.y) }
+    val permissions = remember { SnapshotStates.mutableStateOf(emptyList<String>(), SnapshotStates.structuralEqualityPolicy) }
     DisposableEffect(viewModel, owner) {
         val observer = Observer<Any?> { permissions.value = it }
         viewModel.permissionsLiveData.observe(owner, observer)

@@ -1,6 +1,6 @@
 package screen;
 
-import W.RestartScope;
+import runtime.RestartScope;
 import runtime.ComposerWrapper;
 
 import app.dialogs.DialogContentLambda;
@@ -24,7 +24,7 @@ public final class ScreenBody {
         c.sync();
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogContentLambda(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, changed);
+            scope.block = new DialogContentLambda(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, changed);
         }
     }
 }

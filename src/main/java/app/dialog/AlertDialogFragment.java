@@ -1,6 +1,6 @@
 package app.dialog;
 
-import J0.C0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import V4.g_2;
 
@@ -55,7 +55,7 @@ public final class AlertDialogFragment extends w_2 {
         // A missing context throws instead of returning a view.
         if (context != null) {
             ComposeView composeView = new ComposeView(context, null, 6);
-            composeView.setViewCompositionStrategy(C0_2.u);
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
             // Kind 1 takes title, message, positive and negative text in this order, followed by
             // this fragment.
             composeView.setContent(new e0.a_2(-829952762, new DateTimePickerContent(string, string2, string3, string4, this, 1), true));

@@ -7,9 +7,9 @@ import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnMeasurePolicy;
 
-import I0.h_2;
-import I0.i_2;
-import I0.j;
+import node.NodeSetter;
+import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import text.TextStyleSpec;
 
@@ -40,6 +40,7 @@ import kotlin.Unit;
 
 import graphics.Colors;
 import graphics.ColorFunctions;
+import helpers.KeyHashHelper;
 import layout.ArrangementValue;
 import layout.Paddings;
 import layout.Sizes;
@@ -49,6 +50,8 @@ import modifier.Clickables;
 import modifier.Modifier;
 import modifier.Modifiers;
 import modifier.VerticalAlignment;
+import node.NodeFactory;
+import runtime.Updater;
 import Z8.DateTimeControlCalls;
 
 /**
@@ -113,8 +116,8 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
-                    j.a.getClass();
-                    I0.n_2 nodeFactory = i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = NodeSetters.Constructor;
                     // Each layout node (column, header, row) is opened here and closed later by
                     // composer.end(true). The header closes after the refresh control and the row
                     // after the switch.
@@ -124,18 +127,18 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    h_2 setPolicy = i_2.f;
-                    W.d_2.R(composer, columnPolicy, setPolicy);
-                    h_2 setLocals = i_2.e;
-                    W.d_2.R(composer, columnLocals, setLocals);
-                    h_2 setHash = i_2.h;
+                    NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+                    Updater.set(composer, columnPolicy, setPolicy);
+                    NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+                    Updater.set(composer, columnLocals, setLocals);
+                    NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
                     // The hash is written only on first composition or when the stored value
                     // differs from columnHash.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        f6.j.q(columnHash, composer, columnHash, setHash);
+                        KeyHashHelper.apply(columnHash, composer, columnHash, setHash);
                     }
-                    h_2 setModifier = i_2.c;
-                    W.d_2.R(composer, columnModifier, setModifier);
+                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Updater.set(composer, columnModifier, setModifier);
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     Modifier headerModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
                     ArrangementValue start = Arrangements.Start;
@@ -149,12 +152,12 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    W.d_2.R(composer, headerPolicy, setPolicy);
-                    W.d_2.R(composer, headerLocals, setLocals);
+                    Updater.set(composer, headerPolicy, setPolicy);
+                    Updater.set(composer, headerLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                        f6.j.q(headerHash, composer, headerHash, setHash);
+                        KeyHashHelper.apply(headerHash, composer, headerHash, setHash);
                     }
-                    W.d_2.R(composer, headerNodeModifier, setModifier);
+                    Updater.set(composer, headerNodeModifier, setModifier);
                     Modifier titleModifier = RowScopeInstance.weight();
                     LocalKey typography = X2_2.a;
                     n2_2.b("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((W2_2) composer.consume(typography)).h, 0L, 0L, FontWeightValue.Bold, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
@@ -188,12 +191,12 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    W.d_2.R(composer, rowPolicy, setPolicy);
-                    W.d_2.R(composer, rowLocals, setLocals);
+                    Updater.set(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, rowLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        f6.j.q(rowHash, composer, rowHash, setHash);
+                        KeyHashHelper.apply(rowHash, composer, rowHash, setHash);
                     }
-                    W.d_2.R(composer, rowModifier, setModifier);
+                    Updater.set(composer, rowModifier, setModifier);
                     // With automatic time on, a fixed label is shown. Otherwise the text held in
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {

@@ -61,13 +61,13 @@ import modifier.Modifiers;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.UiNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import pager.PageState;
 
 import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Tasks;
+import runtime.Updater;
 import runtime.ComposerWrapper;
 
 import text.TextStyleSpec;
@@ -148,8 +148,8 @@ public final class SettingsLambda implements Function3 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materializeModifier(composer, modifier);
-                    UiNodes.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.Constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -158,16 +158,16 @@ public final class SettingsLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Tasks.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                    Tasks.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
+                    Updater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+                    Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
                     NodeSetter update =
-                            NodeSetters.SET_KEY_HASH;
+                            NodeSetters.SetCompositeKeyHash;
                     // The key hash is written when inserting or when it differs from the
                     // remembered value, so unchanged recompositions skip the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         KeyHashHelper.apply(compositeKeyHash, composer, compositeKeyHash, update);
                     }
-                    Tasks.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    Updater.set(composer, materialized, NodeSetters.SetModifier);
                     Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 20));
                     // All three actions use the captured Context, told apart by ids 1, 2 and 3.
                     SettingsItems.SettingsMenuItem("Share App", "Share app with friends and family", new ContextAction((Context) this.captured, 1), composer, 54);

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import G.w_2;
 
-import W.F_2;
+import runtime.DisposableEffectScope;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class PlayerEffectFactory implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                F_2 effectScope = (F_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 ExoPlayer effectPlayer = this.player;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new w_2(effectPlayer, 7);

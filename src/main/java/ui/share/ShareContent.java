@@ -6,10 +6,10 @@ import layout.RowMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ColumnMeasurePolicy;
 
-import I0.h_2;
-import I0.i_2;
-import I0.j;
-import I0.n_2;
+import node.NodeSetter;
+import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.NodeFactory;
 
 import T.g1;
 
@@ -31,6 +31,7 @@ import graphics.Colors;
 
 import kotlin.jvm.internal.Intrinsics;
 import foundation.Images;
+import helpers.KeyHashHelper;
 import layout.Arrangements;
 import layout.ContentScales;
 import layout.Paddings;
@@ -41,6 +42,7 @@ import modifier.Clickables;
 import modifier.Modifier;
 import modifier.Modifiers;
 import resources.ComposeResources;
+import runtime.Updater;
 
 /**
  * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
@@ -83,8 +85,8 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         int columnKey = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = Modifiers.materializeModifier(composer, columnModifier);
-        j.a.getClass();
-        n_2 constructor = i_2.b;
+        ComposeUiNode.Companion.getClass();
+        NodeFactory constructor = NodeSetters.Constructor;
         composer.startReusableNode();
         // While inserting, a fresh layout node is created; otherwise the existing node is reused.
         if (composer.inserting) {
@@ -92,17 +94,17 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         } else {
             composer.useNode();
         }
-        h_2 setMeasurePolicy = i_2.f;
-        W.d_2.R(composer, columnPolicy, setMeasurePolicy);
-        h_2 setLocals = i_2.e;
-        W.d_2.R(composer, columnLocals, setLocals);
-        h_2 setCompositeKey = i_2.h;
+        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+        Updater.set(composer, columnPolicy, setMeasurePolicy);
+        NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+        Updater.set(composer, columnLocals, setLocals);
+        NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
         // The composite key is written only when inserting or when it differs from the stored key.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            f6.j.q(columnKey, composer, columnKey, setCompositeKey);
+            KeyHashHelper.apply(columnKey, composer, columnKey, setCompositeKey);
         }
-        h_2 setModifier = i_2.c;
-        W.d_2.R(composer, columnMaterialized, setModifier);
+        NodeSetter setModifier = NodeSetters.SetModifier;
+        Updater.set(composer, columnMaterialized, setModifier);
         Uri uri = this.uri;
         V4.g_2 logger = g9.a_2.a;
         Objects.toString(uri);
@@ -132,12 +134,12 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         } else {
             composer.useNode();
         }
-        W.d_2.R(composer, rowPolicy, setMeasurePolicy);
-        W.d_2.R(composer, rowLocals, setLocals);
+        Updater.set(composer, rowPolicy, setMeasurePolicy);
+        Updater.set(composer, rowLocals, setLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            f6.j.q(rowKey, composer, rowKey, setCompositeKey);
+            KeyHashHelper.apply(rowKey, composer, rowKey, setCompositeKey);
         }
-        W.d_2.R(composer, rowMaterialized, setModifier);
+        Updater.set(composer, rowMaterialized, setModifier);
         // Every icon gets the same size of 40 and its own click handler. Kinds 0 to 3 pick a fixed
         // app, and the three-argument constructor gives the generic share.
         float iconSize = 40;

@@ -15,6 +15,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
+import runtime.DisposableEffectScope
 
 /**
  * The preview's video: an ExoPlayer remembered for the screen, given the video's media item by
@@ -28,6 +29,6 @@ fun VideoPlayerContent(uri: String) {
     val player = remember { ExoPlayer.Builder(context).build().apply { prepare() } }
     val update = remember(uri) { TimelineUpdate(player, MediaItem.fromUri(uri), null) as suspend CoroutineScope.() -> Unit }
     LaunchedEffect(uri, block = update)
-    DisposableEffect(player) { PlayerEffectFactory(player, 0).invoke(W.F_2(this)) as DisposableEffectResult }
+    DisposableEffect(player) { PlayerEffectFactory(player, 0).invoke(DisposableEffectScope(this)) as DisposableEffectResult }
     AndroidView(factory = { PlayerEffectFactory(player, 1).invoke(it) as View }, modifier = Modifier.fillMaxWidth().height(300.dp))
 }

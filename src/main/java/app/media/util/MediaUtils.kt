@@ -2,7 +2,7 @@ package app.media.util
 
 import coil.decode.VideoFrameDecoder
 import layout.PaddingSpec
-import J0.X_2
+import platform.AndroidCompositionLocals
 import T.A1
 import T.K_2
 import T.W2_2
@@ -10,7 +10,7 @@ import T.X2_2
 import T.g1
 import T.n2_2
 import androidx.compose.runtime.State
-import W.P_2
+import runtime.SnapshotStates
 import androidx.compose.runtime.MutableState
 import runtime.ComposerWrapper
 import Z8.l_2
@@ -60,6 +60,7 @@ import foundation.Images
 import graphics.RoundedCornerShapes
 import graphics.SolidColorValue
 import grid.GridCellsFixed
+import helpers.KeyHashHelper
 import icons.MaterialIcons
 import layout.Arrangements
 import layout.BoxPolicies
@@ -76,8 +77,11 @@ import modifier.Modifier
 import modifier.ModifierCompanion
 import modifier.Modifiers
 import modifier.VerticalAlignment
+import node.NodeSetters
 import pager.PageState
 import pager.Pagers
+import runtime.Effects
+import runtime.Updater
 import text.TextRanges
 import vector.CloseNode
 import vector.ImageVectorBuilder
@@ -323,8 +327,8 @@ abstract class MediaUtils {
                 filesState = ScreenUtils.observeAsState(viewModel.videosLiveData, composer)
                 composer.end(false)
             }
-            val context = composer.consume(X_2.b) as Context
-            W.d_2.f(composer, Unit, LoadMediaEffect(mediaType, viewModel, context, null))
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+            Effects.LaunchedEffect(composer, Unit, LoadMediaEffect(mediaType, viewModel, context, null))
             composer.startReplaceGroup(-1243158387)
             var imageLoaderState = composer.rememberedValue()
             // The loader is built only when the slot holds the ComposerWrapper.Empty sentinel, then stored.
@@ -350,7 +354,7 @@ abstract class MediaUtils {
                     defaults.interceptorDispatcher, defaults.fetcherDispatcher, defaults.decoderDispatcher, defaults.transformationDispatcher, fadeFactory, defaults.precision, defaults.bitmapConfig,
                     defaults.allowHardware, defaults.allowRgb565, defaults.placeholder, defaults.error, defaults.fallback, defaults.memoryCachePolicy, defaults.diskCachePolicy, defaults.networkCachePolicy
                 )
-                imageLoaderState = W.d_2.K(builder.o(), P_2.y)
+                imageLoaderState = SnapshotStates.mutableStateOf(builder.o(), SnapshotStates.structuralEqualityPolicy)
                 composer.updateRememberedValue(imageLoaderState)
             }
             val imageLoader = imageLoaderState as MutableState<*>
@@ -371,20 +375,20 @@ abstract class MediaUtils {
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val boxModifier = Modifiers.materializeModifier(composer, fill)
-                    val factory = I0.i_2.b
+                    val factory = NodeSetters.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    W.d_2.R(composer, measurePolicy, I0.i_2.f)
-                    W.d_2.R(composer, localMap, I0.i_2.e)
-                    val setKeyHash = I0.i_2.h
+                    Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                        KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
                     }
-                    W.d_2.R(composer, boxModifier, I0.i_2.c)
+                    Updater.set(composer, boxModifier, NodeSetters.SetModifier)
                     n2_2.b(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(X2_2.a) as W2_2).j, composer, 0, 0, 65534
@@ -408,27 +412,27 @@ abstract class MediaUtils {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.getCurrentCompositionLocalMap()
                 val boxModifier = Modifiers.materializeModifier(composer, fill)
-                val factory = I0.i_2.b
+                val factory = NodeSetters.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                W.d_2.R(composer, measurePolicy, I0.i_2.f)
-                W.d_2.R(composer, localMap, I0.i_2.e)
-                val setKeyHash = I0.i_2.h
+                Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                    KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                W.d_2.R(composer, boxModifier, I0.i_2.c)
+                Updater.set(composer, boxModifier, NodeSetters.SetModifier)
                 A1.a(null, (composer.consume(K_2.a) as T.I_2).b, 0.0F, 0L, 0, composer, 0, 29)
                 composer.end(true)
                 composer.end(false)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = GalleryRecompose(mediaType, viewModel, changed, 1)
+                scope.block = GalleryRecompose(mediaType, viewModel, changed, 1)
             }
         }
 
@@ -477,7 +481,7 @@ abstract class MediaUtils {
         @JvmStatic
         fun SavedFilePreview(savedFileData: SavedFileData, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(924758489)
-            val context = composer.consume(X_2.b) as Context
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
             val base = ModifierCompanion.INSTANCE
             val padding = 5f
             val itemModifier = Clickables.clickable(
@@ -488,20 +492,20 @@ abstract class MediaUtils {
             val keyHash = composer.compoundKeyHash
             val localMap = composer.getCurrentCompositionLocalMap()
             val boxModifier = Modifiers.materializeModifier(composer, itemModifier)
-            val factory = I0.i_2.b
+            val factory = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            W.d_2.R(composer, measurePolicy, I0.i_2.f)
-            W.d_2.R(composer, localMap, I0.i_2.e)
-            val setKeyHash = I0.i_2.h
+            Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
             }
-            W.d_2.R(composer, boxModifier, I0.i_2.c)
+            Updater.set(composer, boxModifier, NodeSetters.SetModifier)
             val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
             val crop = ContentScales.Crop
@@ -509,7 +513,7 @@ abstract class MediaUtils {
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ThumbnailRecompose(savedFileData, changed, 1)
+                scope.block = ThumbnailRecompose(savedFileData, changed, 1)
             }
         }
 
@@ -573,7 +577,7 @@ abstract class MediaUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = LazyRowRestartLambda(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
+                scope.block = LazyRowRestartLambda(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
             }
         }
 
@@ -584,7 +588,7 @@ abstract class MediaUtils {
             Pagers.HorizontalPager(state, top, e0.f_2.b(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = GalleryRecompose(state, viewModel, changed, 0)
+                scope.block = GalleryRecompose(state, viewModel, changed, 0)
             }
         }
 
@@ -606,7 +610,7 @@ abstract class MediaUtils {
         @JvmStatic
         fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(1536286967)
-            val context = composer.consume(X_2.b) as Context
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
             val base = ModifierCompanion.INSTANCE
             val padding = 5f
             val itemModifier = Clickables.clickable(
@@ -617,20 +621,20 @@ abstract class MediaUtils {
             val keyHash = composer.compoundKeyHash
             val localMap = composer.getCurrentCompositionLocalMap()
             val boxModifier = Modifiers.materializeModifier(composer, itemModifier)
-            val factory = I0.i_2.b
+            val factory = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            W.d_2.R(composer, measurePolicy, I0.i_2.f)
-            W.d_2.R(composer, localMap, I0.i_2.e)
-            val setKeyHash = I0.i_2.h
+            Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
             }
-            W.d_2.R(composer, boxModifier, I0.i_2.c)
+            Updater.set(composer, boxModifier, NodeSetters.SetModifier)
             val boxScope = BoxScopeInstance.INSTANCE
             val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
@@ -656,7 +660,7 @@ abstract class MediaUtils {
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = GalleryRecompose(savedFileData, imageLoader, changed, 2)
+                scope.block = GalleryRecompose(savedFileData, imageLoader, changed, 2)
             }
         }
 

@@ -1,6 +1,6 @@
 package app.timestamp.ui;
 
-import J0.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -97,7 +97,7 @@ public final class TemplateDialogFragment extends BottomSheetDialogFragment {
             throw new RuntimeException("Null context ");
         }
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.disposeOnDetach);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
         // The entry found above may be null and is passed on as is, together with the chosen
         // format, the parsed template and this fragment.
         ScreenBodyLambda screenBody = new ScreenBodyLambda(dateAndTimeData, formatString, parse, this, 4);

@@ -4,7 +4,7 @@ import layout.PaddingSpec;
 import layout.ColumnPolicies;
 import layout.ColumnMeasurePolicy;
 
-import I0.n_2;
+import node.NodeFactory;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
@@ -12,7 +12,7 @@ import runtime.ComposerWrapper;
 import app.media.util.MediaUtils;
 import app.media.util.ResultUtils;
 
-import helpers.ComposeHelpers;
+import helpers.KeyHashHelper;
 
 import modifier.ModifierCompanion;
 
@@ -28,6 +28,9 @@ import layout.Paddings;
 import modifier.Alignments;
 import modifier.Modifier;
 import modifier.Modifiers;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.Updater;
 
 /**
  * Scaffold body. Given the padding, it lays out a column holding the pager content and then the
@@ -65,7 +68,7 @@ public final class PaddedContentLambda implements Function3 {
             final int currentCompositeKeyHash = composer.compoundKeyHash;
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = Modifiers.materializeModifier(composer, Paddings.padding(ModifierCompanion.INSTANCE, paddingValues));
-            final n_2 set = I0.i_2.b;
+            final NodeFactory set = NodeSetters.Constructor;
             // startReusableNode() must be followed by exactly one of createNode(set) or useNode(), then the R setters. The
             // end(true) at the end closes this same node, so the calls must stay paired and in this
             // order.
@@ -75,15 +78,15 @@ public final class PaddedContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            W.d_2.R(composer, column, I0.i_2.f);
-            W.d_2.R(composer, currentCompositionLocalMap, I0.i_2.e);
-            final I0.h_2 set2 = I0.i_2.h;
+            Updater.set(composer, column, NodeSetters.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+            final NodeSetter set2 = NodeSetters.SetCompositeKeyHash;
             // The key hash is written when inserting is true or when the stored rememberedValue() no longer equals the
             // current hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.createNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
+                KeyHashHelper.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
             }
-            W.d_2.R(composer, materialize, I0.i_2.c);
+            Updater.set(composer, materialize, NodeSetters.SetModifier);
 
             // The pager is emitted before the list, so it comes first in the column.
             ResultUtils.PagerContent(pagerState, composer, 0);

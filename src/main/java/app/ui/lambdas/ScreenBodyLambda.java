@@ -37,7 +37,7 @@ import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import app.media.util.ResultUtils;
 
-import helpers.ComposeHelpers;
+import helpers.KeyHashHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -74,7 +74,11 @@ import modifier.HorizontalAlignment;
 import modifier.Modifier;
 import modifier.Modifiers;
 import modifier.NestedScrolls;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
 import resources.ComposeResources;
+import runtime.Updater;
 import text.AnnotatedStringBuilder;
 import text.MutableRange;
 import text.SpanStyleSpec;
@@ -170,7 +174,7 @@ public final class ScreenBodyLambda implements Function2 {
                         final int boxKeyHash = composer.compoundKeyHash;
                         final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier boxModifier = Modifiers.materializeModifier(composer, boxFill);
-                        final I0.n_2 constructor = I0.i_2.b;
+                        final NodeFactory constructor = NodeSetters.Constructor;
                         // Same node sequence as the column below: startReusableNode(), then either createNode(constructor)
                         // or useNode(), then the setters, ended by end(true).
                         composer.startReusableNode();
@@ -179,13 +183,13 @@ public final class ScreenBodyLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        W.d_2.R(composer, boxMeasurePolicy, I0.i_2.f);
-                        W.d_2.R(composer, boxLocalMap, I0.i_2.e);
-                        final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                        Updater.set(composer, boxMeasurePolicy, NodeSetters.SetMeasurePolicy);
+                        Updater.set(composer, boxLocalMap, NodeSetters.SetResolvedCompositionLocals);
+                        final NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                            KeyHashHelper.apply(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        W.d_2.R(composer, boxModifier, I0.i_2.c);
+                        Updater.set(composer, boxModifier, NodeSetters.SetModifier);
                         A1.a(BoxScopeInstance.INSTANCE.align(Sizes.size(companion, 35), Alignments.Center), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
                         // Each branch ends with p(true) then p(false), so both leave the composer
                         // at the same depth.
@@ -198,7 +202,7 @@ public final class ScreenBodyLambda implements Function2 {
                         final int columnKeyHash = composer.compoundKeyHash;
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
-                        final I0.n_2 constructor = I0.i_2.b;
+                        final NodeFactory constructor = NodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -206,16 +210,16 @@ public final class ScreenBodyLambda implements Function2 {
                             composer.useNode();
                         }
 
-                        W.d_2.R(composer, columnMeasurePolicy, I0.i_2.f);
+                        Updater.set(composer, columnMeasurePolicy, NodeSetters.SetMeasurePolicy);
 
-                        W.d_2.R(composer, columnLocalMap, I0.i_2.e);
+                        Updater.set(composer, columnLocalMap, NodeSetters.SetResolvedCompositionLocals);
 
-                        final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                        final NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
 
-                        W.d_2.R(composer, columnModifier, I0.i_2.c);
+                        Updater.set(composer, columnModifier, NodeSetters.SetModifier);
 
                         // Both texts are looked up through the composer, so they follow the
                         // current locale.
@@ -307,7 +311,7 @@ public final class ScreenBodyLambda implements Function2 {
                     final int columnKeyHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
-                    final I0.n_2 constructor = I0.i_2.b;
+                    final NodeFactory constructor = NodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -315,20 +319,20 @@ public final class ScreenBodyLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    final I0.h_2 setMeasurePolicy = I0.i_2.f;
+                    final NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
 
-                    W.d_2.R(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
 
-                    final I0.h_2 setLocalMap = I0.i_2.e;
-                    W.d_2.R(composer, columnLocalMap, setLocalMap);
+                    final NodeSetter setLocalMap = NodeSetters.SetResolvedCompositionLocals;
+                    Updater.set(composer, columnLocalMap, setLocalMap);
 
-                    final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                    final NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
 
-                    final I0.h_2 setModifier = I0.i_2.c;
-                    W.d_2.R(composer, columnModifier, setModifier);
+                    final NodeSetter setModifier = NodeSetters.SetModifier;
+                    Updater.set(composer, columnModifier, setModifier);
 
                     final FillElement fillWidth = Sizes.fillMaxWidth;
                     final Modifier titleModifier = Paddings.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
@@ -351,15 +355,15 @@ public final class ScreenBodyLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    W.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
 
-                    W.d_2.R(composer, rowLocalMap, setLocalMap);
+                    Updater.set(composer, rowLocalMap, setLocalMap);
 
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.createNodeIfNeeded(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                        KeyHashHelper.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
 
-                    W.d_2.R(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
 
                     Spacers.Spacer(composer, RowScopeInstance.weight());
                     composer.startReplaceGroup(1526353471);

@@ -1,12 +1,12 @@
-package W;
+package runtime;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stub: androidx.compose.runtime.DisposableEffectScope under its obfuscated name; wraps the real scope. */
-public final class F_2 implements composebridge.Bridge.Facade {
+/** Stub: androidx.compose.runtime.DisposableEffectScope under a facade name; wraps the real scope. */
+public final class DisposableEffectScope implements composebridge.Bridge.Facade {
     public final androidx.compose.runtime.DisposableEffectScope realScope;
 
-    public F_2(androidx.compose.runtime.DisposableEffectScope realScope) {
+    public DisposableEffectScope(androidx.compose.runtime.DisposableEffectScope realScope) {
         this.realScope = realScope;
     }
 
@@ -15,7 +15,7 @@ public final class F_2 implements composebridge.Bridge.Facade {
         return realScope;
     }
 
-    /** The effect the runtime runs: hands the decompiled effect its scope as F_2. */
+    /** The effect the runtime runs: hands the decompiled effect its scope as this facade. */
     static final class Effect implements Function1<androidx.compose.runtime.DisposableEffectScope, Object> {
         private final Function1<Object, Object> effect;
 
@@ -25,7 +25,7 @@ public final class F_2 implements composebridge.Bridge.Facade {
 
         @Override
         public Object invoke(androidx.compose.runtime.DisposableEffectScope scope) {
-            return effect.invoke(new F_2(scope));
+            return effect.invoke(new DisposableEffectScope(scope));
         }
 
         @Override
