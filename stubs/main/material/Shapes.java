@@ -3,11 +3,11 @@ package material;
 /** Stub: material3 Shapes (was theme.ThemeColors); extraLarge is the dialogs' shape. */
 public final class Shapes implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.Shapes real;
-    public final graphics.ColorValue extraLarge;
+    public final graphics.ShapeValue extraLarge;
 
     public Shapes(androidx.compose.material3.Shapes real) {
         this.real = real;
-        extraLarge = new graphics.ColorValue(real.getExtraLarge());
+        extraLarge = new graphics.ShapeValue(real.getExtraLarge());
     }
 
     @Override

@@ -1,28 +1,27 @@
 package material;
 
 /**
- * Stub: material3 Typography (was T.W2_2 and material.TextStyles); the styles read: bodySmall,
- * labelLarge and titleSmall as text.TextStyleSpec, the others as R0.J_2 (the types their callers use).
+ * Stub: material3 Typography; the styles the code reads, each as text.TextStyleSpec.
  */
 public final class Typography implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.Typography real;
-    public final R0.J_2 titleLarge;
-    public final R0.J_2 titleMedium;
-    public final R0.J_2 bodyLarge;
-    public final R0.J_2 bodyMedium;
+    public final text.TextStyleSpec titleLarge;
+    public final text.TextStyleSpec titleMedium;
+    public final text.TextStyleSpec bodyLarge;
+    public final text.TextStyleSpec bodyMedium;
     public final text.TextStyleSpec bodySmall;
-    public final R0.J_2 labelMedium;
+    public final text.TextStyleSpec labelMedium;
     public final text.TextStyleSpec labelLarge;
     public final text.TextStyleSpec titleSmall;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
-        titleLarge = new R0.J_2(real.getTitleLarge());
-        titleMedium = new R0.J_2(real.getTitleMedium());
-        bodyLarge = new R0.J_2(real.getBodyLarge());
-        bodyMedium = new R0.J_2(real.getBodyMedium());
+        titleLarge = new text.TextStyleSpec(real.getTitleLarge());
+        titleMedium = new text.TextStyleSpec(real.getTitleMedium());
+        bodyLarge = new text.TextStyleSpec(real.getBodyLarge());
+        bodyMedium = new text.TextStyleSpec(real.getBodyMedium());
         bodySmall = new text.TextStyleSpec(real.getBodySmall());
-        labelMedium = new R0.J_2(real.getLabelMedium());
+        labelMedium = new text.TextStyleSpec(real.getLabelMedium());
         labelLarge = new text.TextStyleSpec(real.getLabelLarge());
         titleSmall = new text.TextStyleSpec(real.getTitleSmall());
     }

@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.gallery2.PermissionViewModel
 import app.ui.lambdas.ScreenBodyLambda
+import runtime.SnapshotStates
+import text.SpanStyleSpec
 
 /**
  * The permission screen (AppUtils.d): observes the view model's list of missing permissions, collects it
@@ -23,7 +25,7 @@ import app.ui.lambdas.ScreenBodyLambda
 fun PermissionScreen(viewModel: PermissionViewModel) {
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
-    val permissions = remember { W.d_2.K(emptyList<String>(), W.P_2.y) }
+    val permissions = remember { SnapshotStates.mutableStateOf(emptyList<String>(), SnapshotStates.structuralEqualityPolicy) }
     DisposableEffect(viewModel, owner) {
         val observer = Observer<Any?> { permissions.value = it }
         viewModel.permissionsLiveData.observe(owner, observer)
@@ -31,7 +33,7 @@ fun PermissionScreen(viewModel: PermissionViewModel) {
     }
     LaunchedEffect(viewModel) { viewModel.collectMissingPermissions(context) }
     val body = remember(viewModel, context) {
-        composables.ComposableLambdaImpl(-1106471035, ScreenBodyLambda(permissions, R0.t_2(SpanStyle()), context, viewModel, 1), true).real
+        composables.ComposableLambdaImpl(-1106471035, ScreenBodyLambda(permissions, SpanStyleSpec(SpanStyle()), context, viewModel, 1), true).real
     }
     Surface(Modifier.fillMaxSize()) {
         body.invoke(currentComposer, 0)

@@ -1,17 +1,17 @@
 package app.dialog;
 
-import D.W_2;
-import D.Y_2;
-import D.Z_2;
-import D.k;
-import D.t_2;
-import D.v_2;
+import layout.RowPolicies;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
-import I0.h_2;
-import I0.i_2;
-import I0.j;
+import node.NodeSetter;
+import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import R0.J_2;
+import text.TextStyleSpec;
 
 import material.DividerKt;
 import material.ColorScheme;
@@ -27,18 +27,32 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerWrapper;
 
-import W0.y_2;
+import fonts.FontWeightValue;
 
 import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
 import kotlin.Unit;
 
-import q0.u_2;
+import graphics.Colors;
+import graphics.ColorFunctions;
+import helpers.KeyHashHelper;
+import layout.ArrangementValue;
+import layout.Paddings;
+import layout.Sizes;
+import layout.Spacers;
+import modifier.Alignments;
+import modifier.Clickables;
+import modifier.Modifier;
+import modifier.Modifiers;
+import modifier.VerticalAlignment;
+import node.NodeFactory;
+import runtime.Updater;
+import Z8.DateTimeControlCalls;
 
 /**
  * One class serves three composable bodies chosen by kind. Kinds 0 and 1 expect four strings and
@@ -94,16 +108,16 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                 }
             default:
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
-                    m_2 modifier = m_2.a;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // 15 is also the header's bottom spacing below, so changing it moves both.
                     float padding = 15;
-                    j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 20, padding);
-                    v_2 columnPolicy = t_2.a(k.c, j0.b_2.F, composer, 0);
+                    Modifier paddedModifier = Paddings.padding(modifier, 20, padding);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
-                    j.a.getClass();
-                    I0.n_2 nodeFactory = i_2.b;
+                    Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = NodeSetters.Constructor;
                     // Each layout node (column, header, row) is opened here and closed later by
                     // composer.end(true). The header closes after the refresh control and the row
                     // after the switch.
@@ -113,40 +127,40 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    h_2 setPolicy = i_2.f;
-                    W.d_2.R(composer, columnPolicy, setPolicy);
-                    h_2 setLocals = i_2.e;
-                    W.d_2.R(composer, columnLocals, setLocals);
-                    h_2 setHash = i_2.h;
+                    NodeSetter setPolicy = NodeSetters.SetMeasurePolicy;
+                    Updater.set(composer, columnPolicy, setPolicy);
+                    NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+                    Updater.set(composer, columnLocals, setLocals);
+                    NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
                     // The hash is written only on first composition or when the stored value
                     // differs from columnHash.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        f6.j.q(columnHash, composer, columnHash, setHash);
+                        KeyHashHelper.apply(columnHash, composer, columnHash, setHash);
                     }
-                    h_2 setModifier = i_2.c;
-                    W.d_2.R(composer, columnModifier, setModifier);
-                    j0.f_2 centerVertically = j0.b_2.D;
-                    j0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                    D.b_2 start = k.a;
-                    Y_2 headerPolicy = W_2.a(start, centerVertically, composer, 48);
+                    NodeSetter setModifier = NodeSetters.SetModifier;
+                    Updater.set(composer, columnModifier, setModifier);
+                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    Modifier headerModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                    ArrangementValue start = Arrangements.Start;
+                    RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerHash = composer.compoundKeyHash;
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    j0.p_2 headerNodeModifier = j0.a_2.d(composer, headerModifier);
+                    Modifier headerNodeModifier = Modifiers.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    W.d_2.R(composer, headerPolicy, setPolicy);
-                    W.d_2.R(composer, headerLocals, setLocals);
+                    Updater.set(composer, headerPolicy, setPolicy);
+                    Updater.set(composer, headerLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                        f6.j.q(headerHash, composer, headerHash, setHash);
+                        KeyHashHelper.apply(headerHash, composer, headerHash, setHash);
                     }
-                    W.d_2.R(composer, headerNodeModifier, setModifier);
-                    j0.p_2 titleModifier = Z_2.a();
+                    Updater.set(composer, headerNodeModifier, setModifier);
+                    Modifier titleModifier = RowScopeInstance.weight();
                     LocalKey typography = TypographyKt.LocalTypography;
-                    TextKt.Text("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J_2.a(((Typography) composer.consume(typography)).titleMedium, 0L, 0L, y_2.z, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
+                    TextKt.Text("Update date & time", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((Typography) composer.consume(typography)).titleMedium, 0L, 0L, FontWeightValue.Bold, null, 0L, 0, 0L, null, null, 16777211), composer, 6, 0, 65532);
                     // Each startReplaceGroup(key) call is balanced by a composer.end(false). Removing either side
                     // unbalances the groups.
                     composer.startReplaceGroup(-1910598627);
@@ -164,34 +178,34 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
                     composer.end(false);
-                    e5.b_2.a(null, onRefresh, composer, 0);
+                    DateTimeControlCalls.ApplyButton(null, onRefresh, composer, 0);
                     composer.end(true);
                     DividerKt.HorizontalDivider(null, 1, AppUtils.j(R.color.title_seperater, composer), composer, 48, 1);
-                    Y_2 rowPolicy = W_2.a(start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    j0.p_2 rowModifier = j0.a_2.d(composer, modifier);
+                    Modifier rowModifier = Modifiers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    W.d_2.R(composer, rowPolicy, setPolicy);
-                    W.d_2.R(composer, rowLocals, setLocals);
+                    Updater.set(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, rowLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        f6.j.q(rowHash, composer, rowHash, setHash);
+                        KeyHashHelper.apply(rowHash, composer, rowHash, setHash);
                     }
-                    W.d_2.R(composer, rowModifier, setModifier);
+                    Updater.set(composer, rowModifier, setModifier);
                     // With automatic time on, a fixed label is shown. Otherwise the text held in
                     // fourth is shown.
                     if ((Boolean) automaticState.getValue()) {
                         composer.startReplaceGroup(901655363);
-                        TextKt.Text("Automatic time", Z_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 0, 65532);
+                        TextKt.Text("Automatic time", RowScopeInstance.weight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 6, 0, 65532);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(901901472);
-                        j0.p_2 valueModifier = Z_2.a();
+                        Modifier valueModifier = RowScopeInstance.weight();
                         String str = (String) ((MutableState) this.fourth).getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "access$DateAndTimePickerScreen$lambda$8(...)");
                         TextKt.Text(str, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65532);
@@ -210,18 +224,18 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) toggleAction;
                     composer.end(false);
                     // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a ColorSchemeKt.getValue token
-                    // before q0.K_2.l combines it with the p colour.
-                    SwitchColors switchColors = new SwitchColors(a7.a_2.c, a7.a_2.d, u_2.g, ColorSchemeKt.getValue(11, composer), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, ColorSchemeKt.getValue(24, composer), ColorSchemeKt.getValue(39, composer), q0.K_2.l(u_2.b(1.0f, ColorSchemeKt.getValue(35, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), u_2.g, q0.K_2.l(u_2.b(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.12f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), q0.K_2.l(u_2.b(0.38f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface));
+                    // before ColorFunctions.compositeOver combines it with the p colour.
+                    SwitchColors switchColors = new SwitchColors(a7.a_2.c, a7.a_2.d, Colors.Transparent, ColorSchemeKt.getValue(11, composer), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, ColorSchemeKt.getValue(24, composer), ColorSchemeKt.getValue(39, composer), ColorFunctions.compositeOver(Colors.copy(1.0f, ColorSchemeKt.getValue(35, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), Colors.Transparent, ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface));
                     material.SwitchKt.Switch(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
                     composer.end(true);
                     // Adds 10 of space between the switch row and the pick control.
-                    D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                    Spacers.Spacer(composer, Sizes.height(modifier, 10));
                     // This group opens outside the if and closes after it, so it exists whether or
                     // not the pick control is shown.
                     composer.startReplaceGroup(-722388132);
                     // The pick control appears only while automatic time is off.
                     if (!(Boolean) automaticState.getValue()) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillElement = Sizes.fillMaxWidth;
                         composer.startReplaceGroup(-722382009);
                         Object pickAction = composer.rememberedValue();
                         // Built once, like the toggle action, so it stays bound to the first
@@ -232,7 +246,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickAction;
                         composer.end(false);
-                        A0.c_2.d("Pick date and time", androidx.compose.foundation.a_2.d(fillElement, false, null, onPick, 7), composer, 6);
+                        DateTimeControlCalls.PickButton("Pick date and time", Clickables.clickable(fillElement, false, null, onPick, 7), composer, 6);
                     }
                     composer.end(false);
                     composer.end(true);

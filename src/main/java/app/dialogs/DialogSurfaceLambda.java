@@ -3,7 +3,7 @@ package app.dialogs;
 import composables.ComposableLambdaKt;
 import composables.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValue;
+import graphics.ShapeValue;
 import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -13,6 +13,8 @@ import app.ui.lambdas.ScreenBodyLambda;
 import material.SurfaceKt;
 import material.Shapes;
 import material.ShapesKt;
+import layout.IntrinsicSizes;
+import modifier.Backgrounds;
 
 /**
  * Composable body that draws a Surface with the theme's content color, wrapping a ScreenBodyLambda
@@ -40,10 +42,10 @@ public final class DialogSurfaceLambda implements Function2 {
       // reports it may skip. Otherwise the surface is emitted.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          LocalKey shapes = ShapesKt.LocalShapes;
-         ColorValue surfaceShape = ((Shapes)composer.consume(shapes)).extraLarge;
-         Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 1));
-         ColorValue backgroundShape = ((Shapes)composer.consume(shapes)).extraLarge;
-         Modifier background = androidx.compose.foundation.a_2.a(modifier, this.durationMillis, backgroundShape);
+         ShapeValue surfaceShape = ((Shapes)composer.consume(shapes)).extraLarge;
+         Modifier modifier = IntrinsicSizes.height(IntrinsicSizes.width(ModifierCompanion.INSTANCE, 1));
+         ShapeValue backgroundShape = ((Shapes)composer.consume(shapes)).extraLarge;
+         Modifier background = Backgrounds.background(modifier, this.durationMillis, backgroundShape);
          ComposableLambdaImpl contentColor = this.contentColor;
          ComposableLambdaImpl containerColor = this.containerColor;
          String title = this.title;

@@ -1,15 +1,15 @@
 package ui.share;
 
-import D.Q;
-import D.W_2;
-import D.Y_2;
-import D.t_2;
-import D.v_2;
+import layout.PaddingSpec;
+import layout.RowPolicies;
+import layout.RowMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
-import I0.h_2;
-import I0.i_2;
-import I0.j;
-import I0.n_2;
+import node.NodeSetter;
+import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.NodeFactory;
 
 import material.IconKt;
 
@@ -23,13 +23,26 @@ import layout.FillElement;
 
 import com.dorbetix.geolocation.timestamp.R;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
 import java.util.Objects;
 
-import q0.u_2;
+import graphics.Colors;
 
 import kotlin.jvm.internal.Intrinsics;
+import foundation.Images;
+import helpers.KeyHashHelper;
+import layout.Arrangements;
+import layout.ContentScales;
+import layout.Paddings;
+import layout.Sizes;
+import layout.Spacers;
+import modifier.Alignments;
+import modifier.Clickables;
+import modifier.Modifier;
+import modifier.Modifiers;
+import resources.ComposeResources;
+import runtime.Updater;
 
 /**
  * Scaffold body: a column with the media preview, a spacer and a row of share icons. The same
@@ -50,7 +63,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
-        Q padding = (Q) paddingObj;
+        PaddingSpec padding = (PaddingSpec) paddingObj;
         ComposerWrapper composer = (ComposerWrapper) composerObj;
         int changed = ((Number) changedObj).intValue();
 
@@ -66,14 +79,14 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        m_2 modifier = m_2.a;
-        j0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.g(modifier, padding), 5);
-        v_2 columnPolicy = t_2.a(D.k.c, j0.b_2.G, composer, 54);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier columnModifier = Paddings.padding(Paddings.padding(modifier, padding), 5);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 54);
         int columnKey = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        j0.p_2 columnMaterialized = j0.a_2.d(composer, columnModifier);
-        j.a.getClass();
-        n_2 constructor = i_2.b;
+        Modifier columnMaterialized = Modifiers.materializeModifier(composer, columnModifier);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory constructor = NodeSetters.Constructor;
         composer.startReusableNode();
         // While inserting, a fresh layout node is created; otherwise the existing node is reused.
         if (composer.inserting) {
@@ -81,17 +94,17 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
         } else {
             composer.useNode();
         }
-        h_2 setMeasurePolicy = i_2.f;
-        W.d_2.R(composer, columnPolicy, setMeasurePolicy);
-        h_2 setLocals = i_2.e;
-        W.d_2.R(composer, columnLocals, setLocals);
-        h_2 setCompositeKey = i_2.h;
+        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+        Updater.set(composer, columnPolicy, setMeasurePolicy);
+        NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+        Updater.set(composer, columnLocals, setLocals);
+        NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
         // The composite key is written only when inserting or when it differs from the stored key.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            f6.j.q(columnKey, composer, columnKey, setCompositeKey);
+            KeyHashHelper.apply(columnKey, composer, columnKey, setCompositeKey);
         }
-        h_2 setModifier = i_2.c;
-        W.d_2.R(composer, columnMaterialized, setModifier);
+        NodeSetter setModifier = NodeSetters.SetModifier;
+        Updater.set(composer, columnMaterialized, setModifier);
         Uri uri = this.uri;
         logging.AppLogger logger = logs.LoggerHolder.logger;
         Objects.toString(uri);
@@ -105,43 +118,43 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1105343618);
-            V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
+            Images.Image(z2.n_2.b(uri, null, composer, 8, 62), Sizes.height(modifier, 300), null, ContentScales.Fit, 0.0f, null, composer, 25008, 104);
             composer.end(false);
         }
-        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+        Spacers.Spacer(composer, Sizes.height(modifier, 20));
+        FillElement fillElement = Sizes.fillMaxWidth;
         // Row of share targets
-        Y_2 rowPolicy = W_2.a(D.k.f, j0.b_2.C, composer, 6);
+        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, composer, 6);
         int rowKey = composer.compoundKeyHash;
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        j0.p_2 rowMaterialized = j0.a_2.d(composer, fillElement);
+        Modifier rowMaterialized = Modifiers.materializeModifier(composer, fillElement);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        W.d_2.R(composer, rowPolicy, setMeasurePolicy);
-        W.d_2.R(composer, rowLocals, setLocals);
+        Updater.set(composer, rowPolicy, setMeasurePolicy);
+        Updater.set(composer, rowLocals, setLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            f6.j.q(rowKey, composer, rowKey, setCompositeKey);
+            KeyHashHelper.apply(rowKey, composer, rowKey, setCompositeKey);
         }
-        W.d_2.R(composer, rowMaterialized, setModifier);
+        Updater.set(composer, rowMaterialized, setModifier);
         // Every icon gets the same size of 40 and its own click handler. Kinds 0 to 3 pick a fixed
         // app, and the three-argument constructor gives the generic share.
         float iconSize = 40;
-        j0.p_2 messengerModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 0), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_messenger, composer), messengerModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 facebookModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 1), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_fb, composer), facebookModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 whatsappModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 2), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_whatsapp, composer), whatsappModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 instagramModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
-        V4.e_2.b(d5.c_2.I(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
-        j0.p_2 shareModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.i(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
-        // The generic share icon goes through IconKt.Icon with colour u_2.d, unlike the four app icons
+        Modifier messengerModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 0), 7);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_messenger, composer), messengerModifier, null, null, 0.0f, null, composer, 56, 120);
+        Modifier facebookModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 1), 7);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_fb, composer), facebookModifier, null, null, 0.0f, null, composer, 56, 120);
+        Modifier whatsappModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 2), 7);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_whatsapp, composer), whatsappModifier, null, null, 0.0f, null, composer, 56, 120);
+        Modifier instagramModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(uri, this.context, this.mimeType, 3), 7);
+        Images.Image(ComposeResources.painterResource(R.drawable.ic_instagram_with_color, composer), instagramModifier, null, null, 0.0f, null, composer, 56, 120);
+        Modifier shareModifier = Clickables.clickable(Sizes.size(modifier, iconSize), false, null, new ShareAction(this.context, uri, this.mimeType), 7);
+        // The generic share icon goes through IconKt.Icon with colour Colors.White, unlike the four app icons
         // drawn above.
-        IconKt.Icon(d5.c_2.I(R.drawable.ic_share, composer), null, shareModifier, u_2.d, composer, 3128);
+        IconKt.Icon(ComposeResources.painterResource(R.drawable.ic_share, composer), null, shareModifier, Colors.White, composer, 3128);
         // Two closes in order: first the row, then the column opened at the top.
         composer.end(true);
         composer.end(true);

@@ -1,16 +1,16 @@
 package app.media.util
 
 import coil.decode.VideoFrameDecoder
-import D.Q
-import J0.X_2
 import material.ProgressIndicatorKt
 import material.ColorSchemeKt
 import material.Typography
 import material.TypographyKt
 import material.IconKt
 import material.TextKt
+import layout.PaddingSpec
+import platform.AndroidCompositionLocals
 import androidx.compose.runtime.State
-import W.P_2
+import runtime.SnapshotStates
 import androidx.compose.runtime.MutableState
 import runtime.ComposerWrapper
 import Z8.l_2
@@ -51,16 +51,51 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import n6.u0_2
-import q0.u_2
+import graphics.Colors
 import w.O_2
-import w0.y_2
+import vector.RelativeVerticalToNode
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListState
+import foundation.Images
+import graphics.RoundedCornerShapes
+import graphics.SolidColorValue
+import grid.GridCellsFixed
+import helpers.KeyHashHelper
+import icons.MaterialIcons
+import layout.Arrangements
+import layout.BoxPolicies
+import layout.BoxScopeInstance
+import layout.ContentScales
+import layout.HorizontalArrangement
+import layout.LazyRowRestartLambda
+import layout.PaddingValuesImpl
+import layout.Paddings
+import layout.Sizes
+import modifier.Alignments
+import modifier.Clickables
+import modifier.Modifier
+import modifier.ModifierCompanion
+import modifier.Modifiers
+import modifier.VerticalAlignment
+import node.NodeSetters
+import pager.PageState
+import pager.Pagers
+import runtime.Effects
+import runtime.Updater
+import text.TextRanges
+import vector.CloseNode
+import vector.ImageVectorBuilder
+import vector.ImageVectorValue
+import vector.MoveToNode
+import vector.RelativeLineToNode
+import androidx.core.graphics.PathParser
 
 abstract class MediaUtils {
 
     companion object {
 
         @JvmField
-        var cachedIcon: w0.e_2? = null
+        var cachedIcon: ImageVectorValue? = null
 
         @JvmStatic
         fun Input(values: Array<String>, index: Int): Float {
@@ -187,9 +222,9 @@ abstract class MediaUtils {
                 // attached.
                 val pathData = text.substring(5, text.length - 1)
                 val path = Path()
-                val nodes = a.a_2.z(pathData)
+                val nodes = PathParser.createNodesFromPathData(pathData)
                 try {
-                    w1.e_2.b(nodes, path)
+                    PathParser.PathDataNode.nodesToPath(nodes, path)
                 } catch (e: RuntimeException) {
                     throw RuntimeException("Error in parsing $pathData", e)
                 }
@@ -292,8 +327,8 @@ abstract class MediaUtils {
                 filesState = ScreenUtils.observeAsState(viewModel.videosLiveData, composer)
                 composer.end(false)
             }
-            val context = composer.consume(X_2.b) as Context
-            W.d_2.f(composer, Unit, LoadMediaEffect(mediaType, viewModel, context, null))
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+            Effects.LaunchedEffect(composer, Unit, LoadMediaEffect(mediaType, viewModel, context, null))
             composer.startReplaceGroup(-1243158387)
             var imageLoaderState = composer.rememberedValue()
             // The loader is built only when the slot holds the ComposerWrapper.Empty sentinel, then stored.
@@ -319,14 +354,14 @@ abstract class MediaUtils {
                     defaults.interceptorDispatcher, defaults.fetcherDispatcher, defaults.decoderDispatcher, defaults.transformationDispatcher, fadeFactory, defaults.precision, defaults.bitmapConfig,
                     defaults.allowHardware, defaults.allowRgb565, defaults.placeholder, defaults.error, defaults.fallback, defaults.memoryCachePolicy, defaults.diskCachePolicy, defaults.networkCachePolicy
                 )
-                imageLoaderState = W.d_2.K(builder.o(), P_2.y)
+                imageLoaderState = SnapshotStates.mutableStateOf(builder.o(), SnapshotStates.structuralEqualityPolicy)
                 composer.updateRememberedValue(imageLoaderState)
             }
             val imageLoader = imageLoaderState as MutableState<*>
             composer.end(false)
             // Every state other than SUCCESS, including failures, takes the second branch below.
             val isSuccess = filesState.value is SuccessResponse
-            val center = j0.b_2.x
+            val center = Alignments.Center
             if (isSuccess) {
                 composer.startReplaceGroup(117099221)
                 // The SUCCESS payload is cast unchecked to MutableList<SavedFileData>; any other
@@ -335,25 +370,25 @@ abstract class MediaUtils {
                 if (files.size == 0) {
                     composer.startReplaceGroup(117208713)
                     val message = if (mediaType == "Photo") "No photos found" else "No videos found"
-                    val fill = androidx.compose.foundation.layout.c_2.b
-                    val measurePolicy = D.p_2.e(center, false)
+                    val fill = Sizes.fillMaxSize
+                    val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val boxModifier = j0.a_2.d(composer, fill)
-                    val factory = I0.i_2.b
+                    val boxModifier = Modifiers.materializeModifier(composer, fill)
+                    val factory = NodeSetters.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    W.d_2.R(composer, measurePolicy, I0.i_2.f)
-                    W.d_2.R(composer, localMap, I0.i_2.e)
-                    val setKeyHash = I0.i_2.h
+                    Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                        KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
                     }
-                    W.d_2.R(composer, boxModifier, I0.i_2.c)
+                    Updater.set(composer, boxModifier, NodeSetters.SetModifier)
                     TextKt.Text(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(TypographyKt.LocalTypography) as Typography).bodyLarge, composer, 0, 0, 65534
@@ -362,9 +397,9 @@ abstract class MediaUtils {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(117592989)
-                    val gridModifier = androidx.compose.foundation.layout.b_2.h(j0.m_2.a, 5f)
+                    val gridModifier = Paddings.padding(ModifierCompanion.INSTANCE, 5f)
                     AppUtils.c(
-                        F.a_2(), gridModifier, null, null, false, D.k.c, D.k.a, null, false,
+                        GridCellsFixed(), gridModifier, null, null, false, Arrangements.Top, Arrangements.Start, null, false,
                         MediaGridContent(imageLoader, mediaType, files), composer, 1769520, 412
                     )
                     composer.end(false)
@@ -372,32 +407,32 @@ abstract class MediaUtils {
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(118227714)
-                val fill = androidx.compose.foundation.layout.c_2.b
-                val measurePolicy = D.p_2.e(center, false)
+                val fill = Sizes.fillMaxSize
+                val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.getCurrentCompositionLocalMap()
-                val boxModifier = j0.a_2.d(composer, fill)
-                val factory = I0.i_2.b
+                val boxModifier = Modifiers.materializeModifier(composer, fill)
+                val factory = NodeSetters.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                W.d_2.R(composer, measurePolicy, I0.i_2.f)
-                W.d_2.R(composer, localMap, I0.i_2.e)
-                val setKeyHash = I0.i_2.h
+                Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                    KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                W.d_2.R(composer, boxModifier, I0.i_2.c)
+                Updater.set(composer, boxModifier, NodeSetters.SetModifier)
                 ProgressIndicatorKt.CircularProgressIndicator(null, (composer.consume(ColorSchemeKt.LocalColorScheme) as material.ColorScheme).onPrimary, 0.0F, 0L, 0, composer, 0, 29)
                 composer.end(true)
                 composer.end(false)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = GalleryRecompose(mediaType, viewModel, changed, 1)
+                scope.block = GalleryRecompose(mediaType, viewModel, changed, 1)
             }
         }
 
@@ -414,31 +449,31 @@ abstract class MediaUtils {
         // Adjusts a packed range after the range given by deleted is removed
         @JvmStatic
         fun updateRangeAfterDelete(range: Long, deleted: Long): Long {
-            var start = R0.I_2.e(range)
-            var end = R0.I_2.d(range)
+            var start = TextRanges.start(range)
+            var end = TextRanges.end(range)
             // The ranges overlap only when each one starts before the other ends. Touching ranges,
             // where one's end equals the other's start, fall through to the shift-or-keep branch
             // below.
-            if (R0.I_2.e(deleted) < R0.I_2.d(range) && R0.I_2.e(range) < R0.I_2.d(deleted)) {
+            if (TextRanges.start(deleted) < TextRanges.end(range) && TextRanges.start(range) < TextRanges.end(deleted)) {
                 // When range lies wholly inside deleted, it collapses to an empty range at
                 // e(deleted).
-                if (R0.I_2.e(deleted) <= R0.I_2.e(range) && R0.I_2.d(range) <= R0.I_2.d(deleted)) {
-                    start = R0.I_2.e(deleted)
+                if (TextRanges.start(deleted) <= TextRanges.start(range) && TextRanges.end(range) <= TextRanges.end(deleted)) {
+                    start = TextRanges.start(deleted)
                     end = start
-                } else if (R0.I_2.e(range) <= R0.I_2.e(deleted) && R0.I_2.d(deleted) <= R0.I_2.d(range)) {
-                    end -= R0.I_2.c(deleted)
+                } else if (TextRanges.start(range) <= TextRanges.start(deleted) && TextRanges.end(deleted) <= TextRanges.end(range)) {
+                    end -= TextRanges.length(deleted)
                 } else {
-                    val deletedStart = R0.I_2.e(deleted)
-                    if (start >= R0.I_2.d(deleted) || deletedStart > start) {
-                        end = R0.I_2.e(deleted)
+                    val deletedStart = TextRanges.start(deleted)
+                    if (start >= TextRanges.end(deleted) || deletedStart > start) {
+                        end = TextRanges.start(deleted)
                     } else {
-                        start = R0.I_2.e(deleted)
-                        end -= R0.I_2.c(deleted)
+                        start = TextRanges.start(deleted)
+                        end -= TextRanges.length(deleted)
                     }
                 }
-            } else if (end > R0.I_2.e(deleted)) {
-                start -= R0.I_2.c(deleted)
-                end -= R0.I_2.c(deleted)
+            } else if (end > TextRanges.start(deleted)) {
+                start -= TextRanges.length(deleted)
+                end -= TextRanges.length(deleted)
             }
             return textRange(start, end)
         }
@@ -446,46 +481,46 @@ abstract class MediaUtils {
         @JvmStatic
         fun SavedFilePreview(savedFileData: SavedFileData, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(924758489)
-            val context = composer.consume(X_2.b) as Context
-            val base = j0.m_2.a
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+            val base = ModifierCompanion.INSTANCE
             val padding = 5f
-            val itemModifier = androidx.compose.foundation.a_2.d(
-                ScreenUtils.clip(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
+            val itemModifier = Clickables.clickable(
+                ScreenUtils.clip(Paddings.padding(base, padding), RoundedCornerShapes.RoundedCornerShape(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 0), 7
             )
-            val measurePolicy = D.p_2.e(j0.b_2.t, false)
+            val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.getCurrentCompositionLocalMap()
-            val boxModifier = j0.a_2.d(composer, itemModifier)
-            val factory = I0.i_2.b
+            val boxModifier = Modifiers.materializeModifier(composer, itemModifier)
+            val factory = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            W.d_2.R(composer, measurePolicy, I0.i_2.f)
-            W.d_2.R(composer, localMap, I0.i_2.e)
-            val setKeyHash = I0.i_2.h
+            Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
             }
-            W.d_2.R(composer, boxModifier, I0.i_2.c)
-            val imageModifier = androidx.compose.foundation.layout.c_2.b(base, 150f).e(androidx.compose.foundation.layout.c_2.a)
+            Updater.set(composer, boxModifier, NodeSetters.SetModifier)
+            val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
-            val crop = G0.i_2.a
-            V4.e_2.b(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            val crop = ContentScales.Crop
+            Images.Image(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ThumbnailRecompose(savedFileData, changed, 1)
+                scope.block = ThumbnailRecompose(savedFileData, changed, 1)
             }
         }
 
         @JvmStatic
         fun lazyRow(
-            modifier: j0.p_2, state: E.B_2, contentPadding: Q, reverseLayout: Boolean, arrangement: D.f_2,
-            verticalAlignment: j0.f_2, flingBehavior: A.X_2, userScrollEnabled: Boolean, content: (Any?) -> Any?,
+            modifier: Modifier, state: LazyListState, contentPadding: PaddingSpec, reverseLayout: Boolean, arrangement: HorizontalArrangement,
+            verticalAlignment: VerticalAlignment, flingBehavior: FlingBehavior, userScrollEnabled: Boolean, content: (Any?) -> Any?,
             composer: ComposerWrapper, changed: Int
         ) {
             composer.startRestartGroup(-1724297413)
@@ -500,9 +535,9 @@ abstract class MediaUtils {
             }
             var reverse = reverseLayout
             var scrollEnabled = userScrollEnabled
-            val usedPadding: Q
-            val usedArrangement: D.f_2
-            val usedAlignment: j0.f_2
+            val usedPadding: PaddingSpec
+            val usedArrangement: HorizontalArrangement
+            val usedAlignment: VerticalAlignment
             if ((0x2492493 and dirty3) == 38347922 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
                 usedPadding = contentPadding
@@ -520,12 +555,12 @@ abstract class MediaUtils {
                 } else {
                     // As in pagerWithDefaults, this branch discards the passed padding,
                     // arrangement, alignment, reverseLayout and userScrollEnabled. It uses zero
-                    // padding, D.k.a, j0.b_2.C, false and true.
+                    // padding, Arrangements.Start, Alignments.Top, false and true.
                     val zero = 0f
-                    val defaultPadding = D.S_2(zero, zero, zero, zero)
-                    val defaultArrangement = D.k.a
+                    val defaultPadding = PaddingValuesImpl(zero, zero, zero, zero)
+                    val defaultArrangement = Arrangements.Start
                     flags = dirty3 and 0xe000.inv()
-                    usedAlignment = j0.b_2.C
+                    usedAlignment = Alignments.Top
                     reverse = false
                     usedArrangement = defaultArrangement
                     usedPadding = defaultPadding
@@ -542,25 +577,20 @@ abstract class MediaUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = E.b_2(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
+                scope.block = LazyRowRestartLambda(modifier, state, usedPadding, reverse, usedArrangement, usedAlignment, flingBehavior, scrollEnabled, content, changed)
             }
         }
 
         @JvmStatic
-        fun SavedFileList(state: o3.q_2, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
+        fun SavedFileList(state: PageState, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(-2090235827)
-            val top = j0.b_2.C
-            pager.Pagers.HorizontalPager(state, top, composables.ComposableLambdaKt.rememberComposableLambda(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
+            val top = Alignments.Top
+            Pagers.HorizontalPager(state, top, composables.ComposableLambdaKt.rememberComposableLambda(1392196017, GalleryPageContent(viewModel), composer), composer, changed and 0xe)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = GalleryRecompose(state, viewModel, changed, 0)
+                scope.block = GalleryRecompose(state, viewModel, changed, 0)
             }
         }
-
-        /** The gallery restart and page lambdas pass the pager state as pager.PageState (the same o3.q_2 facade). */
-        @JvmStatic
-        fun SavedFileList(state: pager.PageState, viewModel: GalleryViewModel, composer: ComposerWrapper, changed: Int) =
-            SavedFileList(state as o3.q_2, viewModel, composer, changed)
 
         // Packs start and end into one long, start in the upper 32 bits
         @JvmStatic
@@ -580,57 +610,57 @@ abstract class MediaUtils {
         @JvmStatic
         fun SavedFileThumbnail(savedFileData: SavedFileData, imageLoader: coil.ImageLoader, composer: ComposerWrapper, changed: Int) {
             composer.startRestartGroup(1536286967)
-            val context = composer.consume(X_2.b) as Context
-            val base = j0.m_2.a
+            val context = composer.consume(AndroidCompositionLocals.LocalContext) as Context
+            val base = ModifierCompanion.INSTANCE
             val padding = 5f
-            val itemModifier = androidx.compose.foundation.a_2.d(
-                ScreenUtils.clip(androidx.compose.foundation.layout.b_2.h(base, padding), J.e_2.a(padding)),
+            val itemModifier = Clickables.clickable(
+                ScreenUtils.clip(Paddings.padding(base, padding), RoundedCornerShapes.RoundedCornerShape(padding)),
                 false, null, OpenPreviewClick(context, savedFileData, 1), 7
             )
-            val measurePolicy = D.p_2.e(j0.b_2.t, false)
+            val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.getCurrentCompositionLocalMap()
-            val boxModifier = j0.a_2.d(composer, itemModifier)
-            val factory = I0.i_2.b
+            val boxModifier = Modifiers.materializeModifier(composer, itemModifier)
+            val factory = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            W.d_2.R(composer, measurePolicy, I0.i_2.f)
-            W.d_2.R(composer, localMap, I0.i_2.e)
-            val setKeyHash = I0.i_2.h
+            Updater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                f6.j.q(keyHash, composer, keyHash, setKeyHash)
+                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash)
             }
-            W.d_2.R(composer, boxModifier, I0.i_2.c)
-            val boxScope = androidx.compose.foundation.layout.a_2.a
-            val imageModifier = androidx.compose.foundation.layout.c_2.b(base, 150f).e(androidx.compose.foundation.layout.c_2.a)
+            Updater.set(composer, boxModifier, NodeSetters.SetModifier)
+            val boxScope = BoxScopeInstance.INSTANCE
+            val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
-            val crop = G0.i_2.a
-            V4.e_2.b(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
-            // The play icon is built once and cached in T4.a_2.f, so every later VideoItem reuses
+            val crop = ContentScales.Crop
+            Images.Image(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            // The play icon is built once and cached in MaterialIcons._playArrow, so every later VideoItem reuses
             // the same vector.
-            var playIcon = T4.a_2.f
+            var playIcon = MaterialIcons._playArrow
             if (playIcon == null) {
-                val builder = w0.d_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                val fill = q0.Q(u_2.b)
+                val builder = ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
+                val fill = SolidColorValue(Colors.Black)
                 val path = ArrayList<Any>(32)
-                path.add(w0.m_2(8.0F, 5.0F))
-                path.add(y_2(14.0F))
-                path.add(w0.t_2(11.0F, -7.0F))
-                path.add(w0.i_2.c)
-                w0.d_2.a(builder, path, fill)
-                playIcon = builder.b()
-                T4.a_2.f = playIcon
+                path.add(MoveToNode(8.0F, 5.0F))
+                path.add(RelativeVerticalToNode(14.0F))
+                path.add(RelativeLineToNode(11.0F, -7.0F))
+                path.add(CloseNode.INSTANCE)
+                ImageVectorBuilder.addPath(builder, path, fill)
+                playIcon = builder.build()
+                MaterialIcons._playArrow = playIcon
             }
-            val white = u_2.d
-            IconKt.Icon(playIcon, null, boxScope.a(androidx.compose.foundation.layout.c_2.i(base, 50f), j0.b_2.x), white, composer, 3120, 0)
+            val white = Colors.White
+            IconKt.Icon(playIcon, null, boxScope.align(Sizes.size(base, 50f), Alignments.Center), white, composer, 3120, 0)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = GalleryRecompose(savedFileData, imageLoader, changed, 2)
+                scope.block = GalleryRecompose(savedFileData, imageLoader, changed, 2)
             }
         }
 
@@ -681,10 +711,10 @@ abstract class MediaUtils {
         @JvmStatic
         fun coerceRange(range: Long, max: Int): Long {
             val start = (range shr 32).toInt()
-            val clampedStart = T4.a_2.p(start, 0, max)
+            val clampedStart = start.coerceIn(0, max)
             val end = (0xffffffffL and range).toInt()
-            val clampedEnd = T4.a_2.p(end, 0, max)
-            // When neither half is altered by T4.a_2.p, the original packed value is returned
+            val clampedEnd = end.coerceIn(0, max)
+            // When neither half is altered by coerceIn, the original packed value is returned
             // without repacking.
             if (clampedStart == start && clampedEnd == end) {
                 return range

@@ -3,6 +3,7 @@ package app.media.util;
 import android.content.Context;
 
 import java.util.List;
+import pager.PageState;
 
 /** Shared helpers: permission checks, and Kotlin's Result.throwOnFailure as the media tasks call it. */
 public final class ResultUtils {
@@ -23,4 +24,5 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
 }

@@ -1,10 +1,10 @@
 package app.ui.lambdas;
 
-import D.Q;
-import D.t_2;
-import D.v_2;
+import layout.PaddingSpec;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
-import I0.n_2;
+import node.NodeFactory;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerWrapper;
@@ -12,34 +12,42 @@ import runtime.ComposerWrapper;
 import app.media.util.MediaUtils;
 import app.gallery.GalleryTabs;
 
-import helpers.ComposeHelpers;
+import helpers.KeyHashHelper;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
-import o3.q_2;
+import pager.PageState;
 
 import app.gallery2.GalleryViewModel;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangements;
+import layout.Paddings;
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.Modifiers;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.Updater;
 
 /**
  * Scaffold body. Given the padding, it lays out a column holding the pager content and then the
  * saved-file list.
  */
 public final class PaddedContentLambda implements Function3 {
-    public final q_2 pagerState;
+    public final PageState pagerState;
     public final GalleryViewModel viewModel;
 
-    public PaddedContentLambda(final q_2 pagerState, final GalleryViewModel viewModel) {
+    public PaddedContentLambda(final PageState pagerState, final GalleryViewModel viewModel) {
         this.pagerState = pagerState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(final Object value, final Object value2, final Object value3) {
-        final Q paddingValues = (Q) value;
+        final PaddingSpec paddingValues = (PaddingSpec) value;
 
         final ComposerWrapper composer = (ComposerWrapper) value2;
         final int intValue = ((Number) value3).intValue();
@@ -56,11 +64,11 @@ public final class PaddedContentLambda implements Function3 {
         if ((changed & 0x5B) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final v_2 column = t_2.a(D.k.c, j0.b_2.F, composer, 0);
+            final ColumnMeasurePolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             final int currentCompositeKeyHash = composer.compoundKeyHash;
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final j0.p_2 materialize = j0.a_2.d(composer, androidx.compose.foundation.layout.b_2.g(m_2.a, paddingValues));
-            final n_2 set = I0.i_2.b;
+            final Modifier materialize = Modifiers.materializeModifier(composer, Paddings.padding(ModifierCompanion.INSTANCE, paddingValues));
+            final NodeFactory set = NodeSetters.Constructor;
             // startReusableNode() must be followed by exactly one of createNode(set) or useNode(), then the R setters. The
             // end(true) at the end closes this same node, so the calls must stay paired and in this
             // order.
@@ -70,15 +78,15 @@ public final class PaddedContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            W.d_2.R(composer, column, I0.i_2.f);
-            W.d_2.R(composer, currentCompositionLocalMap, I0.i_2.e);
-            final I0.h_2 set2 = I0.i_2.h;
+            Updater.set(composer, column, NodeSetters.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+            final NodeSetter set2 = NodeSetters.SetCompositeKeyHash;
             // The key hash is written when inserting is true or when the stored rememberedValue() no longer equals the
             // current hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.createNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
+                KeyHashHelper.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
             }
-            W.d_2.R(composer, materialize, I0.i_2.c);
+            Updater.set(composer, materialize, NodeSetters.SetModifier);
 
             // The pager is emitted before the list, so it comes first in the column.
             GalleryTabs.GalleryTabRow(pagerState, composer, 0);

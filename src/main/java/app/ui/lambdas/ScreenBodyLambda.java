@@ -1,15 +1,15 @@
 package app.ui.lambdas;
 
-import D.Y_2;
-import D.Z_2;
-import D.t_2;
-import D.v_2;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
 
-import G0.F_2;
+import layout.LayoutPolicy;
 
 import J3.x_2;
 
-import R0.J_2;
+import text.TextStyleSpec;
 
 import material.ProgressIndicatorKt;
 import material.ButtonKt;
@@ -37,18 +37,18 @@ import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 
 import app.media.util.ResultUtils;
 
-import helpers.ComposeHelpers;
+import helpers.KeyHashHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j0.m_2;
+import modifier.ModifierCompanion;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import o3.q_2;
+import pager.PageState;
 
 import permissionui.PermissionButtonContents;
 import permissionui.PermissionRequestLambda;
@@ -62,6 +62,26 @@ import app.gallery2.GalleryViewModel;
 import app.gallery2.PermissionViewModel;
 
 import kotlin.jvm.functions.Function2;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.BoxScopeInstance;
+import layout.Paddings;
+import layout.RowPolicies;
+import layout.Sizes;
+import layout.Spacers;
+import modifier.Alignments;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.Modifiers;
+import modifier.NestedScrolls;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import resources.ComposeResources;
+import runtime.Updater;
+import text.AnnotatedStringBuilder;
+import text.MutableRange;
+import text.SpanStyleSpec;
 
 public final class ScreenBodyLambda implements Function2 {
 
@@ -70,7 +90,7 @@ public final class ScreenBodyLambda implements Function2 {
     /**
      * These fields are reused with a different meaning per kind, and the names fit only some of
      * them. Kind 0 expects scroll behaviour, activity, pager state and GalleryViewModel. Kind 1
-     * expects a MutableState holding a List of permission strings, an R0.t_2 style, a Context and a
+     * expects a MutableState holding a List of permission strings, a SpanStyleSpec style, a Context and a
      * PermissionViewModel. Kind 2 expects a title String, a composables.ComposableLambdaImpl, a Function2 or null, and a
      * composables.ComposableLambdaImpl. Kind 3 expects a DatePickerState, a Context and two MutableState flags. Any other kind expects a
      * DateAndTimeData or null, a String, TemplateData and a TemplateDialogFragment.
@@ -96,7 +116,7 @@ public final class ScreenBodyLambda implements Function2 {
     @Override
     public final Object invoke(final Object value, final Object value2) {
 
-        final m_2 companion = m_2.a;
+        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -107,10 +127,10 @@ public final class ScreenBodyLambda implements Function2 {
                     final material.TopAppBarScrollBehavior scrollBehavior = (material.TopAppBarScrollBehavior) this.contentState;
                     // The nested scroll uses the scroll behaviour's w field. The same object is
                     // handed to the top bar below.
-                    final j0.p_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, (x_2) scrollBehavior.nestedScrollConnection, null);
+                    final Modifier nestedScrollModifier = NestedScrolls.nestedScroll(companion, (x_2) scrollBehavior.nestedScrollConnection, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
                     final composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-530366364, new TopAppBarLambda(scrollBehavior, activity, 0), composer);
-                    final q_2 pagerState = (q_2) this.context;
+                    final PageState pagerState = (PageState) this.context;
                     final GalleryViewModel viewModel = (GalleryViewModel) this.permissionState;
                     // The body slot wraps PaddedContentLambda, which receives the scaffold
                     // padding.
@@ -149,12 +169,12 @@ public final class ScreenBodyLambda implements Function2 {
                     if (data != null && data.isEmpty()) {
                         // Empty permission list: show a centred progress indicator
                         composer.startReplaceGroup(206842750);
-                        final FillElement boxFill = androidx.compose.foundation.layout.c_2.b;
-                        final F_2 boxMeasurePolicy = D.p_2.e(j0.b_2.t, false);
+                        final FillElement boxFill = Sizes.fillMaxSize;
+                        final LayoutPolicy boxMeasurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         final int boxKeyHash = composer.compoundKeyHash;
                         final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        final j0.p_2 boxModifier = j0.a_2.d(composer, boxFill);
-                        final I0.n_2 constructor = I0.i_2.b;
+                        final Modifier boxModifier = Modifiers.materializeModifier(composer, boxFill);
+                        final NodeFactory constructor = NodeSetters.Constructor;
                         // Same node sequence as the column below: startReusableNode(), then either createNode(constructor)
                         // or useNode(), then the setters, ended by end(true).
                         composer.startReusableNode();
@@ -163,26 +183,26 @@ public final class ScreenBodyLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        W.d_2.R(composer, boxMeasurePolicy, I0.i_2.f);
-                        W.d_2.R(composer, boxLocalMap, I0.i_2.e);
-                        final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                        Updater.set(composer, boxMeasurePolicy, NodeSetters.SetMeasurePolicy);
+                        Updater.set(composer, boxLocalMap, NodeSetters.SetResolvedCompositionLocals);
+                        final NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            ComposeHelpers.createNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                            KeyHashHelper.apply(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        W.d_2.R(composer, boxModifier, I0.i_2.c);
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.a_2.a.a(androidx.compose.foundation.layout.c_2.i(companion, 35), j0.b_2.x), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
+                        Updater.set(composer, boxModifier, NodeSetters.SetModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(Sizes.size(companion, 35), Alignments.Center), AppUtils.j(R.color.green, composer), 0.0F, 0L, 0, composer, 0, 28);
                         // Each branch ends with p(true) then p(false), so both leave the composer
                         // at the same depth.
                         composer.end(true);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(207128725);
-                        final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, 30);
-                        final v_2 columnMeasurePolicy = t_2.a(D.k.e, j0.b_2.F, composer, 6);
+                        final Modifier paddedModifier = Paddings.padding(Sizes.fillMaxSize, 30);
+                        final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Center, Alignments.Start, composer, 6);
                         final int columnKeyHash = composer.compoundKeyHash;
                         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
-                        final I0.n_2 constructor = I0.i_2.b;
+                        final Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
+                        final NodeFactory constructor = NodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -190,64 +210,64 @@ public final class ScreenBodyLambda implements Function2 {
                             composer.useNode();
                         }
 
-                        W.d_2.R(composer, columnMeasurePolicy, I0.i_2.f);
+                        Updater.set(composer, columnMeasurePolicy, NodeSetters.SetMeasurePolicy);
 
-                        W.d_2.R(composer, columnLocalMap, I0.i_2.e);
+                        Updater.set(composer, columnLocalMap, NodeSetters.SetResolvedCompositionLocals);
 
-                        final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                        final NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
 
-                        W.d_2.R(composer, columnModifier, I0.i_2.c);
+                        Updater.set(composer, columnModifier, NodeSetters.SetModifier);
 
                         // Both texts are looked up through the composer, so they follow the
                         // current locale.
-                        final String title = e5.b_2.C(R.string.permission_required, composer);
+                        final String title = ComposeResources.stringResource(R.string.permission_required, composer);
                         final LocalKey localTypography = TypographyKt.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 65534);
-                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 40));
-                        TextKt.Text(e5.b_2.C(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
+                        Spacers.Spacer(composer, Sizes.height(companion, 40));
+                        TextKt.Text(ComposeResources.stringResource(R.string.permission_required_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
                         // The same 20 is used for the spacers above and below the bullet list.
                         final float spacing = 20;
-                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
-                        final R0.c_2 builder = new R0.c_2();
+                        Spacers.Spacer(composer, Sizes.height(companion, spacing));
+                        final AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         // The list is read again here rather than reusing data. It is still
                         // null-checked because this branch is also reached when data is null.
                         final List permissions = (List) permission.getValue();
                         if (permissions != null) {
                             // One bulleted line per missing permission, styled with the given span style
                             for (String single : (List<String>) permissions) {
-                                final StringBuilder text = builder.t;
+                                final StringBuilder text = builder.text;
                                 final int start = text.length();
-                                final R0.t_2 bulletStyle = (R0.t_2) this.textStyle;
-                                final R0.b_2 range = new R0.b_2(bulletStyle, start, 0, 12);
-                                final ArrayList styleStack = builder.x;
+                                final SpanStyleSpec bulletStyle = (SpanStyleSpec) this.textStyle;
+                                final MutableRange range = new MutableRange(bulletStyle, start, 0, 12);
+                                final ArrayList styleStack = builder.styleStack;
                                 styleStack.add(range);
-                                builder.v.add(range);
+                                builder.spanStyles.add(range);
                                 // index is this entry's slot in the style stack, for example 0
                                 // when the stack was empty.
                                 final int index = styleStack.size() - 1;
                                 try {
                                     text.append("\u2022").append("\t").append(single).append("\n");
                                 } finally {
-                                    // The finally block makes sure c(index) runs for every entry
+                                    // The finally block makes sure pop(index) runs for every entry
                                     // pushed, even if an append throws.
-                                    builder.c(index);
+                                    builder.pop(index);
                                 }
                             }
                         }
 
-                        // builder.d() runs once after the loop. No permissions gives empty text
+                        // builder.toAnnotatedString() runs once after the loop. No permissions gives empty text
                         // rather than no text call.
-                        TextKt.Text(builder.d(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0);
-                        D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, spacing));
+                        TextKt.Text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0);
+                        Spacers.Spacer(composer, Sizes.height(companion, spacing));
                         final PermissionViewModel permissionViewModel = (PermissionViewModel) this.permissionState;
                         final Context context = (Context) this.context;
                         // The request handler is built fresh on each draw from the current context
                         // and view model.
                         final PermissionRequestLambda onClick = new PermissionRequestLambda(context, 0, permissionViewModel);
-                        final j0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
+                        final Modifier buttonModifier = Sizes.height(Sizes.fillMaxWidth, 50);
                         ButtonKt.Button(onClick, buttonModifier, false, null, ButtonDefaults.buttonColors(AppUtils.j(R.color.green, composer), 0L, composer, 14), null, null, null, null, PermissionButtonContents.buttonContent, composer, 805306416, 492);
                         composer.end(true);
                         composer.end(false);
@@ -285,13 +305,13 @@ public final class ScreenBodyLambda implements Function2 {
                     // Column with the title, then the textStyle slot, then a 40-high full-width
                     // row. The row holds a leading element, the optional context slot and the
                     // permissionState slot.
-                    final j0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(companion, 24);
-                    final j0.e_2 horizontalAlignment = j0.b_2.G;
-                    final v_2 columnMeasurePolicy = t_2.a(D.k.c, horizontalAlignment, composer, 48);
+                    final Modifier paddedModifier = Paddings.padding(companion, 24);
+                    final HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 48);
                     final int columnKeyHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final j0.p_2 columnModifier = j0.a_2.d(composer, paddedModifier);
-                    final I0.n_2 constructor = I0.i_2.b;
+                    final Modifier columnModifier = Modifiers.materializeModifier(composer, paddedModifier);
+                    final NodeFactory constructor = NodeSetters.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -299,32 +319,32 @@ public final class ScreenBodyLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    final I0.h_2 setMeasurePolicy = I0.i_2.f;
+                    final NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
 
-                    W.d_2.R(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
 
-                    final I0.h_2 setLocalMap = I0.i_2.e;
-                    W.d_2.R(composer, columnLocalMap, setLocalMap);
+                    final NodeSetter setLocalMap = NodeSetters.SetResolvedCompositionLocals;
+                    Updater.set(composer, columnLocalMap, setLocalMap);
 
-                    final I0.h_2 setCompositeKeyHash = I0.i_2.h;
+                    final NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.createNodeIfNeeded(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
 
-                    final I0.h_2 setModifier = I0.i_2.c;
-                    W.d_2.R(composer, columnModifier, setModifier);
+                    final NodeSetter setModifier = NodeSetters.SetModifier;
+                    Updater.set(composer, columnModifier, setModifier);
 
-                    final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    final j0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
-                    final J_2 titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
+                    final FillElement fillWidth = Sizes.fillMaxWidth;
+                    final Modifier titleModifier = Paddings.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
+                    final TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                     TextKt.Text((String) this.contentState, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                     ((composables.ComposableLambdaImpl) this.textStyle).invoke(composer, 0);
 
-                    final j0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 40).e(fillWidth);
-                    final Y_2 rowMeasurePolicy = D.W_2.a(D.k.a, j0.b_2.C, composer, 0);
+                    final Modifier rowModifier = Sizes.height(companion, 40).then(fillWidth);
+                    final RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
                     final int rowKeyHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final j0.p_2 rowMaterialized = j0.a_2.d(composer, rowModifier);
+                    final Modifier rowMaterialized = Modifiers.materializeModifier(composer, rowModifier);
                     // The row reuses the constructor and setters captured for the column, since
                     // they are the same for both nodes.
                     composer.startReusableNode();
@@ -335,17 +355,17 @@ public final class ScreenBodyLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    W.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
 
-                    W.d_2.R(composer, rowLocalMap, setLocalMap);
+                    Updater.set(composer, rowLocalMap, setLocalMap);
 
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.createNodeIfNeeded(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                        KeyHashHelper.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
 
-                    W.d_2.R(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
 
-                    D.c_2.a(composer, Z_2.a());
+                    Spacers.Spacer(composer, RowScopeInstance.weight());
                     composer.startReplaceGroup(1526353471);
                     final kotlin.jvm.functions.Function2 contentSlot = (kotlin.jvm.functions.Function2) this.context;
                     // A null context slot is skipped. The p(false) after it still runs, so the
