@@ -5,8 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import composebridge.Bridge;
 
 /**
- * Stub: androidx.compose.runtime.internal.ComposableLambdaImpl (was e0.a_2, e0.ComposableLambda,
- * composables.ComposeValue and composition.ComposableBlock). It holds the real ComposableLambda, whose
+ * Stub: androidx.compose.runtime.internal.ComposableLambdaImpl. It holds the real ComposableLambda, whose
  * block is the adapter of the decompiled lambda (so the runtime calls that lambda with a
  * runtime.ComposerWrapper). The constructor takes (key, block, tracked) in the decompiled order.
  * invoke (2 or 3 arguments) calls it; it passes as a Function2 where Compose wants content

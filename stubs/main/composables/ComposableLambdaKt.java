@@ -3,8 +3,7 @@ package composables;
 import composebridge.Bridge;
 
 /**
- * Stub: androidx.compose.runtime.internal.ComposableLambdaKt (was e0.f_2, composables.ComposableLambdas
- * and composition.ComposableBlocks); rememberComposableLambda(key, tracked = true, block).
+ * Stub: androidx.compose.runtime.internal.ComposableLambdaKt; rememberComposableLambda(key, tracked = true, block).
  */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {

@@ -13,7 +13,7 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stub: material3 AppBarKt (was T.q_2); TopAppBar is TopAppBar-GHTll3U, forwarded verbatim. */
+/** Stub: material3 AppBarKt; TopAppBar is TopAppBar-GHTll3U, forwarded verbatim. */
 public final class AppBarKt {
     private static final MethodHandle TOP_APP_BAR = Bridge.findStatic(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U",
             void.class, Function2.class, Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class,

@@ -4,7 +4,7 @@ import java.lang.invoke.MethodHandle;
 
 import composebridge.Bridge;
 
-/** Stub: material3 ButtonDefaults (was T.s_2); buttonColors is buttonColors-ro_MJ88(containerColor, contentColor) with its defaults mask. */
+/** Stub: material3 ButtonDefaults; buttonColors is buttonColors-ro_MJ88(containerColor, contentColor) with its defaults mask. */
 public final class ButtonDefaults {
     private static final MethodHandle COLORS = Bridge.findVirtual(androidx.compose.material3.ButtonDefaults.class, "buttonColors-ro_MJ88",
             androidx.compose.material3.ButtonColors.class, long.class, long.class, long.class, long.class,

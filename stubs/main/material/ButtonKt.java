@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stub: material3 ButtonKt (was T.C1_2's a and d and T.ButtonKt): Button and TextButton, forwarded
+ * Stub: material3 ButtonKt: Button and TextButton, forwarded
  * verbatim (content slots through Bridge.composable).
  */
 public final class ButtonKt {

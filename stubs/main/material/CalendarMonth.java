@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3's internal CalendarMonth (was U.CalendarMonth); only its start (UTC millis) is read. */
+/** Stub: material3's internal CalendarMonth; only its start (UTC millis) is read. */
 public final class CalendarMonth {
     public final long startUtcTimeMillis;
 

@@ -3,7 +3,7 @@ package material
 import composebridge.Bridge
 
 /**
- * Stub: material3 ColorScheme (was T.I_2); the colors read (as packed longs): primary, onPrimary,
+ * Stub: material3 ColorScheme; the colors read (as packed longs): primary, onPrimary,
  * secondary, secondaryContainer, surface.
  */
 class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) : Bridge.Facade {

@@ -1,7 +1,7 @@
 package material;
 
 /**
- * Stub: material3 ColorSchemeKt (was T.K_2): LocalColorScheme (read as ColorScheme), and getValue, the
+ * Stub: material3 ColorSchemeKt: LocalColorScheme (read as ColorScheme), and getValue, the
  * color of a ColorSchemeKeyTokens token (R8's unboxed enum, ordinal + 1) in the current scheme.
  */
 public final class ColorSchemeKt {

@@ -3,7 +3,7 @@ package material;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 DatePickerKt (was material.DatePickers); DatePicker(state, modifier, dateFormatter,
+ * Stub: material3 DatePickerKt; DatePicker(state, modifier, dateFormatter,
  * title, headline, showModeToggle, colors). The call lost its defaults mask; the placeholders show
  * every argument but the state defaulted.
  */

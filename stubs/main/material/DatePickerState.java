@@ -1,7 +1,7 @@
 package material;
 
 /**
- * Stub: material3 DatePickerState (was T.DatePickerState, T.T0_2 and material.DateSelectionState);
+ * Stub: material3 DatePickerState;
  * wraps the real state. displayedMonth reads the real displayed month.
  */
 public final class DatePickerState implements composebridge.Bridge.Facade {

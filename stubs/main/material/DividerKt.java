@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import composebridge.Bridge;
 
-/** Stub: material3 DividerKt (was T.C1_2.b): HorizontalDivider-9IZ8Weo, forwarded verbatim. */
+/** Stub: material3 DividerKt: HorizontalDivider-9IZ8Weo, forwarded verbatim. */
 public final class DividerKt {
     private static final MethodHandle DIVIDER = Bridge.findStatic(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
             void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class);

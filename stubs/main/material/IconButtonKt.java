@@ -12,7 +12,7 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stub: material3 IconButtonKt (was T.C1_2.c and material.MaterialButtons): IconButton, forwarded verbatim. */
+/** Stub: material3 IconButtonKt: IconButton, forwarded verbatim. */
 public final class IconButtonKt {
     private static final MethodHandle ICON_BUTTON = Bridge.findStatic(androidx.compose.material3.IconButtonKt.class, "IconButton", void.class,
             Function0.class, Modifier.class, boolean.class, IconButtonColors.class, MutableInteractionSource.class, Function2.class,

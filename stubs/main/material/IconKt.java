@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import composebridge.Bridge;
 
-/** Stub: material3 IconKt (was T.g1: a Icon(Painter), b Icon(ImageVector)), forwarded to Icon-ww6aTOc. */
+/** Stub: material3 IconKt, forwarded to Icon-ww6aTOc. */
 public final class IconKt {
     private static final MethodHandle ICON_PAINTER = Bridge.findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", void.class,
             Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import composebridge.Bridge;
 
-/** Stub: material3 ProgressIndicatorKt (was T.A1); CircularProgressIndicator is the indeterminate CircularProgressIndicator-LxG7B9w. */
+/** Stub: material3 ProgressIndicatorKt; CircularProgressIndicator is the indeterminate CircularProgressIndicator-LxG7B9w. */
 public final class ProgressIndicatorKt {
     private static final MethodHandle CIRCULAR = Bridge.findStatic(androidx.compose.material3.ProgressIndicatorKt.class,
             "CircularProgressIndicator-LxG7B9w", void.class, Modifier.class, long.class, float.class, long.class, int.class, Composer.class,

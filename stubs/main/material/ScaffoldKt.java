@@ -11,7 +11,7 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stub: material3 ScaffoldKt (was T.J1_2); Scaffold is Scaffold-TvnljyQ, every slot through Bridge.composable. */
+/** Stub: material3 ScaffoldKt; Scaffold is Scaffold-TvnljyQ, every slot through Bridge.composable. */
 public final class ScaffoldKt {
     private static final MethodHandle SCAFFOLD = Bridge.findStatic(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
             void.class, Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,

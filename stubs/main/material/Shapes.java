@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3 Shapes (was theme.ThemeColors); extraLarge is the dialogs' shape. */
+/** Stub: material3 Shapes; extraLarge is the dialogs' shape. */
 public final class Shapes implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.Shapes real;
     public final graphics.ShapeValue extraLarge;

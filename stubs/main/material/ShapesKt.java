@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3 ShapesKt (was theme.ThemeLocals); LocalShapes, read as Shapes. */
+/** Stub: material3 ShapesKt; LocalShapes, read as Shapes. */
 public final class ShapesKt {
     public static final runtime.LocalKey LocalShapes = new runtime.LocalKey(androidx.compose.material3.ShapesKt.getLocalShapes(),
             value -> new Shapes((androidx.compose.material3.Shapes) value));

@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandle;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 SurfaceKt (was theme.SurfaceKt); Surface(modifier, shape, color, contentColor,
+ * Stub: material3 SurfaceKt; Surface(modifier, shape, color, contentColor,
  * tonalElevation, content) is Surface-T9BRK9s with its masks (the defaulted shadowElevation and
  * border arguments were dropped from the call).
  */

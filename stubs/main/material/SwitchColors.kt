@@ -3,7 +3,7 @@ package material
 import androidx.compose.ui.graphics.Color
 import composebridge.Bridge
 
-/** Stub: material3 SwitchColors (was T.T1_2); the constructor takes the 16 colors (packed longs) in the real order. */
+/** Stub: material3 SwitchColors; the constructor takes the 16 colors (packed longs) in the real order. */
 class SwitchColors(
     checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long, uncheckedTrack: Long,
     uncheckedBorder: Long, uncheckedIcon: Long, disabledCheckedThumb: Long, disabledCheckedTrack: Long, disabledCheckedBorder: Long,

@@ -3,7 +3,7 @@ package material;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 SwitchKt (was androidx.compose.material3.a_2); Switch(checked, onCheckedChange,
+ * Stub: material3 SwitchKt; Switch(checked, onCheckedChange,
  * modifier, thumbContent, enabled, colors, interactionSource). The call lost its defaults mask; the
  * placeholders show modifier, thumbContent, enabled and interactionSource defaulted.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stub: material3 TabKt (was material.Tabs); Tab(selected, onClick, modifier, enabled, text,
+ * Stub: material3 TabKt; Tab(selected, onClick, modifier, enabled, text,
  * icon, selectedContentColor, unselectedContentColor, interactionSource) is Tab-wqdebIU. The call
  * lost its defaults mask; the placeholders show every argument but selected, onClick and text
  * defaulted.

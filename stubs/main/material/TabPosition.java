@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3 TabPosition (was material.TabPositionInfo); wraps the real position. */
+/** Stub: material3 TabPosition; wraps the real position. */
 public final class TabPosition implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.TabPosition real;
 

@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandle;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 TabRowDefaults (was material.TabIndicators); PrimaryIndicator(modifier, width, height, color, shape) is
+ * Stub: material3 TabRowDefaults; PrimaryIndicator(modifier, width, height, color, shape) is
  * PrimaryIndicator-10LGxhE. The call lost its defaults mask; the placeholders show width and shape
  * defaulted.
  */

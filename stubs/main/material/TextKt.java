@@ -18,7 +18,7 @@ import composebridge.Bridge;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stub: material3 TextKt (was T.n2_2, T.TextKt and material.Texts). Text(String, ...) and
+ * Stub: material3 TextKt. Text(String, ...) and
  * Text(AnnotatedString, ...), forwarded verbatim to the compiled Text--4IGK_g / Text-IbK3jfQ (the
  * AnnotatedString call lost its defaults mask: every argument but the text and the style is
  * defaulted, as its placeholders show).

@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandle;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 TimePickerKt (was T.P2_2); TimePicker is TimePicker-mT9BvqQ(state, modifier,
+ * Stub: material3 TimePickerKt; TimePicker is TimePicker-mT9BvqQ(state, modifier,
  * colors, layoutType). The call lost its defaults mask; the placeholders show modifier, colors and
  * layoutType defaulted.
  */

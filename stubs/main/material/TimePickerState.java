@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3 TimePickerState (was T.TimePickerState and T.S2_2); wraps the real state. */
+/** Stub: material3 TimePickerState; wraps the real state. */
 public final class TimePickerState implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.TimePickerState real;
     public final MinuteState minuteState = new MinuteState();

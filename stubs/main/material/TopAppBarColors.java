@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3 TopAppBarColors (was T.T2_2); wraps the real colors. */
+/** Stub: material3 TopAppBarColors; wraps the real colors. */
 public final class TopAppBarColors implements composebridge.Bridge.Facade {
     public final androidx.compose.material3.TopAppBarColors real;
 

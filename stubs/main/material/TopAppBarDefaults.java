@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandle;
 import composebridge.Bridge;
 
 /**
- * Stub: material3 TopAppBarDefaults (was T.U2_2); topAppBarColors is topAppBarColors-zjMxDiM with the first two
+ * Stub: material3 TopAppBarDefaults; topAppBarColors is topAppBarColors-zjMxDiM with the first two
  * colors given (containerColor, scrolledContainerColor) and the rest defaulted (R8 dropped the mask).
  */
 public final class TopAppBarDefaults {

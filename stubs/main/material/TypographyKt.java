@@ -1,6 +1,6 @@
 package material;
 
-/** Stub: material3 TypographyKt (was T.X2_2 and material.TextStyleLocals); LocalTypography, read as Typography. */
+/** Stub: material3 TypographyKt; LocalTypography, read as Typography. */
 public final class TypographyKt {
     public static final runtime.LocalKey LocalTypography = new runtime.LocalKey(androidx.compose.material3.TypographyKt.getLocalTypography(),
             value -> new Typography((androidx.compose.material3.Typography) value));

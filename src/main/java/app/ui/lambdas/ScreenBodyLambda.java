@@ -7,7 +7,6 @@ import layout.ColumnMeasurePolicy;
 
 import layout.LayoutPolicy;
 
-import J3.x_2;
 
 import text.TextStyleSpec;
 
@@ -125,9 +124,9 @@ public final class ScreenBodyLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     final material.TopAppBarScrollBehavior scrollBehavior = (material.TopAppBarScrollBehavior) this.contentState;
-                    // The nested scroll uses the scroll behaviour's w field. The same object is
+                    // The nested scroll uses the scroll behaviour's nestedScrollConnection. The same object is
                     // handed to the top bar below.
-                    final Modifier nestedScrollModifier = NestedScrolls.nestedScroll(companion, (x_2) scrollBehavior.nestedScrollConnection, null);
+                    final Modifier nestedScrollModifier = NestedScrolls.nestedScroll(companion, scrollBehavior.nestedScrollConnection, null);
                     final AppCompatActivity activity = (AppCompatActivity) this.textStyle;
                     final composables.ComposableLambdaImpl topBar = composables.ComposableLambdaKt.rememberComposableLambda(-530366364, new TopAppBarLambda(scrollBehavior, activity, 0), composer);
                     final PageState pagerState = (PageState) this.context;
