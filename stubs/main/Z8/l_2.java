@@ -5,7 +5,7 @@ package Z8;
  * kotlin.ResultKt.throwOnFailure, kept for the Kotlin callers (p8), which cannot name that
  * @PublishedApi internal function; Java calls it by its real name. Other libraries' members merged
  * into it are added by their owners:
- * B is Material's MaterialColors.getColor(View, attr); d is foundation's LazyList as LazyRow calls it.
+ * d is foundation's LazyList as LazyRow calls it.
  */
 public final class l_2 {
     private l_2() {
@@ -14,11 +14,6 @@ public final class l_2 {
     /** kotlin.ResultKt.throwOnFailure, for Kotlin callers */
     public static void W(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Material's MaterialColors.getColor(View, attr) */
-    public static int B(android.view.View view, int colorAttributeResId) {
-        return com.google.android.material.color.MaterialColors.getColor(view, colorAttributeResId);
     }
 
     /**

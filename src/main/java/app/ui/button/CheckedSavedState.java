@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CheckedSavedState extends androidx.customview.view.AbsSavedState {
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new D5.b_2(9);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new savedstate.CheckedSavedStateCreator(9);
     public boolean checked;
 
     public CheckedSavedState(Parcel parcel, ClassLoader classLoader) {

@@ -1,23 +1,23 @@
 package app.ui.button;
 
-import L5.a_2;
-import L5.c_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class CornerSet {
-    public static final a_2 zeroCornerSize = new a_2(0.0f);
+    public static final AbsoluteCornerSize zeroCornerSize = new AbsoluteCornerSize(0.0f);
 
-    public final c_2 topLeft;
+    public final CornerSize topLeft;
 
-    public final c_2 bottomRight;
-    public final c_2 bottomLeft;
+    public final CornerSize bottomRight;
+    public final CornerSize bottomLeft;
 
-    public final c_2 topRight;
+    public final CornerSize topRight;
 
     /**
      * Parameters run clockwise from top-left, which is not the field order. Callers must pass
      * corners in this order.
      */
-    public CornerSet(c_2 topLeft, c_2 topRight, c_2 bottomRight, c_2 bottomLeft) {
+    public CornerSet(CornerSize topLeft, CornerSize topRight, CornerSize bottomRight, CornerSize bottomLeft) {
         this.topLeft = topLeft;
         this.bottomRight = bottomRight;
         this.bottomLeft = bottomLeft;

@@ -1,12 +1,12 @@
 package app.ui.button;
 
-import F1.S_2;
+import viewcompat.ViewCompatFields;
 
-import L5.h_2;
-import L5.m_2;
-import L5.w_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import Z8.l_2;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -22,10 +22,10 @@ import java.util.WeakHashMap;
 
 public final class MaterialButtonHelper {
     public final MaterialButton button;
-    public m_2 shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
     public ColorStateList rippleColor;
     public boolean checkable;
-    public h_2 rippleMask;
+    public MaterialShapeDrawable rippleMask;
     public int insetBottom;
     public int insetLeft;
     public int insetRight;
@@ -42,7 +42,7 @@ public final class MaterialButtonHelper {
     public boolean pendingRefresh = false;
     public boolean enabledBackground = true;
 
-    public MaterialButtonHelper(MaterialButton materialButton, m_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = materialButton;
         this.shapeAppearanceModel = shapeAppearanceModel;
     }
@@ -52,10 +52,10 @@ public final class MaterialButtonHelper {
      * the surface layer, and false returns index 1, the background layer. Returns null until
      * updateInternalBackground has built the ripple.
      */
-    public final h_2 getButtonLayer(boolean forceDefault) {
+    public final MaterialShapeDrawable getButtonLayer(boolean forceDefault) {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
-            return (h_2) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!forceDefault ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!forceDefault ? 1 : 0);
         }
         return null;
     }
@@ -64,16 +64,16 @@ public final class MaterialButtonHelper {
      * Uses layer 2 when the ripple has more than two layers, otherwise layer 1. Returns null when
      * there is no ripple or it has only one layer.
      */
-    public final w_2 getRippleShape() {
+    public final Shapeable getRippleShape() {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable == null) {
             return null;
         }
         if (layerDrawable.getNumberOfLayers() > 1) {
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
-                return (w_2) this.rippleDrawable.getDrawable(2);
+                return (Shapeable) this.rippleDrawable.getDrawable(2);
             }
-            return (w_2) this.rippleDrawable.getDrawable(1);
+            return (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
@@ -82,18 +82,18 @@ public final class MaterialButtonHelper {
      * The model is stored first, so a background built later picks it up. Only layers that already
      * exist are updated.
      */
-    public final void setShapeAppearance(m_2 shapeAppearanceModel) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearanceModel = shapeAppearanceModel;
         if (getButtonLayer(false) != null) {
-            h_2 buttonLayer = getButtonLayer(false);
+            MaterialShapeDrawable buttonLayer = getButtonLayer(false);
             buttonLayer.setShapeAppearanceModel(shapeAppearanceModel);
         }
         if (getButtonLayer(true) != null) {
-            h_2 buttonLayer2 = getButtonLayer(true);
+            MaterialShapeDrawable buttonLayer2 = getButtonLayer(true);
             buttonLayer2.setShapeAppearanceModel(shapeAppearanceModel);
         }
         if (getRippleShape() != null) {
-            w_2 rippleShape = getRippleShape();
+            Shapeable rippleShape = getRippleShape();
             rippleShape.setShapeAppearanceModel(shapeAppearanceModel);
         }
     }
@@ -104,7 +104,7 @@ public final class MaterialButtonHelper {
      * initialized.
      */
     public final void updateInsets(int newInsetTop, int newInsetBottom) {
-        WeakHashMap viewMap = S_2.a;
+        WeakHashMap viewMap = ViewCompatFields.sViewPropertyAnimatorMap;
         MaterialButton materialButton = this.button;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
@@ -125,9 +125,9 @@ public final class MaterialButtonHelper {
      * ripple bounds. All three layers share the current shape model.
      */
     public final void updateInternalBackground() {
-        h_2 backgroundDrawable = new h_2(this.shapeAppearanceModel);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         MaterialButton materialButton = this.button;
-        backgroundDrawable.j(materialButton.getContext());
+        backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
         backgroundDrawable.setTintList(this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
@@ -137,28 +137,28 @@ public final class MaterialButtonHelper {
         ColorStateList colorStateList = this.strokeColor;
         backgroundDrawable.setStrokeWidth(radius);
         backgroundDrawable.invalidateSelf();
-        backgroundDrawable.q(colorStateList);
-        h_2 surfaceDrawable = new h_2(this.shapeAppearanceModel);
+        backgroundDrawable.setStrokeColor(colorStateList);
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         // The surface fill is transparent. Its stroke colour is colorSurface only when
         // useSurfaceColor is set, and transparent otherwise.
         surfaceDrawable.setTint(0);
         float surfaceRadius = this.cornerRadius;
-        int surfaceColor = this.useSurfaceColor ? l_2.B(materialButton, R.attr.colorSurface) : 0;
+        int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
         surfaceDrawable.setStrokeWidth(surfaceRadius);
         surfaceDrawable.invalidateSelf();
-        surfaceDrawable.q(ColorStateList.valueOf(surfaceColor));
-        h_2 maskDrawable = new h_2(this.shapeAppearanceModel);
+        surfaceDrawable.setStrokeColor(ColorStateList.valueOf(surfaceColor));
+        MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
         this.rippleMask = maskDrawable;
         // -1 is opaque white (all bits set), so the ripple mask covers the whole shape.
         maskDrawable.setTint(-1);
-        RippleDrawable rippleDrawable = new RippleDrawable(J5.a_2.b(this.rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
+        RippleDrawable rippleDrawable = new RippleDrawable(com.google.android.material.ripple.RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
         // Must be stored before getButtonLayer runs below, because that method reads this field.
         this.rippleDrawable = rippleDrawable;
         com.google.android.material.button.MaterialButtonAccess.setInternalBackground(materialButton, rippleDrawable);
-        h_2 buttonLayer = getButtonLayer(false);
+        MaterialShapeDrawable buttonLayer = getButtonLayer(false);
         if (buttonLayer != null) {
             // Stroke width is applied to the background layer only.
-            buttonLayer.l(this.strokeWidth);
+            buttonLayer.setElevation(this.strokeWidth);
             buttonLayer.setState(materialButton.getDrawableState());
         }
     }
@@ -168,20 +168,20 @@ public final class MaterialButtonHelper {
      * background layer was found.
      */
     public final void updateDrawableColors() {
-        h_2 buttonLayer = getButtonLayer(false);
-        h_2 buttonLayer2 = getButtonLayer(true);
+        MaterialShapeDrawable buttonLayer = getButtonLayer(false);
+        MaterialShapeDrawable buttonLayer2 = getButtonLayer(true);
         if (buttonLayer != null) {
             float radius = this.cornerRadius;
             ColorStateList colorStateList = this.strokeColor;
             buttonLayer.setStrokeWidth(radius);
             buttonLayer.invalidateSelf();
-            buttonLayer.q(colorStateList);
+            buttonLayer.setStrokeColor(colorStateList);
             if (buttonLayer2 != null) {
                 float surfaceRadius = this.cornerRadius;
-                int surfaceColor = this.useSurfaceColor ? l_2.B(this.button, R.attr.colorSurface) : 0;
+                int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
                 buttonLayer2.setStrokeWidth(surfaceRadius);
                 buttonLayer2.invalidateSelf();
-                buttonLayer2.q(ColorStateList.valueOf(surfaceColor));
+                buttonLayer2.setStrokeColor(ColorStateList.valueOf(surfaceColor));
             }
         }
     }

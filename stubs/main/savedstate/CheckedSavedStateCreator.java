@@ -1,4 +1,4 @@
-package D5;
+package savedstate;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import app.ui.button.CheckedSavedState;
 
 /**
- * Stub: an R8-merged Parcelable.ClassLoaderCreator under its obfuscated name. Kind 9, the only one
- * the code names, is MaterialButton.SavedState.CREATOR (app.ui.button.CheckedSavedState).
+ * Stub: an R8-merged Parcelable.ClassLoaderCreator. Kind 9, the only one the
+ * code names, is MaterialButton.SavedState.CREATOR (app.ui.button.CheckedSavedState).
  */
 @SuppressWarnings("rawtypes")
-public final class b_2 implements Parcelable.ClassLoaderCreator {
+public final class CheckedSavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public b_2(int kind) {
+    public CheckedSavedStateCreator(int kind) {
         this.kind = kind;
     }
 
