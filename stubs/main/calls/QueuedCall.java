@@ -1,6 +1,6 @@
 package calls;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import registration.RegisterListenerMethod;
 
 import client.ApiClient;
 import requests.LocationUpdatesCall;
@@ -21,7 +21,7 @@ public final class QueuedCall {
     }
 
     void run() {
-        H1_2 registration = (H1_2) task.pair.registration;
+        RegisterListenerMethod registration = (RegisterListenerMethod) task.pair.registration;
         ((LocationUpdatesCall) registration.builder.registerCall).register()
                 .addOnCompleteListener(done -> task.completion.source.trySetResult(done.isSuccessful()));
     }

@@ -33,7 +33,7 @@ import android.os.WorkSource;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import registration.RegisterListenerMethod;
 import com.google.android.gms.location.LocationRequest;
 
 import events.ClientDefaults;
@@ -108,7 +108,7 @@ public final class LocationTrackingViewModel extends MutableLiveData {
         Preconditions.checkNotNull(key, "Key must not be null");
         ResultWrapper holder = (ResultWrapper) registrationBuilder.holder;
         int methodKey = registrationBuilder.methodKey;
-        H1_2 registration = new H1_2(registrationBuilder, holder, methodKey);
+        RegisterListenerMethod registration = new RegisterListenerMethod(registrationBuilder, holder, methodKey);
         UnregisterCall unregisterCall = new UnregisterCall(registrationBuilder, key);
         // Fails if the wrapper's key has been cleared.
         Preconditions.checkNotNull((LocationValue) holder.key, "Listener has already been released.");

@@ -1,16 +1,16 @@
 package auth.config;
 
-import L4.b_2;
+import com.google.android.gms.common.api.Api;
 
-import N4.z_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
- * Holds no state of its own. Equality beyond identity and type rests only on five z_2.m(null,
+ * Holds no state of its own. Equality beyond identity and type rests only on five Objects.equal(null,
  * null) results.
  */
-public final class EmptyOptions implements b_2 {
+public final class EmptyOptions implements Api.ApiOptions.Optional {
     public static final EmptyOptions INSTANCE = new EmptyOptions();
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyOptions implements b_2 {
             return false;
         }
         ((EmptyOptions) object).getClass();
-        return z_2.m(null, null) && z_2.m(null, null) && z_2.m(null, null) && z_2.m(null, null) && z_2.m(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

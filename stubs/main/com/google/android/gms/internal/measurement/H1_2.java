@@ -8,22 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Stub: an R8 merge bag under its obfuscated name. Its kotlinx.coroutines role: H1_2(upstream,
  * action) is upstream.catch(action) (the flow the real FlowKt.catch builds, collected through
- * it). Other roles merged into it (view bindings, Play services) are added by their owners.
+ * it). Other roles merged into it (view bindings) are added by their owners.
  * Its view-binding role: H1_2(root, index, view) is the binding of item_camera_mode, u the root
- * and v the mode's TextView. Its Play services role: H1_2(builder, holder, methodKey) is the
- * register-listener method of a registration, builder its RegistrationMethods.Builder. And the
- * binding of dialog_altitude_format: H1_2(root, list, vSep), u the list (rcvAltitudeFormat).
+ * and v the mode's TextView. And the binding of dialog_altitude_format: H1_2(root, list, vSep),
+ * u the list (rcvAltitudeFormat).
  */
 public class H1_2 implements Flow<Object> {
     private Flow<Object> caught;
     public Object u;
     public Object v;
-
-    public registration.RegistrationBuilder builder;
-
-    public H1_2(registration.RegistrationBuilder builder, calls.ResultWrapper holder, int methodKey) {
-        this.builder = builder;
-    }
 
     public H1_2(Object root, int index, Object view) {
         this.u = root;

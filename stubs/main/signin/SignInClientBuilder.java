@@ -1,4 +1,4 @@
-package P4;
+package signin;
 
 import android.content.Context;
 import android.os.Looper;
@@ -10,15 +10,14 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.signin.zad;
 
 /**
- * Stub: an R8-merged Api.AbstractClientBuilder under its obfuscated name. Kind 2, the only one the
- * code names, is the sign-in client builder; buildClient hands on to the real one
- * (com.google.android.gms.signin.zad.zac).
+ * Stub: an R8-merged Api.AbstractClientBuilder. Kind 2, the only one the code names, is the sign-in
+ * client builder; buildClient hands on to the real one (com.google.android.gms.signin.zad.zac).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 extends Api.AbstractClientBuilder<Api.Client, Object> {
+public final class SignInClientBuilder extends Api.AbstractClientBuilder<Api.Client, Object> {
     public final int kind;
 
-    public b_2(int kind) {
+    public SignInClientBuilder(int kind) {
         this.kind = kind;
     }
 
