@@ -106,12 +106,12 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     /**
-     * Cached-settings role: target is the JSON file inside the directory in fileStore.v, read by
+     * Cached-settings role: target is the JSON file inside the directory in fileStore.filesDir, read by
      * readCachedSettings.
      */
-    public SettingsHolder(q6.c_2 fileStore) {
+    public SettingsHolder(crashlytics.FileStore fileStore) {
         this.kind = 19;
-        this.target = new File((File) fileStore.v, "com.crashlytics.settings.json");
+        this.target = new File((File) fileStore.filesDir, "com.crashlytics.settings.json");
     }
 
     /**
@@ -819,7 +819,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
             File file = (File) this.target;
             if (file.exists()) {
                 fileInputStream = new FileInputStream(file);
-                settings = new JSONObject(k6.g_2.i(fileInputStream));
+                settings = new JSONObject(com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(fileInputStream));
             } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
@@ -827,7 +827,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
         } finally {
             // This runs even when the file was never opened, in which case it receives null.
-            k6.g_2.b(fileInputStream, "Error while closing settings cache file.");
+            com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
         return settings;
     }
