@@ -1,8 +1,11 @@
 package app.dorbetix.settings;
 
-import D4.L_2;
-import D4.N_2;
-import D4.Q;
+import rtsp.LoaderCallback;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
+import androidx.media3.exoplayer.upstream.Loader;
+import rtsp.RtpDataLoadable;
+import rtsp.RtspLoaderWrapper;
+import rtsp.RtspMediaPeriod;
 
 import app.callbacks.LatLongFormatListener;
 import app.dialogs.AltitudeFormatDialog;
@@ -66,7 +69,7 @@ import x.r0_2;
  * on. Most methods cast target without checking kind, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D_2, x.s_2, r0_2 {
+public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2, n.w_2, Y_2, t5.a_2, x.D_2, x.s_2, r0_2 {
     public static SettingsHolder instance;
     // The preferences role (kind 22) as its readers see it; MyApp sets it with instance.
     public static PreferenceHolder appPreferences;
@@ -802,7 +805,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     public void setFailure(String str, IOException iOException) {
         // The message is always str, and the cause is attached only when one is given.
         IOException failure = iOException == null ? new IOException(str) : new IOException(str, iOException);
-        ((r) this.target).D = failure;
+        ((RtspMediaPeriod) this.target).preparationError = failure;
     }
 
     /**
@@ -905,35 +908,35 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public D4.J_2 h(N_2 loadable, IOException iOException, int errorCount) {
-        // Before period.L is set the exception is stored in D. After that, a BindException cause
-        // returns Q.w for its first three occurrences, counted in period.N across calls; any other
-        // cause sets E. Every other path returns Q.x.
+    public Loader.LoadErrorAction onLoadError(Loadable loadable, IOException iOException, int errorCount) {
+        // Before period.prepared is set the exception is stored in preparationError. After that, a BindException cause
+        // returns Loader.RETRY for its first three occurrences, counted in period.portBindingRetryCount across calls; any other
+        // cause sets playbackException. Every other path returns Loader.DONT_RETRY.
         switch (this.kind) {
             case 0:
-                e_2 dataLoadable = (e_2) loadable;
-                r period = (r) this.target;
-                if (!period.L) {
-                    period.D = iOException;
+                RtpDataLoadable dataLoadable = (RtpDataLoadable) loadable;
+                RtspMediaPeriod period = (RtspMediaPeriod) this.target;
+                if (!period.prepared) {
+                    period.preparationError = iOException;
                 } else if (iOException.getCause() instanceof BindException) {
-                    if (period.N++ < 3) {
-                        return Q.w;
+                    if (period.portBindingRetryCount++ < 3) {
+                        return Loader.RETRY;
                     }
                 } else {
-                    period.E = new I3.d_2(dataLoadable.u.b.toString(), iOException);
+                    period.playbackException = new rtsp.RtspPlaybackException(dataLoadable.rtspMediaTrack.uri.toString(), iOException);
                 }
-                return Q.x;
+                return Loader.DONT_RETRY;
             default:
-                return Q.x;
+                return Loader.DONT_RETRY;
         }
     }
 
     @Override
-    public void j(N_2 loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
     }
 
     @Override
-    public void k(J3.s_2 item) {
+    public void seekMap(androidx.media3.extractor.SeekMap item) {
     }
 
     @Override
@@ -992,12 +995,12 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public androidx.media3.extractor.TrackOutput u(int id, int type) {
-        // id indexes period.x directly and type is ignored, so an id outside the list throws
+    public androidx.media3.extractor.TrackOutput track(int id, int type) {
+        // id indexes period.rtspLoaderWrappers directly and type is ignored, so an id outside the list throws
         // IndexOutOfBoundsException. getClass also throws on a null holder.
-        q_2 holder = (q_2) ((r) this.target).x.get(id);
+        RtspLoaderWrapper holder = (RtspLoaderWrapper) ((RtspMediaPeriod) this.target).rtspLoaderWrappers.get(id);
         holder.getClass();
-        return holder.c;
+        return holder.sampleQueue;
     }
 
     /**
