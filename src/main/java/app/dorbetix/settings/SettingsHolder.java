@@ -27,6 +27,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -39,7 +41,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import g4.W_2;
+import unidentified.MediaSourceCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -50,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o.Y_2;
+import unidentified.WidgetIntCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +71,7 @@ import x.r0_2;
  * on. Most methods cast target without checking kind, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2, n.w_2, Y_2, t5.a_2, x.D_2, x.s_2, r0_2 {
+public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, MediaSourceCallback, MenuPresenter.Callback, WidgetIntCallback, unidentified.IntCallback, x.D_2, x.s_2, r0_2 {
     public static SettingsHolder instance;
     // The preferences role (kind 22) as its readers see it; MyApp sets it with instance.
     public static PreferenceHolder appPreferences;
@@ -685,7 +687,7 @@ public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2
     }
 
     @Override
-    public void B(int index, float value) {
+    public void onIndexedValue(int index, float value) {
     }
 
     /**
@@ -867,16 +869,16 @@ public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2
     }
 
     @Override
-    public void b(n.l_2 menu, boolean allMenusAreClosing) {
-        // For an n.D_2 menu, S.k().c(false) runs first; the presenter's callback is notified
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        // For a SubMenuBuilder menu, mParentMenu.getRootMenu().close(false) runs first; the presenter's callback is notified
         // either way.
-        if (menu instanceof n.D_2) {
-            ((n.D_2) menu).S.k().c(false);
+        if (menu instanceof appcompat.SubMenuBuilder) {
+            ((appcompat.SubMenuBuilder) menu).mParentMenu.getRootMenu().close(false);
         }
-        o.k presenter = (o.k) this.target;
-        n.w_2 callback = presenter.x;
+        appcompat.ActionMenuPresenter presenter = (appcompat.ActionMenuPresenter) this.target;
+        MenuPresenter.Callback callback = presenter.mCallback;
         if (callback != null) {
-            callback.b(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -891,7 +893,7 @@ public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2
     }
 
     @Override
-    public void f(int value) {
+    public void onWidgetValue(int value) {
     }
 
     /**
@@ -940,18 +942,18 @@ public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2
     }
 
     @Override
-    public boolean l(n.l_2 menu) {
-        o.k presenter = (o.k) this.target;
-        n.l_2 ownMenu = presenter.v;
+    public boolean onOpenSubMenu(MenuBuilder menu) {
+        appcompat.ActionMenuPresenter presenter = (appcompat.ActionMenuPresenter) this.target;
+        MenuBuilder ownMenu = presenter.mMenu;
         // The presenter's own menu returns false without asking the callback.
         if (menu == ownMenu) {
             return false;
         }
-        ((n.D_2) menu).T.getClass();
+        ((appcompat.SubMenuBuilder) menu).mItem.getClass();
         presenter.getClass();
-        n.w_2 callback = presenter.x;
+        MenuPresenter.Callback callback = presenter.mCallback;
         if (callback != null) {
-            return callback.l(menu);
+            return callback.onOpenSubMenu(menu);
         }
         return false;
     }
@@ -991,7 +993,7 @@ public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, W_2
     }
 
     @Override
-    public void t(int value) {
+    public void onValue(int value) {
     }
 
     @Override
