@@ -809,15 +809,15 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun tlsVersionForName(javaName: String): R8.w_2 {
+        fun tlsVersionForName(javaName: String): okhttp3.TlsVersion {
             // Only these five names are accepted. Any other string, such as "TLSv1.4", throws
             // rather than mapping to a default.
             return when (javaName) {
-                "TLSv1.3" -> R8.w_2.TLS_1_3
-                "TLSv1.2" -> R8.w_2.TLS_1_2
-                "TLSv1.1" -> R8.w_2.TLS_1_1
-                "TLSv1" -> R8.w_2.TLS_1_0
-                "SSLv3" -> R8.w_2.SSL_3_0
+                "TLSv1.3" -> okhttp3.TlsVersion.TLS_1_3
+                "TLSv1.2" -> okhttp3.TlsVersion.TLS_1_2
+                "TLSv1.1" -> okhttp3.TlsVersion.TLS_1_1
+                "TLSv1" -> okhttp3.TlsVersion.TLS_1_0
+                "SSLv3" -> okhttp3.TlsVersion.SSL_3_0
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
         }
