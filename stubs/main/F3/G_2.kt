@@ -26,7 +26,7 @@ abstract class G_2 {
         private val builder = ImageLoader.Builder(context)
 
         @JvmField
-        var v: y2.b_2? = null
+        var v: imageloader.ComponentRegistryLists? = null
 
         @JvmField
         var u: Any = DefaultRequestOptions()

@@ -105,7 +105,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1105343618);
-            V4.e_2.b(z2.n_2.b(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
+            V4.e_2.b(imageloader.AsyncImagePainters.rememberAsyncImagePainter(uri, null, composer, 8, 62), androidx.compose.foundation.layout.c_2.b(modifier, 300), null, G0.i_2.c, 0.0f, null, composer, 25008, 104);
             composer.end(false);
         }
         D.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));

@@ -50,7 +50,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import n6.u0_2
+import imageloader.ImmutableLists
 import q0.u_2
 import w.O_2
 import w0.y_2
@@ -306,12 +306,12 @@ abstract class MediaUtils {
                 val fourthComponents = ArrayList<Any>()
                 val fifthComponents = ArrayList<Any>()
                 fifthComponents.add(VideoFrameDecoder.Factory())
-                builder.v = y2.b_2(
-                    u0_2.A(firstComponents),
-                    u0_2.A(secondComponents),
-                    u0_2.A(thirdComponents),
-                    u0_2.A(fourthComponents),
-                    u0_2.A(fifthComponents)
+                builder.v = imageloader.ComponentRegistryLists(
+                    ImmutableLists.toImmutableList(firstComponents),
+                    ImmutableLists.toImmutableList(secondComponents),
+                    ImmutableLists.toImmutableList(thirdComponents),
+                    ImmutableLists.toImmutableList(fourthComponents),
+                    ImmutableLists.toImmutableList(fifthComponents)
                 )
                 val fadeFactory = coil.transition.CrossfadeTransition.Factory(100)
                 val defaults = builder.u as coil.request.DefaultRequestOptions
@@ -474,7 +474,7 @@ abstract class MediaUtils {
             val imageModifier = androidx.compose.foundation.layout.c_2.b(base, 150f).e(androidx.compose.foundation.layout.c_2.a)
             val uri = savedFileData.uri
             val crop = G0.i_2.a
-            V4.e_2.b(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            V4.e_2.b(imageloader.AsyncImagePainters.rememberAsyncImagePainter(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -609,7 +609,7 @@ abstract class MediaUtils {
             val imageModifier = androidx.compose.foundation.layout.c_2.b(base, 150f).e(androidx.compose.foundation.layout.c_2.a)
             val uri = savedFileData.uri
             val crop = G0.i_2.a
-            V4.e_2.b(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            V4.e_2.b(imageloader.AsyncImagePainters.rememberAsyncImagePainter(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             // The play icon is built once and cached in T4.a_2.f, so every later VideoItem reuses
             // the same vector.
             var playIcon = T4.a_2.f

@@ -1,4 +1,4 @@
-package y2
+package imageloader
 
 import coil.ComponentRegistry
 import coil.decode.Decoder
@@ -8,11 +8,11 @@ import coil.key.Keyer
 import coil.map.Mapper
 
 /**
- * Stub: coil.ComponentRegistry under its obfuscated name, built from its five lists (interceptors,
+ * Stub: coil.ComponentRegistry as R8 left it, built from its five lists (interceptors,
  * mappers, keyers and fetcher factories as (component, type) pairs, decoder factories); real()
  * builds the real registry through its Builder.
  */
-class b_2(
+class ComponentRegistryLists(
     private val interceptors: List<Any?>, private val mappers: List<Any?>, private val keyers: List<Any?>,
     private val fetchers: List<Any?>, private val decoders: List<Any?>,
 ) {
