@@ -11,14 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.w_2;
+import fragment.CancelableDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * listener may stay null. The button actions check for null before calling it.
  */
-public final class AlertDialogFragment extends w_2 {
+public final class AlertDialogFragment extends CancelableDialogFragment {
     public DialogListener listener;
 
     @Override

@@ -71,12 +71,12 @@ public final class PickLocationDialog extends BottomSheetDialogFragment implemen
 
     public PickLocationDialog() {
         // View model scoped to this dialog, created on first use
-        S.b_2 ownerProducer = new S.b_2(this, 17);
-        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new S.b_2(ownerProducer, 18));
+        viewmodels.OwnerProducer ownerProducer = new viewmodels.OwnerProducer(this, 17);
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new viewmodels.OwnerProducer(ownerProducer, 18));
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationAndroidViewModel.class);
-        E8.n_2 storeProducer = new E8.n_2(owner, 1);
-        E8.n_2 extrasProducer = new E8.n_2(owner, 2);
-        F.j factoryProducer = new F.j(this, 20, owner);
+        viewmodels.StoreOrExtrasProducer storeProducer = new viewmodels.StoreOrExtrasProducer(owner, 1);
+        viewmodels.StoreOrExtrasProducer extrasProducer = new viewmodels.StoreOrExtrasProducer(owner, 2);
+        viewmodels.FactoryProducer factoryProducer = new viewmodels.FactoryProducer(this, 20, owner);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.autoLocationObserver = new AutoLocationObserver(this, 1);
     }

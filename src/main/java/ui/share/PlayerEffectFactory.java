@@ -4,7 +4,7 @@ import androidx.media3.ui.PlayerView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import G.w_2;
+import player.PlayerDisposableEffectResult;
 
 import W.F_2;
 
@@ -13,7 +13,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 returns the DisposableEffect body, a w_2 over the player. Any other kind builds a PlayerView
+ * Kind 0 returns the DisposableEffect body, a PlayerDisposableEffectResult over the player. Any other kind builds a PlayerView
  * view from the given context, bound to the same player.
  */
 public final class PlayerEffectFactory implements kotlin.jvm.functions.Function1 {
@@ -32,7 +32,7 @@ public final class PlayerEffectFactory implements kotlin.jvm.functions.Function1
                 F_2 effectScope = (F_2) obj;
                 ExoPlayer effectPlayer = this.player;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new w_2(effectPlayer, 7);
+                return new PlayerDisposableEffectResult(effectPlayer, 7);
             default:
                 Context context = (Context) obj;
                 ExoPlayer viewPlayer = this.player;

@@ -1,16 +1,16 @@
-package S;
+package viewmodels;
 
 import androidx.fragment.app.Fragment;
 
 /**
- * Stub: the owner-producer lambdas of fragment-ktx's viewModels() under an obfuscated R8 merge
- * name. Kind 17 is { fragment } and kind 18 is { ownerProducer() }.
+ * Stub: the owner-producer lambdas of fragment-ktx's viewModels(), which R8 merged into one class.
+ * Kind 17 is { fragment } and kind 18 is { ownerProducer() }.
  */
-public final class b_2 implements kotlin.jvm.functions.Function0 {
+public final class OwnerProducer implements kotlin.jvm.functions.Function0 {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public OwnerProducer(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

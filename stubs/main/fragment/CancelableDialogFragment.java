@@ -1,13 +1,15 @@
-package androidx.fragment.app;
+package fragment;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
- * Stub: androidx.fragment.app.DialogFragment under its obfuscated name, with DialogFragment's private
- * mCancelable as the public field cancelable: callers write it where R8 inlined setCancelable. It is
+ * Stub: androidx.fragment.app.DialogFragment with DialogFragment's private mCancelable as the
+ * public field cancelable: callers write it where R8 inlined setCancelable. It is
  * kept in step with setCancelable and applied when the dialog is created.
  */
-public class w_2 extends DialogFragment {
+public class CancelableDialogFragment extends DialogFragment {
     public boolean cancelable = true;
 
     @Override
