@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.H1_2;
+import databinding.DialogAltitudeFormatBinding;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.AltitudeFormat;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * through its arguments.
  */
 public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
-   public H1_2 binding;
+   public DialogAltitudeFormatBinding binding;
    public AltitudeAdapter adapter;
    public FormatChangeListener formatHolder;
 
@@ -52,7 +52,7 @@ public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
             View vSep = ViewBindings.findChildViewById(view, i);
             if (vSep != null) {
                LinearLayout root = (LinearLayout)view;
-               this.binding = new H1_2(root, rcvAltitudeFormat, vSep);
+               this.binding = new DialogAltitudeFormatBinding(root, rcvAltitudeFormat, vSep);
                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                return root;
             }
@@ -77,14 +77,14 @@ public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
          selected = "metre";
       }
 
-      H1_2 viewBinding = this.binding;
+      DialogAltitudeFormatBinding viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       this.getContext();
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-      ((RecyclerView)viewBinding.u).setLayoutManager(layoutManager);
+      ((RecyclerView)viewBinding.rcvAltitudeFormat).setLayoutManager(layoutManager);
       ArrayList formats = new ArrayList();
       // Display label first, key second. The list always holds exactly these two entries, in this
       // order.
@@ -96,7 +96,7 @@ public final class AltitudeFormatDialog extends BottomSheetDialogFragment {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      ((RecyclerView)viewBinding.u).setAdapter(this.adapter);
+      ((RecyclerView)viewBinding.rcvAltitudeFormat).setAdapter(this.adapter);
       AltitudeAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
          // The listener is set only after the adapter is attached to the list.

@@ -2,7 +2,7 @@ package app.dialogs
 
 import app.cache.AppGlobals
 import app.db.InsertLocationCoroutine
-import com.google.android.gms.internal.measurement.H1_2
+import stubsupport.catchFlow
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class SaveLocationJob(
         // flowOn changes only the upstream's context, so the insert block runs on Dispatchers.IO while
         // the rest of the chain stays on the caller's context.
         val insertFlow = flow(InsertLocationCoroutine(db, location)).flowOn(Dispatchers.IO)
-        val chain = H1_2(
+        val chain = catchFlow(
             insertFlow,
             SaveLocationErrorHandler(dialog, sourceText),
         )

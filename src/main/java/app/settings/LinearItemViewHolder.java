@@ -2,16 +2,16 @@ package app.settings;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import databinding.ItemCameraModeBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LinearItemViewHolder extends RecyclerView.ViewHolder {
-    public final H1_2 binding;
+    public final ItemCameraModeBinding binding;
 
-    public LinearItemViewHolder(H1_2 layout) {
-        // Field u must be a LinearLayout, or this cast throws ClassCastException.
-        super((LinearLayout) layout.u);
+    public LinearItemViewHolder(ItemCameraModeBinding layout) {
+        // Field root must be a LinearLayout, or this cast throws ClassCastException.
+        super((LinearLayout) layout.root);
         this.binding = layout;
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dorbetix.geolocation.timestamp.utils.AppUtils;
-import com.google.android.gms.internal.measurement.H1_2;
+import databinding.ItemCameraModeBinding;
 import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.db.entity.EntityLocation;
 import com.dorbetix.geolocation.timestamp.model.CameraModeType;
@@ -138,16 +138,16 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 return;
             case 0:
                 LinearItemViewHolder linearItemViewHolder = (LinearItemViewHolder) holder;
-                H1_2 binding3 = linearItemViewHolder.binding;
-                ((TextView) binding3.v).setText(((CameraModeType) this.items.get(position)).getType());
+                ItemCameraModeBinding binding3 = linearItemViewHolder.binding;
+                ((TextView) binding3.tvCameraMode).setText(((CameraModeType) this.items.get(position)).getType());
                 // Both branches set a color because holders are reused; skipping one would keep
                 // the previous row's white or white_alpha.
                 if (Intrinsics.areEqual(((CameraModeType) this.items.get(position)).getType(), (String) this.selected)) {
-                    ((TextView) binding3.v).setTextColor(linearItemViewHolder.itemView.getContext().getColor(R.color.white));
+                    ((TextView) binding3.tvCameraMode).setTextColor(linearItemViewHolder.itemView.getContext().getColor(R.color.white));
                 } else {
-                    ((TextView) binding3.v).setTextColor(linearItemViewHolder.itemView.getContext().getColor(R.color.white_alpha));
+                    ((TextView) binding3.tvCameraMode).setTextColor(linearItemViewHolder.itemView.getContext().getColor(R.color.white_alpha));
                 }
-                ((TextView) binding3.v).setOnClickListener(new CameraModeClickListener(this, position, linearItemViewHolder));
+                ((TextView) binding3.tvCameraMode).setOnClickListener(new CameraModeClickListener(this, position, linearItemViewHolder));
                 return;
             default:
                 // A saved-location row shows the title, address line 1, lines 2 to 4 joined by ",
@@ -207,7 +207,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 if (textView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvCameraMode)));
                 }
-                H1_2 binding3 = new H1_2((LinearLayout) inflate2, 22, textView2);
+                ItemCameraModeBinding binding3 = new ItemCameraModeBinding((LinearLayout) inflate2, 22, textView2);
                 return new LinearItemViewHolder(binding3);
             default:
                 // llOptions and llTextContainer are only checked for presence; they are not passed

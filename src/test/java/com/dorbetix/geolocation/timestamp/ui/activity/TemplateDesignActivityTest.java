@@ -71,7 +71,7 @@ public class TemplateDesignActivityTest extends DesignerTestBase {
         click(latLong.binding.rcvLatLongFormat, 4);
         format.binding.llAltitude.performClick();
         AltitudeFormatDialog altitude = sheet("DialogAltitudeFormat");
-        click((androidx.recyclerview.widget.RecyclerView) altitude.binding.u, 1);
+        click((androidx.recyclerview.widget.RecyclerView) altitude.binding.rcvAltitudeFormat, 1);
         format.binding.llMap.performClick();
         MapTypeDialog map = sheet("DialogMapType");
         click(map.binding.rcvMapType, 1);
