@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import W.P_2
 import androidx.compose.runtime.MutableState
 import runtime.ComposerWrapper
-import Z8.l_2
+import layout.LazyLists
 import android.animation.TimeInterpolator
 import android.content.ContentValues
 import android.content.Context
@@ -533,7 +533,7 @@ abstract class MediaUtils {
                 }
                 composer.endDefaults()
                 val shifted = flags shr 3
-                l_2.d(
+                LazyLists.LazyList(
                     modifier, state, usedPadding, reverse, flingBehavior, scrollEnabled, 0, null, null,
                     usedAlignment, usedArrangement, content, composer,
                     (flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),

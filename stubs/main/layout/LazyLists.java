@@ -1,19 +1,11 @@
-package Z8;
+package layout;
 
 /**
- * Stub: an R8 merge bag under its obfuscated name. Kotlin stdlib members here: W is
- * kotlin.ResultKt.throwOnFailure, kept for the Kotlin callers (p8), which cannot name that
- * @PublishedApi internal function; Java calls it by its real name. Other libraries' members merged
- * into it are added by their owners:
- * d is foundation's LazyList as LazyRow calls it.
+ * Stub: foundation's LazyList as the LazyRow copied into MediaUtils calls it (R8 had merged it into
+ * an unrelated class).
  */
-public final class l_2 {
-    private l_2() {
-    }
-
-    /** kotlin.ResultKt.throwOnFailure, for Kotlin callers */
-    public static void W(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+public final class LazyLists {
+    private LazyLists() {
     }
 
     /**
@@ -21,7 +13,7 @@ public final class l_2 {
      * longer line up with the real parameters: passed as 0, every argument compared).
      */
     @SuppressWarnings("unchecked")
-    public static void d(j0.p_2 modifier, androidx.compose.foundation.lazy.LazyListState state, D.Q contentPadding,
+    public static void LazyList(j0.p_2 modifier, androidx.compose.foundation.lazy.LazyListState state, D.Q contentPadding,
             boolean reverseLayout, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
             int beyondBoundsItemCount, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, j0.f_2 verticalAlignment,
