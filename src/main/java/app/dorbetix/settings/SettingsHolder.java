@@ -870,7 +870,7 @@ public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, Med
 
     @Override
     public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
-        // For a SubMenuBuilder menu, mParentMenu.getRootMenu().close(false) runs first; the presenter's callback is notified
+        // For an appcompat.SubMenuBuilder menu, mParentMenu.getRootMenu().close(false) runs first; the presenter's callback is notified
         // either way.
         if (menu instanceof appcompat.SubMenuBuilder) {
             ((appcompat.SubMenuBuilder) menu).mParentMenu.getRootMenu().close(false);
