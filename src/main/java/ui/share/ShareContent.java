@@ -118,7 +118,7 @@ public final class ShareContent implements kotlin.jvm.functions.Function3 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1105343618);
-            Images.Image(z2.n_2.b(uri, null, composer, 8, 62), Sizes.height(modifier, 300), null, ContentScales.Fit, 0.0f, null, composer, 25008, 104);
+            Images.Image(imageloader.AsyncImagePainters.rememberAsyncImagePainter(uri, null, composer, 8, 62), Sizes.height(modifier, 300), null, ContentScales.Fit, 0.0f, null, composer, 25008, 104);
             composer.end(false);
         }
         Spacers.Spacer(composer, Sizes.height(modifier, 20));

@@ -1,8 +1,11 @@
 package app.dorbetix.settings;
 
-import D4.L_2;
-import D4.N_2;
-import D4.Q;
+import rtsp.LoaderCallback;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
+import androidx.media3.exoplayer.upstream.Loader;
+import rtsp.RtpDataLoadable;
+import rtsp.RtspLoaderWrapper;
+import rtsp.RtspMediaPeriod;
 
 import app.callbacks.LatLongFormatListener;
 import app.dialogs.AltitudeFormatDialog;
@@ -24,6 +27,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -36,7 +41,7 @@ import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 
-import g4.W_2;
+import unidentified.MediaSourceCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o.Y_2;
+import unidentified.WidgetIntCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +91,7 @@ import vector.VerticalToNode;
  * on. Most methods cast target without checking kind, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D_2, x.s_2, r0_2 {
+public class SettingsHolder implements rtsp.ExtractorOutput, LoaderCallback, MediaSourceCallback, MenuPresenter.Callback, WidgetIntCallback, unidentified.IntCallback, x.D_2, x.s_2, r0_2 {
     public static SettingsHolder instance;
     // The preferences role (kind 22) as its readers see it; MyApp sets it with instance.
     public static PreferenceHolder appPreferences;
@@ -126,12 +131,12 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     /**
-     * Cached-settings role: target is the JSON file inside the directory in fileStore.v, read by
+     * Cached-settings role: target is the JSON file inside the directory in fileStore.filesDir, read by
      * readCachedSettings.
      */
-    public SettingsHolder(q6.c_2 fileStore) {
+    public SettingsHolder(crashlytics.FileStore fileStore) {
         this.kind = 19;
-        this.target = new File((File) fileStore.v, "com.crashlytics.settings.json");
+        this.target = new File((File) fileStore.filesDir, "com.crashlytics.settings.json");
     }
 
     /**
@@ -702,7 +707,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public void B(int index, float value) {
+    public void onIndexedValue(int index, float value) {
     }
 
     /**
@@ -822,7 +827,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     public void setFailure(String str, IOException iOException) {
         // The message is always str, and the cause is attached only when one is given.
         IOException failure = iOException == null ? new IOException(str) : new IOException(str, iOException);
-        ((r) this.target).D = failure;
+        ((RtspMediaPeriod) this.target).preparationError = failure;
     }
 
     /**
@@ -839,7 +844,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
             File file = (File) this.target;
             if (file.exists()) {
                 fileInputStream = new FileInputStream(file);
-                settings = new JSONObject(k6.g_2.i(fileInputStream));
+                settings = new JSONObject(com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(fileInputStream));
             } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
@@ -847,7 +852,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
         } finally {
             // This runs even when the file was never opened, in which case it receives null.
-            k6.g_2.b(fileInputStream, "Error while closing settings cache file.");
+            com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
         return settings;
     }
@@ -884,16 +889,16 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public void b(n.l_2 menu, boolean allMenusAreClosing) {
-        // For an n.D_2 menu, S.k().c(false) runs first; the presenter's callback is notified
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        // For an appcompat.SubMenuBuilder menu, mParentMenu.getRootMenu().close(false) runs first; the presenter's callback is notified
         // either way.
-        if (menu instanceof n.D_2) {
-            ((n.D_2) menu).S.k().c(false);
+        if (menu instanceof appcompat.SubMenuBuilder) {
+            ((appcompat.SubMenuBuilder) menu).mParentMenu.getRootMenu().close(false);
         }
-        o.k presenter = (o.k) this.target;
-        n.w_2 callback = presenter.x;
+        appcompat.ActionMenuPresenter presenter = (appcompat.ActionMenuPresenter) this.target;
+        MenuPresenter.Callback callback = presenter.mCallback;
         if (callback != null) {
-            callback.b(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -908,7 +913,7 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public void f(int value) {
+    public void onWidgetValue(int value) {
     }
 
     /**
@@ -925,50 +930,50 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public D4.J_2 h(N_2 loadable, IOException iOException, int errorCount) {
-        // Before period.L is set the exception is stored in D. After that, a BindException cause
-        // returns Q.w for its first three occurrences, counted in period.N across calls; any other
-        // cause sets E. Every other path returns Q.x.
+    public Loader.LoadErrorAction onLoadError(Loadable loadable, IOException iOException, int errorCount) {
+        // Before period.prepared is set the exception is stored in preparationError. After that, a BindException cause
+        // returns Loader.RETRY for its first three occurrences, counted in period.portBindingRetryCount across calls; any other
+        // cause sets playbackException. Every other path returns Loader.DONT_RETRY.
         switch (this.kind) {
             case 0:
-                e_2 dataLoadable = (e_2) loadable;
-                r period = (r) this.target;
-                if (!period.L) {
-                    period.D = iOException;
+                RtpDataLoadable dataLoadable = (RtpDataLoadable) loadable;
+                RtspMediaPeriod period = (RtspMediaPeriod) this.target;
+                if (!period.prepared) {
+                    period.preparationError = iOException;
                 } else if (iOException.getCause() instanceof BindException) {
-                    if (period.N++ < 3) {
-                        return Q.w;
+                    if (period.portBindingRetryCount++ < 3) {
+                        return Loader.RETRY;
                     }
                 } else {
-                    period.E = new I3.d_2(dataLoadable.u.b.toString(), iOException);
+                    period.playbackException = new rtsp.RtspPlaybackException(dataLoadable.rtspMediaTrack.uri.toString(), iOException);
                 }
-                return Q.x;
+                return Loader.DONT_RETRY;
             default:
-                return Q.x;
+                return Loader.DONT_RETRY;
         }
     }
 
     @Override
-    public void j(N_2 loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
     }
 
     @Override
-    public void k(J3.s_2 item) {
+    public void seekMap(androidx.media3.extractor.SeekMap item) {
     }
 
     @Override
-    public boolean l(n.l_2 menu) {
-        o.k presenter = (o.k) this.target;
-        n.l_2 ownMenu = presenter.v;
+    public boolean onOpenSubMenu(MenuBuilder menu) {
+        appcompat.ActionMenuPresenter presenter = (appcompat.ActionMenuPresenter) this.target;
+        MenuBuilder ownMenu = presenter.mMenu;
         // The presenter's own menu returns false without asking the callback.
         if (menu == ownMenu) {
             return false;
         }
-        ((n.D_2) menu).T.getClass();
+        ((appcompat.SubMenuBuilder) menu).mItem.getClass();
         presenter.getClass();
-        n.w_2 callback = presenter.x;
+        MenuPresenter.Callback callback = presenter.mCallback;
         if (callback != null) {
-            return callback.l(menu);
+            return callback.onOpenSubMenu(menu);
         }
         return false;
     }
@@ -1008,16 +1013,16 @@ public class SettingsHolder implements J3.m_2, L_2, W_2, n.w_2, Y_2, t5.a_2, x.D
     }
 
     @Override
-    public void t(int value) {
+    public void onValue(int value) {
     }
 
     @Override
-    public androidx.media3.extractor.TrackOutput u(int id, int type) {
-        // id indexes period.x directly and type is ignored, so an id outside the list throws
+    public androidx.media3.extractor.TrackOutput track(int id, int type) {
+        // id indexes period.rtspLoaderWrappers directly and type is ignored, so an id outside the list throws
         // IndexOutOfBoundsException. getClass also throws on a null holder.
-        q_2 holder = (q_2) ((r) this.target).x.get(id);
+        RtspLoaderWrapper holder = (RtspLoaderWrapper) ((RtspMediaPeriod) this.target).rtspLoaderWrappers.get(id);
         holder.getClass();
-        return holder.c;
+        return holder.sampleQueue;
     }
 
     /**

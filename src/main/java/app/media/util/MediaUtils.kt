@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import runtime.SnapshotStates
 import androidx.compose.runtime.MutableState
 import runtime.ComposerWrapper
-import Z8.l_2
+import layout.LazyLists
 import android.animation.TimeInterpolator
 import android.content.ContentValues
 import android.content.Context
@@ -50,8 +50,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import n6.u0_2
 import graphics.Colors
+import imageloader.ImmutableLists
 import w.O_2
 import vector.RelativeVerticalToNode
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -341,12 +341,12 @@ abstract class MediaUtils {
                 val fourthComponents = ArrayList<Any>()
                 val fifthComponents = ArrayList<Any>()
                 fifthComponents.add(VideoFrameDecoder.Factory())
-                builder.v = y2.b_2(
-                    u0_2.A(firstComponents),
-                    u0_2.A(secondComponents),
-                    u0_2.A(thirdComponents),
-                    u0_2.A(fourthComponents),
-                    u0_2.A(fifthComponents)
+                builder.v = imageloader.ComponentRegistryLists(
+                    ImmutableLists.toImmutableList(firstComponents),
+                    ImmutableLists.toImmutableList(secondComponents),
+                    ImmutableLists.toImmutableList(thirdComponents),
+                    ImmutableLists.toImmutableList(fourthComponents),
+                    ImmutableLists.toImmutableList(fifthComponents)
                 )
                 val fadeFactory = coil.transition.CrossfadeTransition.Factory(100)
                 val defaults = builder.u as coil.request.DefaultRequestOptions
@@ -509,7 +509,7 @@ abstract class MediaUtils {
             val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
             val crop = ContentScales.Crop
-            Images.Image(z2.n_2.b(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            Images.Image(imageloader.AsyncImagePainters.rememberAsyncImagePainter(uri, crop, composer, 3080, 54), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             composer.end(true)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -568,7 +568,7 @@ abstract class MediaUtils {
                 }
                 composer.endDefaults()
                 val shifted = flags shr 3
-                l_2.d(
+                LazyLists.LazyList(
                     modifier, state, usedPadding, reverse, flingBehavior, scrollEnabled, 0, null, null,
                     usedAlignment, usedArrangement, content, composer,
                     (flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),
@@ -639,7 +639,7 @@ abstract class MediaUtils {
             val imageModifier = Sizes.height(base, 150f).then(Sizes.fillMaxWidth)
             val uri = savedFileData.uri
             val crop = ContentScales.Crop
-            Images.Image(z2.n_2.a(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
+            Images.Image(imageloader.AsyncImagePainters.rememberAsyncImagePainter(uri, imageLoader, null, null, crop, 0, composer, 108), imageModifier, null, crop, 0.0F, null, composer, 25008, 104)
             // The play icon is built once and cached in MaterialIcons._playArrow, so every later VideoItem reuses
             // the same vector.
             var playIcon = MaterialIcons._playArrow
@@ -839,15 +839,15 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun tlsVersionForName(javaName: String): R8.w_2 {
+        fun tlsVersionForName(javaName: String): okhttp3.TlsVersion {
             // Only these five names are accepted. Any other string, such as "TLSv1.4", throws
             // rather than mapping to a default.
             return when (javaName) {
-                "TLSv1.3" -> R8.w_2.TLS_1_3
-                "TLSv1.2" -> R8.w_2.TLS_1_2
-                "TLSv1.1" -> R8.w_2.TLS_1_1
-                "TLSv1" -> R8.w_2.TLS_1_0
-                "SSLv3" -> R8.w_2.SSL_3_0
+                "TLSv1.3" -> okhttp3.TlsVersion.TLS_1_3
+                "TLSv1.2" -> okhttp3.TlsVersion.TLS_1_2
+                "TLSv1.1" -> okhttp3.TlsVersion.TLS_1_1
+                "TLSv1" -> okhttp3.TlsVersion.TLS_1_0
+                "SSLv3" -> okhttp3.TlsVersion.SSL_3_0
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
         }
