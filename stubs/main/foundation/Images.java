@@ -3,9 +3,8 @@ package foundation;
 import composebridge.Bridge;
 
 /**
- * Stub: foundation's ImageKt under a facade name (R8 had merged it with the app's confirm-dialog
- * body in V4.e_2): Image(painter, modifier, alignment, contentScale, alpha, colorFilter) with its masks
- * (R8 dropped the always-null contentDescription argument).
+ * Stub: foundation's ImageKt under a facade name: Image(painter, modifier, alignment, contentScale, alpha,
+ * colorFilter) with its masks (R8 dropped the always-null contentDescription argument).
  */
 public final class Images {
     private Images() {

@@ -90,7 +90,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     AlertDialogFragment alertDialogFragment = (AlertDialogFragment) this.fifth;
                     // Both buttons share the same fragment. which 0 is the positive button and 1
                     // the negative one.
-                    V4.e_2.a((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, new DialogButtonAction(alertDialogFragment, 0), new DialogButtonAction(alertDialogFragment, 1), composer, 0);
+                    AlertContents.AlertContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, new DialogButtonAction(alertDialogFragment, 0), new DialogButtonAction(alertDialogFragment, 1), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import runtime.ComposerWrapper;
 import kotlin.Unit;
 
 /**
- * Replays V4.e_2.a with the stored arguments.
+ * Replays AlertContents.AlertContent with the stored arguments.
  */
 public final class DialogContentRenderer implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -31,7 +31,7 @@ public final class DialogContentRenderer implements kotlin.jvm.functions.Functio
         ComposerWrapper composer = (ComposerWrapper) o;
         // changed | 1 always sets the lowest bit before updateChangedFlags; for example, 0 becomes 1 and 6
         // becomes 7.
-        V4.e_2.a(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AlertContents.AlertContent(this.title, this.message, this.positiveText, this.negativeText, this.onPositive, this.onNegative, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
