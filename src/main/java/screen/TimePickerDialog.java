@@ -20,7 +20,7 @@ public final class TimePickerDialog {
     public static void show(String title, EmptyAction onDismissRequest, ComposableLambdaImpl confirmButton, kotlin.jvm.functions.Function2 dismissButton,
                             long containerColor, ComposableLambdaImpl content, runtime.ComposerWrapper composer, int changed) {
         ComposerWrapper c = composer.startRestartGroup(-1217398012);
-        Z8.DateTimeFieldImplKt.TimePickerDialogImpl(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, c.realComposer, changed);
+        datetime.DateTimeFieldImplKt.TimePickerDialogImpl(title, onDismissRequest, confirmButton, dismissButton, containerColor, content, c.realComposer, changed);
         c.sync();
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {

@@ -52,7 +52,7 @@ import modifier.Modifiers;
 import modifier.VerticalAlignment;
 import node.NodeFactory;
 import runtime.Updater;
-import Z8.DateTimeControlCalls;
+import datetime.DateTimeControlCalls;
 
 /**
  * One class serves three composable bodies chosen by kind. Kinds 0 and 1 expect four strings and
@@ -100,7 +100,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                 if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Kind 1 wraps a kind 0 instance holding the same five values, so the casts in
                     // kind 0 depend on this argument order.
-                    a7.d_2.a(false, false, composables.ComposableLambdaKt.rememberComposableLambda(-755256027, new DateTimePickerContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (AlertDialogFragment) this.fifth, 0), composer), composer, 384);
+                    theme.AppThemeCalls.AppTheme(false, false, composables.ComposableLambdaKt.rememberComposableLambda(-755256027, new DateTimePickerContent((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (AlertDialogFragment) this.fifth, 0), composer), composer, 384);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class DateTimePickerContent implements kotlin.jvm.functions.Functio
                     composer.end(false);
                     // Each derived color applies an alpha of 1.0, 0.12 or 0.38 to a ColorSchemeKt.getValue token
                     // before ColorFunctions.compositeOver combines it with the p colour.
-                    SwitchColors switchColors = new SwitchColors(a7.a_2.c, a7.a_2.d, Colors.Transparent, ColorSchemeKt.getValue(11, composer), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, ColorSchemeKt.getValue(24, composer), ColorSchemeKt.getValue(39, composer), ColorFunctions.compositeOver(Colors.copy(1.0f, ColorSchemeKt.getValue(35, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), Colors.Transparent, ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface));
+                    SwitchColors switchColors = new SwitchColors(theme.ThemeColors.onPrimary, theme.ThemeColors.primary, Colors.Transparent, ColorSchemeKt.getValue(11, composer), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer, ColorSchemeKt.getValue(24, composer), ColorSchemeKt.getValue(39, composer), ColorFunctions.compositeOver(Colors.copy(1.0f, ColorSchemeKt.getValue(35, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), Colors.Transparent, ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.12f, ColorSchemeKt.getValue(18, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface), ColorFunctions.compositeOver(Colors.copy(0.38f, ColorSchemeKt.getValue(39, composer)), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface));
                     material.SwitchKt.Switch(booleanValue, onCheckedChange, null, null, false, switchColors, null, composer, 48);
                     composer.end(true);
                     // Adds 10 of space between the switch row and the pick control.

@@ -43,7 +43,7 @@ public final class ScreenIconContent implements kotlin.jvm.functions.Function2 {
                 // (changed & 11) == 2 means no input changed. When getSkipping() also allows skipping, skipToGroupEnd()
                 // skips the group and nothing is emitted.
                 if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !previewComposer.getSkipping()) {
-                    TextKt.Text(ComposeResources.stringResource(R.string.preview, previewComposer), null, a7.a_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
+                    TextKt.Text(ComposeResources.stringResource(R.string.preview, previewComposer), null, theme.ThemeColors.onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, previewComposer, 384, 0, 131066);
                 } else {
                     previewComposer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.timestamp.ui;
 import runtime.ComposerWrapper;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Z8.DateTimeFieldKt;
+import datetime.DateTimeFieldKt;
 
 import kotlin.Unit;
 

@@ -292,7 +292,7 @@ public final class ScreenBodyLambda implements Function2 {
                 }
                 long dateAndTimePreFix = timeInMilliseconds;
                 // The change handler receives the template data and the dialog fragment.
-                Z8.DateTimeFieldKt.DateTimeField(dateAndTimePreFix, (String) this.textStyle, new TimeChangeHandler((TemplateData) this.context, (TemplateDialogFragment) this.permissionState), composer, 0);
+                datetime.DateTimeFieldKt.DateTimeField(dateAndTimePreFix, (String) this.textStyle, new TimeChangeHandler((TemplateData) this.context, (TemplateDialogFragment) this.permissionState), composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -9,7 +9,7 @@ import com.dorbetix.geolocation.timestamp.R;
 
 import kotlin.Unit;
 
-import theme.ColorPalette;
+import theme.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
 import icons.MaterialIcons;
@@ -51,7 +51,7 @@ public final class TitleBarLambda implements Function2 {
                 } else {
                     // The title text is looked up through the composer on every call, so it
                     // follows the current resource configuration.
-                    TextKt.Text(ComposeResources.stringResource(R.string.my_creation, composer), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextKt.Text(ComposeResources.stringResource(R.string.my_creation, composer), null, ThemeColors.onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

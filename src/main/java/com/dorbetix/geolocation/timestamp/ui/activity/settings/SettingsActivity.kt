@@ -1,6 +1,6 @@
 package com.dorbetix.geolocation.timestamp.ui.activity.settings
 
-import a7.AppTheme
+import theme.AppTheme
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent

@@ -1,5 +1,7 @@
-package a7
+package theme
 
+
+import theme.ThemeColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
@@ -15,8 +17,8 @@ fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () 
     val colorScheme = when {
         dynamicColor && android.os.Build.VERSION.SDK_INT >= 31 ->
             if (darkTheme) dynamicDarkColorScheme(LocalContext.current) else dynamicLightColorScheme(LocalContext.current)
-        darkTheme -> darkColorScheme(primary = Color(a_2.c.toULong()), primaryContainer = Color(a_2.d.toULong()))
-        else -> lightColorScheme(primary = Color(a_2.d.toULong()), primaryContainer = Color(a_2.c.toULong()))
+        darkTheme -> darkColorScheme(primary = Color(ThemeColors.onPrimary.toULong()), primaryContainer = Color(ThemeColors.primary.toULong()))
+        else -> lightColorScheme(primary = Color(ThemeColors.primary.toULong()), primaryContainer = Color(ThemeColors.onPrimary.toULong()))
     }
     MaterialTheme(colorScheme = colorScheme, content = content)
 }

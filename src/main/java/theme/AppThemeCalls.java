@@ -1,14 +1,14 @@
-package a7;
+package theme;
 
 import composebridge.Bridge;
 
-/** The app theme as the compiled code calls it: a(darkTheme, dynamicColor, content, composer, changed). */
-public final class d_2 {
-    private d_2() {
+/** The app theme as the Java code calls it (Java entry of AppTheme.kt). */
+public final class AppThemeCalls {
+    private AppThemeCalls() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(boolean darkTheme, boolean dynamicColor, Object content, runtime.ComposerWrapper composer, int changed) {
+    public static void AppTheme(boolean darkTheme, boolean dynamicColor, Object content, runtime.ComposerWrapper composer, int changed) {
         AppThemeKt.AppTheme(darkTheme, dynamicColor, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) Bridge.composable(content),
                 composer.realComposer, changed);
         composer.sync();

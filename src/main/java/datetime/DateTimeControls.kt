@@ -1,4 +1,4 @@
-package Z8
+package datetime
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box

@@ -1,4 +1,4 @@
-package Z8;
+package datetime;
 
 import runtime.RestartScope;
 import runtime.ComposerWrapper;

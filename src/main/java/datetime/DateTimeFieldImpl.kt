@@ -1,4 +1,4 @@
-package Z8
+package datetime
 
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api

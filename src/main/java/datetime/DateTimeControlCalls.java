@@ -1,4 +1,4 @@
-package Z8;
+package datetime;
 
 import runtime.ComposerWrapper;
 
