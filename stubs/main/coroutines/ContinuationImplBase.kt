@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Stub: kotlin.coroutines.jvm.internal.ContinuationImpl (internal to Kotlin code) for the classes in p8;
+ * Stub: kotlin.coroutines.jvm.internal.ContinuationImpl (internal to Kotlin code) for coroutines.SuspendFunctionContinuation;
  * invokeSuspendValue is invokeSuspend on the unwrapped result.
  */
 abstract class ContinuationImplBase(completion: Continuation<Any?>?, context: CoroutineContext?) :

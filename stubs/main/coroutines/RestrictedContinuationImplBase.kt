@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stub: kotlin.coroutines.jvm.internal.RestrictedContinuationImpl (internal to Kotlin code) for the
- * classes in p8; invokeSuspendValue is invokeSuspend on the unwrapped result.
+ * coroutines.RestrictedSuspendFunctionContinuation; invokeSuspendValue is invokeSuspend on the unwrapped result.
  */
 abstract class RestrictedContinuationImplBase(completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.RestrictedContinuationImpl(completion) {

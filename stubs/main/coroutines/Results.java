@@ -1,7 +1,7 @@
 package coroutines;
 
 /**
- * Stub: kotlin.ResultKt.throwOnFailure for the Kotlin callers in p8, which cannot name that
+ * Stub: kotlin.ResultKt.throwOnFailure for the Kotlin callers in package coroutines, which cannot name that
  * {@code @PublishedApi internal} function (Java calls it by its real name).
  */
 public final class Results {

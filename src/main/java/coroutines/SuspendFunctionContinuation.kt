@@ -1,29 +1,28 @@
-package p8
+package coroutines
 
-import coroutines.Results
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-class c_2(completion: Continuation<Any?>, intercepted: CoroutineContext, val x: (Continuation<Any?>, Any?) -> Any?, val y: Continuation<Any?>) :
-    coroutines.ContinuationImplBase(completion, intercepted) {
+class SuspendFunctionContinuation(completion: Continuation<Any?>, intercepted: CoroutineContext, val block: (Continuation<Any?>, Any?) -> Any?, val receiver: Continuation<Any?>) :
+    ContinuationImplBase(completion, intercepted) {
 
     // 0: not started, 1: block started, 2: completed
-    var w = 0
+    var label = 0
 
     /**
      * Two-step state machine; a third call throws.
      */
     override fun invokeSuspendValue(result: Any?): Any? {
 
-        return when (w) {
+        return when (label) {
             0 -> {
-                w = 1
+                label = 1
                 Results.throwOnFailure(result)
                 // The block's return value is returned to the caller directly.
-                x.invoke(y, this)
+                block.invoke(receiver, this)
             }
             1 -> {
-                w = 2
+                label = 2
                 Results.throwOnFailure(result)
                 result
             }

@@ -1,9 +1,8 @@
 @file:JvmName("AndroidCanvas_androidKt")
 
-package q0
+package graphics
 
 import android.graphics.Canvas
-import graphics.AndroidCanvas
 
 /**
  * A single Canvas shared by every caller in the process.

@@ -1,4 +1,4 @@
-package o8
+package coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -7,10 +7,10 @@ import kotlin.coroutines.CoroutineContext.Key
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Immutable left-leaning chain: element is the newest entry and left is either another c_2 or a
+ * Immutable left-leaning chain: element is the newest entry and left is either another CombinedContext or a
  * single Element, never empty.
  */
-class c_2(
+class CombinedContext(
     val element: Element,
     val left: CoroutineContext
 ) :
@@ -26,7 +26,7 @@ class c_2(
 
                     // When removing the key leaves nothing, the element stands alone instead of
                     // being wrapped with an empty context.
-                    if (it === EmptyCoroutineContext) element else c_2(element, it)
+                    if (it === EmptyCoroutineContext) element else CombinedContext(element, it)
                 }
             }
     }
@@ -35,11 +35,11 @@ class c_2(
      * Order is ignored: equal size plus every element of this found in the other.
      */
     override fun equals(other: Any?): Boolean =
-        this === other || other is c_2 && other.size() == size() && other.containsAll(
+        this === other || other is CombinedContext && other.size() == size() && other.containsAll(
             this
         )
 
-    private fun containsAll(context: c_2): Boolean {
+    private fun containsAll(context: CombinedContext): Boolean {
         var cur = context
         while (true) {
 
@@ -49,7 +49,7 @@ class c_2(
             }
 
             val next = cur.left
-            if (next is c_2) {
+            if (next is CombinedContext) {
 
                 cur = next
             } else {
@@ -69,9 +69,9 @@ class c_2(
         var size = 2
         while (true) {
 
-            // Each nested c_2 adds one element; the final left is an Element already counted in
+            // Each nested CombinedContext adds one element; the final left is an Element already counted in
             // the starting 2.
-            cur = cur.left as? c_2 ?: return size
+            cur = cur.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -90,7 +90,7 @@ class c_2(
             cur.element.get(key)?.let { return@get it }
             var next = cur.left
 
-            if (next !is c_2)
+            if (next !is CombinedContext)
                 return next.get(key)
 
             cur = next
@@ -111,7 +111,7 @@ class c_2(
             // Key absent: returns this unchanged, so callers can test identity.
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> c_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 
