@@ -1,6 +1,5 @@
 package helpers;
 
-
 import node.NodeSetter;
 /**
  * Stub: the R8 outline of Updater.set's body for the composite key hash under an invented name:

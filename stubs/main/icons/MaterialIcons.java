@@ -1,6 +1,5 @@
 package icons;
 
-
 import vector.ImageVectorValue;
 /**
  * Stub: material icons under a facade name (R8 had merged them with unrelated statics):

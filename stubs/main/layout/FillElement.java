@@ -1,6 +1,5 @@
 package layout;
 
-
 import modifier.Modifier;
 /**
  * Stub: the fill modifier element (androidx.compose.foundation.layout.FillElement, not public to

@@ -1,6 +1,5 @@
 package theme
 
-
 import theme.ThemeColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme

@@ -2,8 +2,6 @@ package app.dialogs;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * mode 0 expects a PickLocationDialog owner and sets its auto-location flag. Any other mode does
  * nothing.

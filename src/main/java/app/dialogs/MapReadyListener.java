@@ -1,8 +1,5 @@
 package app.dialogs;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
 import com.dorbetix.geolocation.timestamp.model.viewdata.LatitudeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.LongitudeData;
 import listeners.MapCameraIdleListener;

@@ -1,12 +1,8 @@
 package app.gallery;
 
-import android.net.Uri;
-
 import app.gallery2.GalleryViewModel;
-import app.location.EventCallback;
 import app.media.util.MediaUtils;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;

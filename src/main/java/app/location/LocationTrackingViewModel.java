@@ -29,7 +29,6 @@ import adapters.CallbackAdapter;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.WorkSource;
 
 import androidx.lifecycle.MutableLiveData;
 

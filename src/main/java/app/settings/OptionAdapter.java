@@ -3,7 +3,6 @@ package app.settings;
 import altitude.CheckRowBinding;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callbacks.ItemSavedLocationBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.dorbetix.geolocation.timestamp.utils.AppUtils;
 import databinding.ItemCameraModeBinding;

@@ -2,7 +2,6 @@ package app.measurement.service;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -12,20 +11,16 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorbetix.geolocation.timestamp.ui.activity.MainActivity;
-import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 

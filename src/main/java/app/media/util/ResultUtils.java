@@ -3,7 +3,6 @@ package app.media.util;
 import android.content.Context;
 
 import java.util.List;
-import pager.PageState;
 
 /** Shared helpers: permission checks, and Kotlin's Result.throwOnFailure as the media tasks call it. */
 public final class ResultUtils {

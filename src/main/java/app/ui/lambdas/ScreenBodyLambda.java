@@ -7,7 +7,6 @@ import layout.ColumnMeasurePolicy;
 
 import layout.LayoutPolicy;
 
-
 import text.TextStyleSpec;
 
 import material.ProgressIndicatorKt;
@@ -33,8 +32,6 @@ import com.dorbetix.geolocation.timestamp.R;
 import com.dorbetix.geolocation.timestamp.model.viewdata.DateAndTimeData;
 import com.dorbetix.geolocation.timestamp.model.viewdata.TemplateData;
 import com.dorbetix.geolocation.timestamp.utils.AppUtils;
-
-import app.media.util.ResultUtils;
 
 import helpers.KeyHashHelper;
 

@@ -22,7 +22,6 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
